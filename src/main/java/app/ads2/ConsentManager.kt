@@ -1,0 +1,25 @@
+package app.ads2
+
+import android.content.Context
+
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+
+class ConsentManager(context: Context) {
+    val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
+
+    companion object {
+        @Volatile
+        private var instance: ConsentManager? = null
+
+        // Double-checked locking means the first context passed creates the instance. Later
+        // context arguments are ignored.
+        fun getInstance(context: Context): ConsentManager {
+            return instance ?: synchronized(this) {
+                instance ?: ConsentManager(context).also { instance = it }
+            }
+        }
+    }
+
+
+}

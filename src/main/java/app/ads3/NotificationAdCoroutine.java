@@ -1,0 +1,74 @@
+package app.ads3;
+
+import android.app.Activity;
+import app.ads2.InterstitialAdKt;
+import app.cleaner.AdCallbackFunction1;
+import app.cleaner.CleanerViewModel;
+import app.media.PreferenceStore;
+import app.media.RemoteConfigRepository;
+import app.screens.AppScope;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import units.UnitValue;
+import utils.CursorUtils;
+
+/**
+ * Preloads only the notification interstitial. No native ad is requested here.
+ */
+public final class NotificationAdCoroutine extends SuspendLambda implements Function2
+{
+    public final CleanerViewModel viewModel;
+    public final Activity activity;
+
+    public NotificationAdCoroutine(CleanerViewModel cleanerviewmodel, Activity activity, Continuation continuation)
+    {
+        super(2, continuation);
+        viewModel = cleanerviewmodel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj)
+    {
+        return new NotificationAdCoroutine(viewModel, activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume before any ad work.
+        CursorUtils.throwOnFailure(obj);
+        obj = viewModel;
+        final Activity activity = this.activity;
+
+        RemoteConfigRepository remoteconfigrepository = ((CleanerViewModel) (obj)).adRepository;
+        // No request is made while notificationInterstitialAd is non-null, so repeated runs add
+        // nothing until that field is null again.
+        if (remoteconfigrepository.notificationInterstitialAd == null)
+        {
+            String s = remoteconfigrepository.fetchConfig().getNotificationInterstitial().getAdId();
+            boolean flag = remoteconfigrepository.fetchConfig().getNotificationInterstitial().getShow();
+            PreferenceStore preferencestore = ((CleanerViewModel) (obj)).preferenceRepository;
+            Boolean boolean1 = Boolean.FALSE;
+            // Premium status is read fresh each run. AdCallbackFunction1 int 0 marks this slot,
+            // while AppsManagerAdCoroutine uses 1.
+            InterstitialAdKt.loadInterstitialAd(activity, s, flag, "notification", "notification", (Boolean)preferencestore.getPreference(boolean1, "isPremium"), new AdCallbackFunction1(((CleanerViewModel) (obj)), 0), new AppScope(2));
+        }
+        return UnitValue.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        CoroutineScope coroutinescope = (CoroutineScope)obj;
+        // Each call builds a fresh instance around the same viewModel and activity.
+        obj = (NotificationAdCoroutine)create((Continuation)obj1, coroutinescope);
+        obj1 = UnitValue.a;
+        ((NotificationAdCoroutine) (obj)).invokeSuspend(obj1);
+        return obj1;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads4
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import app.R
+import app.ui.screens.ComposeScreens
+import app.ui.screens.StringResources
+
+/**
+ * Button row label showing the localized "yes" string in Color.e at 14 scaled sp.
+ */
+class ButtonLabelContent(
+    private val variant: Int,
+) {
+    @Composable
+    operator fun invoke(button: RowScope) {
+        val fs = ComposeScreens.scaledSp(14)
+        val f400 = FontWeight.f
+        val str = StringResources.get(R.string.yes)
+        val color0 = Color.e
+        Text(text = str, color = color0, fontSize = fs, fontWeight = f400)
+    }
+
+    /**
+     * Shared instances for variants 0, 1 and 2, so callers reuse one object instead of building a
+     * new one.
+     */
+    companion object {
+        val PrimaryVariant = ButtonLabelContent(0)
+        val SecondaryVariant = ButtonLabelContent(1)
+        val TertiaryVariant = ButtonLabelContent(2)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads4
+
+import android.app.Activity
+import androidx.compose.runtime.State
+import app.ads2.showInterstitialAd
+import app.callbacks.AdCallback
+import app.cleaner.DuplicatePhotosViewModel
+import app.cleaner.PremiumActions
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+class DelayedPromptCoroutine(
+    private val viewModel: DuplicatePhotosViewModel,
+    private val activity: Activity,
+    private val promptState: State<Boolean>,
+    private val retryState: State<Int>,
+) {
+    suspend fun run() {
+        val start = System.currentTimeMillis()
+        // Wait up to 8 s for the prompt; once shown, keep at least 6 s in total before going on
+        val result = withTimeoutOrNull(8000) { WaitUntilTrueCoroutine(promptState).run() }
+        if (result == true) { val e = System.currentTimeMillis() - start; val d = 6000L - e
+            if (d > 0) delay(d) }
+        // A value of -1 stops here, before any ad is shown or the flag is set.
+        if (retryState.value == -1) return
+        delay(500)
+        if (viewModel.getLoadedAd() != null) {
+            if (viewModel.getLoadedAd() != null) {
+                val ad = viewModel.getLoadedAd()!!
+                showInterstitialAd(activity, ad, AdCallback(2), PremiumActions(viewModel, 6), 2)
+            }
+        } else {
+            // With no loaded ad, sets isAdLoadedB and emits the second result instead.
+            viewModel.isAdLoadedB.value = true
+            viewModel.emitSecondAdResult()
+        }
+    }
+}

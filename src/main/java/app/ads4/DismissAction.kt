@@ -1,0 +1,39 @@
+package app.ads4
+
+import app.cleaner.DuplicatePhotosViewModel
+
+/**
+ * Clears one piece of state chosen by index, then always calls onDelete. Indexes 0 and 4 clear
+ * nativeAd, 2 clears pendingAd, and all others turn premium off.
+ */
+class DismissAction(
+    private val viewModel: DuplicatePhotosViewModel,
+    private val onDelete: () -> Unit,
+    private val index: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val viewModel = viewModel
+        val onDelete = onDelete
+        when (index) {
+            0 -> {
+                viewModel.adRepository.nativeAd = null
+                onDelete.invoke()
+            }
+
+            2 -> {
+                viewModel.adRepository.pendingAd = null
+                onDelete.invoke()
+            }
+
+            4 -> {
+                viewModel.adRepository.nativeAd = null
+                onDelete.invoke()
+            }
+
+            else -> {
+                viewModel.setPremium(false)
+                onDelete.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ads4;
+
+import android.app.Activity;
+
+import app.ads2.NativeAdHelper;
+import app.cleaner.DuplicatePhotosViewModel;
+import app.cleaner.PremiumAdCallback;
+import app.concurrent.CoroutineScope;
+import app.core.UnitValue;
+import app.coroutineimpl.SuspendLambda;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.intrinsics.SuspendState;
+import app.media.RemoteConfigRepository;
+import app.runtime.CardState;
+import app.screens.AppScope;
+import app.util.CursorUtils;
+
+/**
+ * Requests the duplicate-videos loading ads at most once, using premiumState as the run-once flag.
+ */
+public final class LoadDuplicateVideosLoadingAds extends SuspendLambda implements Function2 {
+    public final CardState premiumState;
+    public final DuplicatePhotosViewModel adsController;
+    public final Activity activity;
+
+    public LoadDuplicateVideosLoadingAds(CardState cardState,
+            DuplicatePhotosViewModel duplicatePhotosViewModel, Activity activity,
+            Continuation continuation) {
+        super(2, continuation);
+        this.premiumState = cardState;
+        this.adsController = duplicatePhotosViewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadDuplicateVideosLoadingAds(premiumState, adsController, activity,
+                continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CursorUtils.throwOnFailure(obj);
+        CardState cardState = premiumState;
+        Boolean isPremium = (Boolean) cardState.getValue();
+        // A null value throws on unboxing. A true value skips both requests.
+        if (!isPremium.booleanValue()) {
+            DuplicatePhotosViewModel duplicatePhotosViewModel = adsController;
+            RemoteConfigRepository remoteConfigRepository =
+                    duplicatePhotosViewModel.adRepository;
+            String adId = remoteConfigRepository.fetchConfig()
+                    .getDuplicateVideosLoadingInterstitial().getAdId();
+            boolean show = remoteConfigRepository.fetchConfig()
+                    .getDuplicateVideosLoadingInterstitial().getShow();
+            Activity activity = this.activity;
+            // Unlike the photos variant, the interstitial goes through loadAd with no cached-ad
+            // check.
+            duplicatePhotosViewModel.loadAd(activity, adId, show);
+            String adId2 = remoteConfigRepository.fetchConfig()
+                    .getDuplicateVideosLoadingNative().getAdId();
+            boolean show2 = remoteConfigRepository.fetchConfig()
+                    .getDuplicateVideosLoadingNative().getShow();
+            String tag = "loading";
+            // Premium status comes from stored preferences and defaults to false when unset.
+            Boolean isPremium2 =
+                    (Boolean) duplicatePhotosViewModel.preferenceRepository
+                            .getPreference(Boolean.FALSE, "isPremium");
+            PremiumAdCallback premiumAdCallback = new PremiumAdCallback(duplicatePhotosViewModel, 2);
+            AppScope nativeAdCallbacks = new AppScope(2);
+            NativeAdHelper.loadNativeAd(activity, adId2, tag, show2, isPremium2, premiumAdCallback,
+                    nativeAdCallbacks);
+            // Set only after both requests are issued. A throw earlier leaves it false, so the
+            // next run requests again.
+            cardState.setValue(Boolean.TRUE);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a CoroutineScope or the cast throws.
+        LoadDuplicateVideosLoadingAds loadDuplicateVideosLoadingAds =
+                (LoadDuplicateVideosLoadingAds) create((Continuation) obj2, (CoroutineScope) obj);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        loadDuplicateVideosLoadingAds.invokeSuspend(unitValue);
+        return unitValue;
+    }
+}

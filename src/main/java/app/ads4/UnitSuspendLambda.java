@@ -1,0 +1,42 @@
+package app.ads4;
+
+import app.core.UnitValue;
+import app.coroutineimpl.SuspendLambda;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.intrinsics.SuspendState;
+import app.scope.LaunchScope;
+import app.util.CursorUtils;
+
+/**
+ * Coroutine body that only runs the failure check and completes with Unit.
+ */
+public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+    public UnitSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The scope argument is not kept. Each call gets a fresh instance bound to the given
+        // continuation.
+        return new UnitSuspendLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CursorUtils.throwOnFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a LaunchScope or the cast throws. The body never suspends, so it finishes
+        // before invoke returns.
+        UnitSuspendLambda unitSuspendLambda = (UnitSuspendLambda) create((Continuation) obj2, (LaunchScope) obj);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        unitSuspendLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+}

@@ -1,0 +1,34 @@
+package app.cleaner;
+
+import app.main.ui.ScreenStates;
+
+/**
+ * Pushes ScreenStates.INSTANCE to the settings owner's repository and returns immediately; the
+ * body does not touch preferences.
+ */
+public final class ClearPrefsCoroutine extends c8.i_2 implements j8.e_2 {
+    public final SettingsViewModel owner;
+
+    public ClearPrefsCoroutine(SettingsViewModel settingsViewModel, a8.c_2 continuation) {
+        super(2, continuation);
+        this.owner = settingsViewModel;
+    }
+
+    @Override
+    public final a8.c_2 a(a8.c_2 continuation, Object obj) {
+        return new ClearPrefsCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        b8.a_2 coroutineSuspended = b8.a_2.COROUTINE_SUSPENDED;
+        a.a_2.b0(obj);
+        this.owner.stateRepository.a(ScreenStates.INSTANCE);
+        return W7.z_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearPrefsCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(W7.z_2.a);
+    }
+}

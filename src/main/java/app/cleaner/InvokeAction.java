@@ -1,0 +1,26 @@
+package app.cleaner;
+
+import app.files.ui.AdViewDisposer;
+
+public final class InvokeAction implements j8.a_2 {
+    public final int kind;
+    public final AdViewDisposer action;
+
+    public InvokeAction(AdViewDisposer action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds run the action once and return W7.z_2.a, so kind changes nothing.
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return W7.z_2.a;
+            default:
+                this.action.invoke();
+                return W7.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.cleaner
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Loads duplicate photo groups on the IO dispatcher and publishes them with a result status.
+class LoadDuplicateMapCoroutine(
+    private val viewModel: DuplicatePhotosViewModel,
+    private val context: Context,
+) {
+    suspend operator fun invoke(): Any {
+        // -1 marks loading until the groups arrive.
+        viewModel.photoGroupsState.value = -1
+        val map = withContext(Dispatchers.IO) { LoadDuplicateGroupsBlock(viewModel, context)(this) }
+        viewModel.photoGroups.value = map
+        // Set after the map, so observers of 1 or 0 see matching groups; 0 means empty.
+        viewModel.photoGroupsState.value = if (map.isNotEmpty()) 1 else 0
+        return Unit
+    }
+}

@@ -1,0 +1,35 @@
+package app.cleaner
+
+import android.content.Context
+import app.media.WhatsAppAudios
+import app.media.WhatsAppDocuments
+import app.media.WhatsAppImages
+import app.media.WhatsAppStickers
+import app.media.WhatsAppVideos
+import app.media.WhatsAppVoiceNotes
+import app.whatsapp.CategoryScanBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Scans all WhatsApp media categories on the IO dispatcher.
+class LoadScanCategoriesCoroutine(
+    private val viewModel: WhatsAppMediaViewModel,
+    private val context: Context,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any {
+        // All six WhatsApp media categories go to the scan block in one pass, in this order.
+        val categories = listOf(
+            WhatsAppImages,
+            WhatsAppVideos,
+            WhatsAppAudios,
+            WhatsAppDocuments,
+            WhatsAppVoiceNotes,
+            WhatsAppStickers,
+        )
+        val repository = viewModel.whatsAppRepository
+        // The scan runs on IO and this suspends until it finishes, so callers may start on Main.
+        withContext(Dispatchers.IO) { CategoryScanBlock(categories, repository)(this) }
+        return Unit
+    }
+}

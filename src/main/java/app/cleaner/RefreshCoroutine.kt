@@ -1,0 +1,8 @@
+package app.cleaner
+
+internal suspend fun HomeViewModel.refresh() {
+
+        // Reloads media files in the caller's coroutine.
+        fileManagerRepository.loadMediaFiles()
+
+}

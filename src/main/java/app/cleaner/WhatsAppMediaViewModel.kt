@@ -1,0 +1,100 @@
+package app.cleaner
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.velvalia.features.phonecleanerapp.data.model.MediaFile
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import model.StorageType
+import app.media.CleanerStateHolder
+import app.media.MediaRepository
+import app.media.PreferenceStore
+import app.media.RemoteConfigRepository
+import app.main.ui.ScreenState
+import usecase.FetchWhatsAppMediaUseCase
+import usecase.GetStorageSpaceUseCase
+
+class WhatsAppMediaViewModel(
+    private val fetchWhatsAppMediaUseCase: FetchWhatsAppMediaUseCase,
+    val whtsapRepository: MediaRepository,
+    getStorageSpaceUseCase: GetStorageSpaceUseCase,
+    private val stateRepository: CleanerStateHolder,
+    private val adRepository: RemoteConfigRepository,
+    private val preferenceRepository: PreferenceStore
+) : ViewModel() {
+
+    val mediaState = MutableStateFlow<ScreenState>(ScreenState.Idle)
+    val mediaStateFlow = mediaState.asStateFlow()
+    /**
+     * Storage figures are read once when the ViewModel is built; totalStorageFlow's source flow is
+     * not reachable, so it never changes.
+     */
+    private val usedStorageFlow = MutableStateFlow(getStorageSpaceUseCase.invoke(StorageType.USED))
+    val totalStorageFlow = MutableStateFlow(getStorageSpaceUseCase.invoke(StorageType.TOTAL)).asStateFlow()
+
+    val mediaFlow = fetchWhatsAppMediaUseCase.mediaState
+    val mediaList = fetchWhatsAppMediaUseCase.mediaItems
+    val mediaSourceFlow = whtsapRepository.cacheState
+
+    fun getAdState() = adRepository.whatsAppAd
+
+    val appStateFlow = stateRepository.state
+    val adStateFlow = adRepository.adStateFlow
+
+    val isLoadingWhatsApp = mutableStateOf(false)
+    val pendingDeleteTarget = MutableStateFlow<MediaFile?>(null)
+    /**
+     * The *State and *Flow aliases in this class are the same mutable objects, not read-only
+     * views.
+     */
+    val pendingDeleteTargetState = pendingDeleteTarget
+    val pendingShareTarget = MutableStateFlow<MediaFile?>(null)
+    val pendingShareTargetState = pendingShareTarget
+
+    val selectedMedia = mutableStateOf<List<MediaFile>>(emptyList())
+    val selectedMediaFlow = selectedMedia
+    val selectedDocs = mutableStateOf<List<MediaFile>>(emptyList())
+    val selectedDocsFlow = selectedDocs
+
+    fun loadWhatsAppMedia(context: Context) {
+        viewModelScope.launch {
+            LoadWhatsAppMediaCoroutine(this@WhatsAppMediaViewModel, context).run()
+        }
+    }
+
+    fun deleteMedia(result: ScreenState?) {
+        viewModelScope.launch {
+            // Updates arriving within 600 ms of the last accepted one are dropped by
+            // ThrottledDeleteUpdate.
+            ThrottledDeleteUpdate(this@WhatsAppMediaViewModel, result).run()
+        }
+    }
+
+    fun toggleMediaSelection(item: MediaFile) {
+        // Membership uses equals, and a new list is assigned each time so the state change is
+        // observed. Removing drops only the first equal entry.
+        selectedMedia.value = if (item in selectedMedia.value) {
+            selectedMedia.value - item
+        } else {
+            selectedMedia.value + item
+        }
+    }
+    fun clearSelectedMedia() {
+        selectedMedia.value = emptyList()
+    }
+
+    fun toggleDocSelection(item: MediaFile) {
+        // Same toggle rule as selectedMedia.
+        selectedDocs.value = if (item in selectedDocs.value) {
+            selectedDocs.value - item
+        } else {
+            selectedDocs.value + item
+        }
+    }
+    fun clearSelectedDocs() {
+        selectedDocs.value = emptyList()
+    }
+}

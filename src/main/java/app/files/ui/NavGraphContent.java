@@ -1,0 +1,33 @@
+package app.files.ui;
+
+import animation.AnimatedScope;
+import app.core.UnitValue;
+import app.functions.Function4;
+import app.navigation.AdManager;
+import app.navigation.NavBackStackEntry;
+import app.runtime.Composer;
+import app.screens2.CleanerScreens;
+
+/**
+ * Navigation destination body. It ignores the animated scope and the back stack entry and shows
+ * the junk cleaning screen with both navigators.
+ */
+public final class NavGraphContent implements Function4 {
+    public final AdManager navigator;
+    public final AdManager parentNavigator;
+
+    public NavGraphContent(AdManager adManager, AdManager adManager2) {
+        this.navigator = adManager;
+        this.parentNavigator = adManager2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedScope animatedScope = (AnimatedScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        CleanerScreens.showCleanJunkScreen(this.navigator, this.parentNavigator, composer, 72);
+        return UnitValue.INSTANCE;
+    }
+}

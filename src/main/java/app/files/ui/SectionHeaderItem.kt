@@ -1,0 +1,30 @@
+package app.files.ui
+
+import M0.j_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.theme.HeaderTextColor
+import app.ui.dimens.scaledDp
+import app.ui.dimens.scaledSp
+import com.velvalia.features.phonecleanerapp.R
+
+/** Section header list items; [variant] picks the title and whether a top padding is added. */
+class SectionHeaderItem(val variant: Int) {
+    @Composable
+    fun LazyItemScope.Content() {
+        // Only variant 0 shows the phone storage title without top padding. Every other value
+        // shows the external storage title with an extra 10 scaled dp of top padding.
+        when (variant) {
+            0 -> Text(text = stringResource(R.string.phone_storage), modifier = Modifier.padding(start = 8.scaledDp), color = HeaderTextColor, fontSize = 10.scaledSp, fontWeight = j_2.f)
+            else -> Text(text = stringResource(R.string.external_storage), modifier = Modifier.padding(start = 8.scaledDp, top = 10.scaledDp), color = HeaderTextColor, fontSize = 10.scaledSp, fontWeight = j_2.f)
+        }
+    }
+    companion object {
+        val startItem = SectionHeaderItem(0)
+        val endItem = SectionHeaderItem(1)
+    }
+}

@@ -1,0 +1,20 @@
+package app.media
+
+import app.main.ui.CleanerState
+import app.main.ui.ScreenStates
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CleanerStateHolder {
+    val state = MutableStateFlow(ScreenStates.initial)
+    private var lastEmitTime = 0L
+
+    fun updateState(cleanerState: CleanerState) {
+        val currentTime = System.currentTimeMillis()
+        // Changes within 700 ms of the last emitted change are dropped, not deferred.
+        if (currentTime - lastEmitTime < 700) return
+        if (state.value != cleanerState) {
+            state.value = cleanerState
+            lastEmitTime = currentTime
+        }
+    }
+}

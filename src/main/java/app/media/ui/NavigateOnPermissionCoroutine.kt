@@ -1,0 +1,61 @@
+package app.media.ui
+
+import P.W_2
+
+import W2.F_2
+
+import android.app.Activity
+
+import ads.InterstitialAds
+import common.CallbackLambda
+import compress.PermissionGranted
+import compress.PermissionState
+import viewmodels.CompressViewModel
+
+/**
+ * Acts only when permissionState equals PermissionGranted. A null or any other state does nothing.
+ */
+class NavigateOnPermissionCoroutine(
+    @JvmField val viewModel: CompressViewModel,
+    @JvmField val activity: Activity,
+    @JvmField val navController: F_2,
+    @JvmField val permissionState: W_2,
+    completion: a8.c_2?,
+) : c8.i_2(2, completion),
+    j8.e_2 {
+    override fun a(completion: a8.c_2?, value: Any?): a8.c_2 {
+        val state = permissionState
+        return NavigateOnPermissionCoroutine(viewModel, activity, navController, state, completion)
+    }
+
+    override operator fun invoke(
+        scope: Any?,
+        completion: Any?,
+    ): Any? {
+        val coroutineScope = scope as u8.x_2
+        val coroutine = a(completion as a8.c_2, coroutineScope) as NavigateOnPermissionCoroutine
+        val unit = W7.z_2.a
+        coroutine.i(unit)
+        return unit
+    }
+
+    override fun i(result: Any?): Any? {
+        a.a_2.b0(result)
+        if ((permissionState.value as PermissionState?) == PermissionGranted) {
+            val viewModel = viewModel
+            val navController = navController
+            // With a loaded ad, navigation is left to the ViewModelNavigationLambda passed to
+            // InterstitialAds.show. Without one, navController.q() is called directly.
+            if (viewModel.getLoadedAd() != null) {
+                val activity = activity
+                if (viewModel.getLoadedAd() != null) {
+                    val p0 = viewModel.getLoadedAd()!!
+                    InterstitialAds.show(activity, p0, CallbackLambda(2), ViewModelNavigationLambda(viewModel, navController, 2), 2)
+                }
+            } else {
+                navController.q()
+            }
+        }
+        return W7.z_2.a
+    }
+}

@@ -1,0 +1,156 @@
+package app.navigation
+
+import android.net.Uri
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.cleaner.DuplicatePhotosViewModel
+import app.cleaner.MainViewModel2
+import app.cleaner.WhatsAppMediaViewModel
+import app.filemanager.FileScreens
+import app.main.ui.AppUiHelpers
+import app.main.ui.FilesScreen
+import app.main.ui.HomeScreen
+import app.main.ui.PreviewScreen
+import app.player.StringResources
+import app.preview.DimenResources
+import app.ui.CleanerScreens
+import app.ui.media.MediaScaffold
+import app.ui.screens.ComposeScreens
+import app.ui.screens2.UiHelpers
+import app.ui.whatsappmedia.ClickGuard
+import app.ui.whatsappmedia.WhatsAppMediaUtils
+import app.view.DeviceScreenUtils
+import W2.F_2
+
+/**
+ * Builds destination render logic per flattened route id.
+ */
+class ComposeRouteBuilder(val host: F_2, val routeId: Int) {
+    /**
+     * Renders the destination for routeId. Ids outside 0..28 fall through to the else branch
+     * instead of failing.
+     */
+    @Composable
+    operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
+        when (routeId) {
+            0 -> HomeScreen(host)
+            1 -> ComposeScreens.HomeScreen(host)
+            2 -> UiHelpers.MainScreen(
+                host
+            )
+
+            3 -> DeviceScreenUtils.ToolsScreen(host)
+            4 -> FilesScreen(host)
+            5 -> AppUiHelpers.HomeScreen(host)
+            6 -> CleanerScreens.showAppPreviewScreen(host)
+            7 -> PreviewScreen(host)
+            8 -> DeviceScreenUtils.MainScreen(host)
+            9 -> FileScreens.FileManagerHeader(
+                host
+            )
+
+            10 -> DeviceScreenUtils.HomeScreen(host)
+            11 -> CleanerScreens.showDashboardScreen(
+                host
+            )
+
+            12 -> app.screens2.CleanerScreens.showHomeScreen(
+                host
+            )
+
+            13 -> ComposeScreens.RunningAppsScreen(host)
+            14 -> ClickGuard.ScreenHost(host)
+            15 -> AppUiHelpers.JunkFilesScreen(host)
+            16 -> {
+                // Fails with IllegalStateException when no owner is in the composition. Inside a
+                // NavHost this owner is the current back stack entry, so the view model lives and
+                // dies with this destination.
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: WhatsAppMediaViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                WhatsAppMediaUtils.MediaScreen(host, vm)
+            }
+
+            17 -> {
+                // Keyed on host.h(), so host.f() runs again only when that key changes. Otherwise
+                // the owner is reused across recompositions.
+                val parent = remember(host.h()) { host.f() }
+                // Scoping to the shared owner means routes 17, 20, 22 and 23 get the same instance
+                // per view model type whenever host.f() returns the same owner.
+                val vm: WhatsAppMediaViewModel =
+                    hiltViewModel(viewModelStoreOwner = parent)
+                MediaScaffold(host, vm)
+            }
+            18 -> {
+                // A missing argument falls back to an empty string instead of throwing.
+                val videoUri = entry.arguments?.getString("videoUri") ?: ""
+                // Percent-decoded before parsing, so a URI carried encoded inside the route comes
+                // back in its original form.
+                val uri = Uri.parse(Uri.decode(videoUri))
+                StringResources.VideoPlayerScreen(host, uri)
+            }
+            19 -> {
+                // Unlike videoUri, this argument is passed on without decoding.
+                val imagePath = entry.arguments?.getString("image_path") ?: ""
+                DimenResources.ImagePreviewScreen(imagePath, host)
+            }
+
+            20 -> {
+                val parent = remember(host.h()) { host.f() }
+                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+                CleanerScreens.showHomeScreen(host, vm)
+            }
+            21 -> FileScreens.FileCategoriesScreen(host)
+            22 -> {
+                val parent = remember(host.h()) { host.f() }
+                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+                AppUiHelpers.MainScreenContent(host, vm)
+            }
+
+            23 -> {
+                val parent = remember(host.h()) { host.f() }
+                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+                ComposeScreens.MainScaffold(host, vm)
+            }
+            24 -> UiHelpers.DownloadScreen(
+                host
+            )
+
+            // Each of routes 25 to 28 takes DuplicatePhotosViewModel from its own local owner, so
+            // they do not share one instance the way the parent-scoped routes do.
+            25 -> {
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                UiHelpers.NavigationHost(host, vm)
+            }
+            26 -> {
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                CleanerScreens.showMainScreen(host, vm)
+            }
+            27 -> {
+                // The entry is remembered, but the view model is scoped to the local owner.
+                remember(host.h()) { host.f() }
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                ComposeScreens.ScreenContent(host, vm)
+            }
+            28 -> {
+                // The entry is remembered, but the view model is scoped to the local owner.
+                remember(host.h()) { host.f() }
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                app.screens2.CleanerScreens.showFilesScreen(host, vm)
+            }
+            else -> FileScreens.HomeScreen(host)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.premium;
+
+import app.cleaner.ClearAction;
+import app.cleaner.NoneAction;
+import app.cleaner.PremiumViewModel;
+import P.W_2;
+
+public final class PlanSelector implements j8.a_2 {
+    public final int variant;
+    public final PremiumViewModel viewModel;
+    public final W_2 selectedPlan;
+
+    public PlanSelector(PremiumViewModel viewModel, W_2 selectedPlan, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.selectedPlan = selectedPlan;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variants 0 and 2 select Monthly with NoneAction, and 1 or any other value selects Yearly
+        // with ClearAction; planSelection is always set before selectedPlan.
+        switch (this.variant) {
+            case 0:
+                this.viewModel.planSelection.setValue(NoneAction.INSTANCE);
+                this.selectedPlan.setValue("Monthly");
+                return W7.z_2.a;
+            case 1:
+                this.viewModel.planSelection.setValue(ClearAction.INSTANCE);
+                this.selectedPlan.setValue("Yearly");
+                return W7.z_2.a;
+            case 2:
+                this.viewModel.planSelection.setValue(NoneAction.INSTANCE);
+                this.selectedPlan.setValue("Monthly");
+                return W7.z_2.a;
+            default:
+                this.viewModel.planSelection.setValue(ClearAction.INSTANCE);
+                this.selectedPlan.setValue("Yearly");
+                return W7.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.screens
+
+import app.cleaner.WhatsAppMediaViewModel
+import W2.F_2
+import P.d_2
+import P.p_2
+import app.ui.whatsappmedia.WhatsAppMediaUtils
+
+class ImageListLambda(
+    val viewModel: WhatsAppMediaViewModel,
+    val imageList: ArrayList<*>,
+    val navHostController: F_2,
+    // Not read.
+    flags: Int,
+    val caseIndex: Int,
+) : (Any?, Any?) -> Any?
+{
+    /**
+     * These overloads differ only in parameter order, which selects the case. Navigation first
+     * gives 4, the image grid. The list then view model gives 2, the video section. The list then
+     * navigation gives 5, the document section.
+     */
+    constructor(navHostController: F_2, imageList: ArrayList<*>, viewModel: WhatsAppMediaViewModel, flags: Int) :
+        this(viewModel, imageList, navHostController, flags, 4)
+
+    constructor(imageList: ArrayList<*>, viewModel: WhatsAppMediaViewModel, navHostController: F_2, flags: Int) :
+        this(viewModel, imageList, navHostController, flags, 2)
+
+    constructor(imageList: ArrayList<*>, navHostController: F_2, viewModel: WhatsAppMediaViewModel, flags: Int) :
+        this(viewModel, imageList, navHostController, flags, 5)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        // composer must be a p_2, or the cast throws. changed is never read.
+        val composerImpl = composer as p_2
+        when (caseIndex) {
+            0 -> WhatsAppMediaUtils.ImageSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
+            1 -> WhatsAppMediaUtils.AudioSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
+            2 -> WhatsAppMediaUtils.VideoSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
+            3 -> WhatsAppMediaUtils.DocumentGridContent(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
+            4 -> WhatsAppMediaUtils.ImageGridContent(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
+            else -> WhatsAppMediaUtils.DocumentSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package app.screens
+
+import app.ads.showInterstitialAd
+import app.cleaner.WhatsAppMediaViewModel
+import android.app.Activity
+
+fun settingsDialogCoroutine(
+    viewModel: WhatsAppMediaViewModel,
+    activity: Activity,
+    onNavigate: () -> Unit
+) {
+    val interstitialAd = viewModel.getAdState()
+    // With no ad available nothing runs here, so onNavigate is never called.
+    if (interstitialAd != null) {
+        showInterstitialAd(
+            activity,
+            interstitialAd,
+            AppScope(2),
+            ViewModelResetAction(0, viewModel, onNavigate),
+            2
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.appsearch;
+
+/**
+ * Holds constants only, so the private constructor blocks instantiation.
+ */
+public final class AppSearchConstants {
+	private AppSearchConstants() {
+	}
+}
