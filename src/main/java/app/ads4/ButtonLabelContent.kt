@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import app.R
+import com.velvalia.features.phonecleanerapp.R
 import app.ui.screens.ComposeScreens
 import app.ui.screens.StringResources
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.R
+import com.velvalia.features.phonecleanerapp.R
 import app.cleaner.DuplicatePhotosViewModel
 import app.ui.screens.ComposeScreens
 import app.ui.screens.StringResources

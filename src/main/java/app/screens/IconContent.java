@@ -24,7 +24,7 @@ public final class IconContent implements functions.Function2 {
                 // This is the skip test in inverse form: draw unless nothing changed and the
                 // composer allows skipping.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
-                    app.ui.screens.ComposeScreens.IconImage(resources.DimenResources.painterResource(app.photocleaner.R.drawable.wallpaper_icon, composer), null, null, null, null, 0.0f, composer, 56, 124);
+                    app.ui.screens.ComposeScreens.IconImage(resources.DimenResources.painterResource(com.velvalia.features.phonecleanerapp.R.drawable.wallpaper_icon, composer), null, null, null, null, 0.0f, composer, 56, 124);
                     break;
                 } else {
                     composer.skipCurrentGroup();
@@ -33,7 +33,7 @@ public final class IconContent implements functions.Function2 {
             case 1:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
-                    app.ui.screens.ComposeScreens.IconImage(resources.DimenResources.painterResource(app.photocleaner.R.drawable.ic_folder, composer2), null, null, null, null, 0.0f, composer2, 56, 124);
+                    app.ui.screens.ComposeScreens.IconImage(resources.DimenResources.painterResource(com.velvalia.features.phonecleanerapp.R.drawable.ic_folder, composer2), null, null, null, null, 0.0f, composer2, 56, 124);
                     break;
                 } else {
                     composer2.skipCurrentGroup();
@@ -44,7 +44,7 @@ public final class IconContent implements functions.Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.isSkipping()) {
                     composer3.skipCurrentGroup();
                 } else {
-                    app.ui.screens.ComposeScreens.IconImage(resources.DimenResources.painterResource(app.photocleaner.R.drawable.relation_personal_icon, composer3), null, null, null, null, 0.0f, composer3, 56, 124);
+                    app.ui.screens.ComposeScreens.IconImage(resources.DimenResources.painterResource(com.velvalia.features.phonecleanerapp.R.drawable.relation_personal_icon, composer3), null, null, null, null, 0.0f, composer3, 56, 124);
                 }
                 // Default returns here, while cases 0 and 1 break to the final return; both return
                 // Unit.
