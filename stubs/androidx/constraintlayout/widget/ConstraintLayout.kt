@@ -1,0 +1,9 @@
+// Stand-in for androidx.constraintlayout (not served): the native-ad layouts use no constraints,
+// so a frame that stacks its children is enough.
+package androidx.constraintlayout.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+open class ConstraintLayout(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
