@@ -1,6 +1,6 @@
 package app.actions
 
-import navigation.AdManager
+import androidx.navigation.NavHostController as AdManager
 
 /**
  * Maps actionId to one navigation call. Ids 1 and 2 share a route. Ids 4, 5, 6, 8, 10 and any

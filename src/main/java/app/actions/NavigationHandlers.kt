@@ -15,7 +15,7 @@ import app.filemanager.FileScreens
 import app.view.DeviceScreenUtils
 import dimens.DimenResources
 import strings.StringResources
-import navigation.AdManager
+import androidx.navigation.NavHostController as AdManager
 import P.p_2
 import runtime.ComposerSetter
 import app.ui.whatsappmedia.ClickGuard

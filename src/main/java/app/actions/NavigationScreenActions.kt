@@ -1,6 +1,6 @@
 package app.actions
 
-import navigation.AdManager
+import androidx.navigation.NavHostController as AdManager
 import androidx.lifecycle.T_2
 import app.main.ui.AppUiHelpers
 import app.main.ui.FilesScreen

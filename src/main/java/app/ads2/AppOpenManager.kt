@@ -124,7 +124,7 @@ class AppOpenManager(
                         false,
                         "isPremium"
                     ) as Boolean) && adConfigRepository.fetchConfig().appOpenAd.show &&
-                    !(adConfigRepository.keepAdsEnabled.value as Boolean)
+                    !(adConfigRepository.enabledFlow.value as Boolean)
                 ) {
                     adsEnabled = false
                 }

@@ -7,13 +7,13 @@ import app.cleaner.AdCallback;
 import app.cleaner.DeviceInfoViewModel;
 import app.media.RemoteConfigRepository;
 import app.screens.AppScope;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutineimpl.SuspendLambda;
 import units.UnitValue;
-import utils.CursorUtils;
+import app.util.CursorUtils;
 
 /**
  * Preloads the battery-info interstitial when none is held. It always requests the battery-status

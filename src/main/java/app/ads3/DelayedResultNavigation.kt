@@ -1,6 +1,6 @@
 package app.ads3
 
-import app.ads2.AdManager
+import androidx.navigation.NavHostController as AdManager
 import app.cleaner.JunkCleanerViewModel
 import app.navigation.NavigationActions
 import kotlinx.coroutines.delay

@@ -8,13 +8,13 @@ import app.cleaner.NativeAdCallback;
 import app.media.PreferenceStore;
 import app.media.RemoteConfigRepository;
 import app.screens.AppScope;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutineimpl.SuspendLambda;
 import units.UnitValue;
-import utils.CursorUtils;
+import app.util.CursorUtils;
 
 /**
  * Preloads the junk-cleaner ads in order: the back-pressed interstitial, the result interstitial,

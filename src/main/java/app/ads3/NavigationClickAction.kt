@@ -1,7 +1,7 @@
 package app.ads3
 
 import android.app.Activity
-import app.ads2.AdManager
+import androidx.navigation.NavHostController as AdManager
 import app.cleaner.JunkCleanerViewModel
 import app.ui.screens2.UiHelpers
 

@@ -2,7 +2,7 @@ package app.ads3
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.ads2.AdManager
+import androidx.navigation.NavHostController as AdManager
 import app.cleaner.HomeViewModel
 import app.cleaner.RefreshCoroutine
 import app.main.ui.CleanerState

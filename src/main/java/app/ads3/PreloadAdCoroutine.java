@@ -1,19 +1,19 @@
 package app.ads3;
 
-import ads.AdManager;
-import continuation.Continuation;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcher;
 import dispatch.ScopeContext;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutineimpl.SuspendLambda;
 import scheduling.IoDispatcher;
 import units.UnitValue;
-import utils.CursorUtils;
+import app.util.CursorUtils;
 
 /**
  * Starts ProcessResultNavigation on the main dispatcher in the captured scope, then returns at
@@ -22,9 +22,9 @@ import utils.CursorUtils;
 public final class PreloadAdCoroutine extends SuspendLambda implements Function2
 {
     public final ScopeContext scope;
-    public final AdManager adManager;
+    public final NavHostController adManager;
 
-    public PreloadAdCoroutine(ScopeContext scopecontext, AdManager admanager, Continuation continuation)
+    public PreloadAdCoroutine(ScopeContext scopecontext, NavHostController admanager, Continuation continuation)
     {
         super(2, continuation);
         scope = scopecontext;
@@ -50,7 +50,7 @@ public final class PreloadAdCoroutine extends SuspendLambda implements Function2
         obj = scope;
         obj1 = adManager;
 
-        ProcessResultNavigation resultnavigation = new ProcessResultNavigation(((AdManager) (obj1)), null);
+        ProcessResultNavigation resultnavigation = new ProcessResultNavigation(((NavHostController) (obj1)), null);
         // The launch is not joined, so this body completes before ProcessResultNavigation runs.
         CoroutineScopes.launch(((ScopeContext) (obj)), ((CoroutineDispatcher)(obj2)), resultnavigation, 2);
         return UnitValue.a;

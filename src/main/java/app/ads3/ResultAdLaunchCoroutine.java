@@ -1,19 +1,19 @@
 package app.ads3;
 
-import ads.AdManager;
+import androidx.navigation.NavHostController;
 import app.cleaner.JunkCleanerViewModel;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import coroutines.Dispatchers;
 import dispatch.MainDispatcher;
 import dispatch.ScopeContext;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutineimpl.SuspendLambda;
 import scheduling.IoDispatcher;
 import units.UnitValue;
-import utils.CursorUtils;
+import app.util.CursorUtils;
 
 /**
  * Starts DelayedResultNavigation on the main dispatcher in the captured scope. The outer body does
@@ -22,10 +22,10 @@ import utils.CursorUtils;
 public final class ResultAdLaunchCoroutine extends SuspendLambda implements Function2
 {
     public final ScopeContext scope;
-    public final AdManager adManager;
+    public final NavHostController adManager;
     public final JunkCleanerViewModel viewModel;
 
-    public ResultAdLaunchCoroutine(ScopeContext scopecontext, AdManager admanager, JunkCleanerViewModel junkcleanerviewmodel, Continuation continuation)
+    public ResultAdLaunchCoroutine(ScopeContext scopecontext, NavHostController admanager, JunkCleanerViewModel junkcleanerviewmodel, Continuation continuation)
     {
         super(2, continuation);
         scope = scopecontext;

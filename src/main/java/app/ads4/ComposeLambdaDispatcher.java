@@ -2,7 +2,7 @@ package app.ads4;
 
 import app.cleaner.DuplicatePhotosViewModel;
 import app.core.UnitValue;
-import app.functions.Function2;
+import functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 import app.ui.CleanerScreens;

@@ -1,7 +1,7 @@
 package app.ads4;
 
 import app.core.UnitValue;
-import app.functions.Function2;
+import functions.Function2;
 import app.resources.DimenResources;
 import app.runtime.Composer;
 import app.ui.screens.ComposeScreens;

@@ -3,12 +3,12 @@ package app.ads4;
 import android.app.Activity;
 
 import app.cleaner.DuplicatePhotosViewModel;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.UnitValue;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.functions.ZeroArgFunction;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
+import functions.ZeroArgFunction;
 import app.intrinsics.SuspendState;
 import app.media.RemoteConfigRepository;
 import app.util.CursorUtils;
@@ -69,7 +69,7 @@ public final class DeleteDuplicateVideosAds extends SuspendLambda implements Fun
         // obj must be a CoroutineScope or the cast throws.
         DeleteDuplicateVideosAds deleteDuplicateVideosAds =
                 (DeleteDuplicateVideosAds) create((Continuation) obj2, (CoroutineScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         deleteDuplicateVideosAds.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -2,10 +2,10 @@ package app.ads4;
 
 import app.core.UnitValue;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
 import app.intrinsics.SuspendState;
-import app.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.CursorUtils;
 
 /**
@@ -33,10 +33,10 @@ public final class EmptySuspendLambdaB extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a LaunchScope or the cast throws. The body finishes before invoke returns.
+        // obj must be a CoroutineScope or the cast throws. The body finishes before invoke returns.
         EmptySuspendLambdaB emptySuspendLambdaB =
-                (EmptySuspendLambdaB) create((Continuation) obj2, (LaunchScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+                (EmptySuspendLambdaB) create((Continuation) obj2, (CoroutineScope) obj);
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         emptySuspendLambdaB.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,11 +1,11 @@
 package app.ads4;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.UnitValue;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.functions.ZeroArgFunction;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
+import functions.ZeroArgFunction;
 import app.intrinsics.SuspendState;
 import app.util.CursorUtils;
 
@@ -41,7 +41,7 @@ public final class InvokeSuspendLambdaC extends SuspendLambda implements Functio
         // completes.
         InvokeSuspendLambdaC invokeSuspendLambdaC =
                 (InvokeSuspendLambdaC) create((Continuation) obj2, (CoroutineScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         invokeSuspendLambdaC.invokeSuspend(unitValue);
         return unitValue;
     }

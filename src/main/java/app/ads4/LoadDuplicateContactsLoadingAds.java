@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.ads2.NativeAdHelper;
 import app.cleaner.DuplicatePhotosViewModel;
 import app.cleaner.PremiumAdCallback;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.UnitValue;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
 import app.intrinsics.SuspendState;
 import app.media.RemoteConfigRepository;
 import app.runtime.CardState;
@@ -84,7 +84,7 @@ public final class LoadDuplicateContactsLoadingAds extends SuspendLambda impleme
         // obj must be a CoroutineScope or the cast throws.
         LoadDuplicateContactsLoadingAds loadDuplicateContactsLoadingAds =
                 (LoadDuplicateContactsLoadingAds) create((Continuation) obj2, (CoroutineScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         loadDuplicateContactsLoadingAds.invokeSuspend(unitValue);
         return unitValue;
     }

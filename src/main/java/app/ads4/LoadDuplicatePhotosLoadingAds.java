@@ -7,11 +7,11 @@ import app.ads2.NativeAdHelper;
 import app.cleaner.DuplicatePhotosViewModel;
 import app.cleaner.PremiumActions;
 import app.cleaner.PremiumAdCallback;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.UnitValue;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
 import app.intrinsics.SuspendState;
 import app.media.PreferenceStore;
 import app.media.RemoteConfigRepository;
@@ -99,7 +99,7 @@ public final class LoadDuplicatePhotosLoadingAds extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         LoadDuplicatePhotosLoadingAds loadDuplicatePhotosLoadingAds =
                 (LoadDuplicatePhotosLoadingAds) create((Continuation) obj2, (CoroutineScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         loadDuplicatePhotosLoadingAds.invokeSuspend(unitValue);
         return unitValue;
     }

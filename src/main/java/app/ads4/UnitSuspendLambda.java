@@ -2,10 +2,10 @@ package app.ads4;
 
 import app.core.UnitValue;
 import app.coroutineimpl.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
 import app.intrinsics.SuspendState;
-import app.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.CursorUtils;
 
 /**
@@ -32,10 +32,10 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a LaunchScope or the cast throws. The body never suspends, so it finishes
+        // obj must be a CoroutineScope or the cast throws. The body never suspends, so it finishes
         // before invoke returns.
-        UnitSuspendLambda unitSuspendLambda = (UnitSuspendLambda) create((Continuation) obj2, (LaunchScope) obj);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        UnitSuspendLambda unitSuspendLambda = (UnitSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj);
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         unitSuspendLambda.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -7,7 +7,7 @@ import android.os.BatteryManager
 import app.di.GeneratedComponentProvider
 import app.media.CleanerRepository
 import app.provider.AppComponent
-import app.ui.whatsappmedia.ClickGuard
+import dagger.hilt.android.internal.Contexts as ClickGuard
 import com.velvalia.features.phonecleanerapp.data.model.BatteryInfo
 
 class BatteryReceiver : BroadcastReceiver() {
@@ -86,15 +86,15 @@ class BatteryReceiver : BroadcastReceiver() {
             // The temperature extra is in tenths of a degree Celsius, so 315 becomes 31.5; a
             // missing value becomes -0.1.
             val batteryInfo = BatteryInfo(
-                percentage = batteryPercentage,
+                batteryPercentage = batteryPercentage,
                 isCharging = isCharging,
-                health = batteryHealth,
-                maxCapacity = maxCapacity,
+                healthStatus = batteryHealth,
+                batteryCapacity = maxCapacity,
                 voltage = voltage,
                 temperature = temperature / 10.0
             )
 
-            cleanerRepository.batteryInfoState.j(null, batteryInfo)
+            cleanerRepository.batteryInfoState.value = batteryInfo
 
         } catch (_: Exception) {
         }

@@ -33,9 +33,9 @@ public final class CollectJunkFilesCoroutine extends c8.i_2 implements j8.e_2 {
         // Cache results come first, then external storage; addAll does not remove duplicates.
         junkFilesList.addAll(junkCleanerViewModel.findJunkFiles(this.context.getCacheDir()));
         junkFilesList.addAll(junkCleanerViewModel.findJunkFiles(Environment.getExternalStorageDirectory()));
-        app.buffer.P_2 searchResults = junkCleanerViewModel.searchResults;
+        kotlinx.coroutines.flow.MutableStateFlow searchResults = junkCleanerViewModel.searchResults;
         // The list is fully built before it is published, so observers never see a partial scan.
-        searchResults.j(null, junkFilesList);
+        searchResults.setValue(junkFilesList);
         return W7.z_2.a;
     }
 

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.media.AppRepository
-import app.media.DataRepository
+import app.media.ConfigRepository as DataRepository
 import app.media.FileRepository
 import app.media.MediaFileScanner
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
-import app.usecase.FetchWhatsAppMediaUseCase
+import loaders.MediaLoader as FetchWhatsAppMediaUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,27 +26,19 @@ class DashboardViewModel(
     fun loadMedia(context: Context) {
         // Runs in viewModelScope, so the scan is cancelled when this view model is cleared.
         viewModelScope.launch(
-            block = ScanCategoriesCoroutine(
-                this,
-                context,
-                null,
-            ),
+            block = { ScanCategoriesCoroutine(context) },
         )
     }
 
     fun loadFolder(path: String) {
         viewModelScope.launch(
-            block = PathDataCoroutine(
-                this,
-                path,
-                null,
-            ),
+            block = { PathDataCoroutine(path) },
         )
     }
 
     fun loadAll() {
         viewModelScope.launch(
-            block = ClearCacheCoroutine2(this, null),
+            block = { ClearCacheCoroutine2() },
         )
     }
 
@@ -56,12 +48,12 @@ class DashboardViewModel(
             val dispatcher = Dispatchers.IO
             // In a context sum the right side replaces matching elements, so a dispatcher inside
             // the repository scope would override IO.
-            val ioContext = dispatcher + fileRepository.scope
-            withContext(ioContext, MediaFileScanner(fileRepository, null))
+            val ioContext = dispatcher + fileRepository.exceptionHandler
+            withContext(ioContext) { MediaFileScanner(fileRepository).scan() }
         }
     }
 
-    fun getPreference(key: String?): Any? = preferenceRepository.getPreference(0, key)
+    fun getPreference(key: String): Any? = preferenceRepository.getPreference(0, key)
 
     fun resetLoading() {
         // Only sets the flag to true; nothing in this class sets it back.

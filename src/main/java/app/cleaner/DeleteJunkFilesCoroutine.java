@@ -25,7 +25,7 @@ public final class DeleteJunkFilesCoroutine extends c8.i_2 implements j8.e_2 {
         b8.a_2 coroutineSuspended = b8.a_2.COROUTINE_SUSPENDED;
         a.a_2.b0(obj);
         boolean allDeleted = true;
-        app.buffer.P_2 searchResults = this.cleaner.searchResults;
+        kotlinx.coroutines.flow.MutableStateFlow searchResults = this.cleaner.searchResults;
         // Missing files are skipped and do not affect the outcome.
         for (File file : (List<File>) searchResults.getValue()) {
             if (file.exists()) {
@@ -42,7 +42,7 @@ public final class DeleteJunkFilesCoroutine extends c8.i_2 implements j8.e_2 {
         }
         // The list is only cleared when every existing file was deleted.
         if (allDeleted) {
-            searchResults.j(null, X7.t_2.b);
+            searchResults.setValue(X7.t_2.b);
         }
         return W7.z_2.a;
     }

@@ -1,7 +1,7 @@
 package app.cleaner
 
 import android.content.Context
-import app.scan.MediaCategory
+import app.main.ui.WhatsAppFolders as MediaCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -5,7 +5,7 @@ import app.main.ui.ScreenStates
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CleanerStateHolder {
-    val state = MutableStateFlow(ScreenStates.initial)
+    val state = MutableStateFlow<CleanerState>(ScreenStates)
     private var lastEmitTime = 0L
 
     fun updateState(cleanerState: CleanerState) {

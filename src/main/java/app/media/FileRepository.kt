@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Holds media state as flows; loadMediaFiles is the only writer of recentFiles here.
  */
 class FileRepository(val context: Context) {
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
     val isLoading = MutableStateFlow(false)
     val isRefreshing = MutableStateFlow(false)
     val isScanning = MutableStateFlow(false)
@@ -30,6 +30,8 @@ class FileRepository(val context: Context) {
     )
     val mediaFiles = MutableStateFlow(emptyList<FileModel>())
     val recentFiles = MutableStateFlow(emptyList<MediaFile>())
+    val storageGranted = MutableStateFlow(false)
+    val hasContactsPermission = MutableStateFlow(false)
 
     suspend fun loadMediaFiles() = withContext(Dispatchers.IO + exceptionHandler) {
         val items = mutableListOf<MediaFile>()

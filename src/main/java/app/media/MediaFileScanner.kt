@@ -6,8 +6,8 @@ import android.provider.MediaStore
 import android.util.Log
 import com.velvalia.features.phonecleanerapp.data.model.MediaData
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
-import model.MediaType
-import util.FileFormatter
+import app.model.MediaType
+import app.util.FileFormatter
 import java.io.File
 
 class MediaFileScanner(private val repository: FileRepository) {
@@ -102,7 +102,7 @@ class MediaFileScanner(private val repository: FileRepository) {
             apks = apks
         )
         // Replaces the previous scan result as a whole.
-        repository._mediaData.value = data
+        repository.mediaData.value = data
     }
 
     companion object {
@@ -157,11 +157,11 @@ class MediaFileScanner(private val repository: FileRepository) {
                             MediaFile(
                                 uri = Uri.parse(path),
                                 path = path,
-                                name = File(path).name,
+                                fileName = File(path).name,
                                 type = type,
-                                sizeStr = FileFormatter.formatSize(sizeBytes),
-                                sizeBytes = sizeBytes,
-                                modifiedAt = FileFormatter.formatDate(modified)
+                                size = FileFormatter.formatSize(sizeBytes),
+                                sizeInLong = sizeBytes,
+                                dateModified = FileFormatter.formatDate(modified)
                             )
                         )
                     }
@@ -216,11 +216,11 @@ class MediaFileScanner(private val repository: FileRepository) {
                             MediaFile(
                                 uri = Uri.fromFile(File(path)),
                                 path = path,
-                                name = file.name,
+                                fileName = file.name,
                                 type = MediaType.DOWNLOAD,
-                                sizeStr = FileFormatter.formatSize(sizeBytes),
-                                sizeBytes = sizeBytes,
-                                modifiedAt = FileFormatter.formatDate(modified)
+                                size = FileFormatter.formatSize(sizeBytes),
+                                sizeInLong = sizeBytes,
+                                dateModified = FileFormatter.formatDate(modified)
                             )
                         )
                     }

@@ -1,11 +1,11 @@
 package app.media
 
 import android.content.Context
-import app.main.ui.CacheStates
+import app.main.ui.ScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MediaRepository(val context: Context) {
-    val cacheState = MutableStateFlow(CacheStates.initial)
+    val cacheState = MutableStateFlow<ScreenState?>(ScreenState.Idle)
     /**
      * Stays 0 until a caller sets it.
      */

@@ -1,6 +1,6 @@
 package app.media
 
-import app.preferences.PreferenceFile
+import storage.PreferenceFile
 
 class PreferenceStore(private val prefs: PreferenceFile) {
     /**

@@ -2,7 +2,7 @@ package app.media
 
 import com.google.gson.Gson
 import com.velvalia.features.phonecleanerapp.data.model.RemoteConfig
-import config.RemoteConfigSource
+import remoteconfig.RemoteConfigClient as RemoteConfigSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -29,7 +29,7 @@ class RemoteConfigRepository(
      * parse run on the caller's thread.
      */
     fun fetchConfig(): RemoteConfig {
-        val json = remoteSource.fetchJson()
+        val json = remoteSource.getString("release_cleaner")
         val gson = Gson()
         return gson.fromJson(json, RemoteConfig::class.java)
     }

@@ -1,15 +1,15 @@
 package app.navigation
 
 import common.ValueHolderBuilder
-import composeruntime.ComposableLambdaImpl
+import X.a_2 as ComposableLambdaImpl
 import model.ValueHolder
-import navigation.NamedNavArgument
-import navigation.NavArgument
-import navigation.NavGraphBuilder
-import navigation.NavHostController
-import navigation.NavOptionsBuilder
-import navigation.NavType
-import navigation.NavTypes
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.NavType.Companion as NavTypes
 import navigation.PopUpToOptions
 import navigationcompose.composable
 

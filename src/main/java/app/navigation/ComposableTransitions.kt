@@ -1,9 +1,9 @@
 package app.navigation
 
-import animation.AnimatedContentTransitionScope
-import animation.AnimatedContentTransitionScope.SlideDirection
-import animationcore.tween
-import navigation.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.core.tween
+import androidx.navigation.NavBackStackEntry
 
 // Slide transitions selected by index; cases 22 and above also log the target route
 class ComposableTransitions(val transitionIndex: Int) :

@@ -3,33 +3,39 @@ package app.navigation
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import app.cleaner.DuplicatePhotosViewModel
-import app.cleaner.MainViewModel2
-import app.cleaner.WhatsAppMediaViewModel
+// OUT: 12 import app.cleaner.DuplicatePhotosViewModel
+// OUT: 11 import app.cleaner.MainViewModel2
+// OUT: 10 import app.cleaner.WhatsAppMediaViewModel
 import app.filemanager.FileScreens
-import app.main.ui.AppUiHelpers
-import app.main.ui.FilesScreen
-import app.main.ui.HomeScreen
-import app.main.ui.PreviewScreen
-import app.player.StringResources
-import app.preview.DimenResources
-import app.ui.CleanerScreens
-import app.ui.media.MediaScaffold
-import app.ui.screens.ComposeScreens
-import app.ui.screens2.UiHelpers
-import app.ui.whatsappmedia.ClickGuard
-import app.ui.whatsappmedia.WhatsAppMediaUtils
-import app.view.DeviceScreenUtils
+// OUT: 9, 11, 14 import app.main.ui.AppUiHelpers
+// OUT: 7 import app.main.ui.FilesScreen
+// OUT: 6 import app.main.ui.HomeScreen
+// OUT: 14 import app.main.ui.PreviewScreen
+// OUT: 13 import app.player.StringResources
+// OUT: 13 import app.preview.DimenResources
+// OUT: 8, 11, 12, 14 import app.ui.CleanerScreens
+// OUT: 10 import app.ui.media.MediaScaffold
+// OUT: 8, 11, 12, 14 import app.ui.screens.ComposeScreens
+// OUT: 6, 9, 12 import app.ui.screens2.UiHelpers
+// OUT: 7 import app.ui.whatsappmedia.ClickGuard
+// OUT: 10 import app.ui.whatsappmedia.WhatsAppMediaUtils
+// OUT: 6, 7, 8 import app.view.DeviceScreenUtils
 import W2.F_2
 
 /**
  * Builds destination render logic per flattened route id.
  */
-class ComposeRouteBuilder(val host: F_2, val routeId: Int) {
+class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    /** Runs [invoke] below as a composable lambda object: (scope, entry, composer, changed). */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (body as ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
+    private val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { invoke(it) }
+
     /**
      * Renders the destination for routeId. Ids outside 0..28 fall through to the else branch
      * instead of failing.
@@ -37,120 +43,120 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) {
     @Composable
     operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
         when (routeId) {
-            0 -> HomeScreen(host)
-            1 -> ComposeScreens.HomeScreen(host)
-            2 -> UiHelpers.MainScreen(
-                host
-            )
+// OUT: 6             0 -> HomeScreen(host)
+// OUT: 14             1 -> ComposeScreens.HomeScreen(host)
+// OUT: 6             2 -> UiHelpers.MainScreen(
+// OUT: 6                 host
+// OUT: 6             )
 
-            3 -> DeviceScreenUtils.ToolsScreen(host)
-            4 -> FilesScreen(host)
-            5 -> AppUiHelpers.HomeScreen(host)
-            6 -> CleanerScreens.showAppPreviewScreen(host)
-            7 -> PreviewScreen(host)
-            8 -> DeviceScreenUtils.MainScreen(host)
-            9 -> FileScreens.FileManagerHeader(
-                host
-            )
+// OUT: 6             3 -> DeviceScreenUtils.ToolsScreen(host)
+// OUT: 7             4 -> FilesScreen(host)
+// OUT: 14             5 -> AppUiHelpers.HomeScreen(host)
+// OUT: 14             6 -> CleanerScreens.showAppPreviewScreen(host)
+// OUT: 14             7 -> PreviewScreen(host)
+// OUT: 8             8 -> DeviceScreenUtils.MainScreen(host)
+// OUT: 8             9 -> FileScreens.FileManagerHeader(
+// OUT: 8                 host
+// OUT: 8             )
 
-            10 -> DeviceScreenUtils.HomeScreen(host)
-            11 -> CleanerScreens.showDashboardScreen(
-                host
-            )
+// OUT: 7             10 -> DeviceScreenUtils.HomeScreen(host)
+// OUT: 8             11 -> CleanerScreens.showDashboardScreen(
+// OUT: 8                 host
+// OUT: 8             )
 
-            12 -> app.screens2.CleanerScreens.showHomeScreen(
-                host
-            )
+// OUT: 8             12 -> app.screens2.CleanerScreens.showHomeScreen(
+// OUT: 8                 host
+// OUT: 8             )
 
-            13 -> ComposeScreens.RunningAppsScreen(host)
-            14 -> ClickGuard.ScreenHost(host)
-            15 -> AppUiHelpers.JunkFilesScreen(host)
-            16 -> {
-                // Fails with IllegalStateException when no owner is in the composition. Inside a
-                // NavHost this owner is the current back stack entry, so the view model lives and
-                // dies with this destination.
-                val owner = LocalViewModelStoreOwner.current
-                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val vm: WhatsAppMediaViewModel = hiltViewModel(viewModelStoreOwner = owner)
-                WhatsAppMediaUtils.MediaScreen(host, vm)
-            }
+// OUT: 8             13 -> ComposeScreens.RunningAppsScreen(host)
+// OUT: 7             14 -> ClickGuard.ScreenHost(host)
+// OUT: 9             15 -> AppUiHelpers.JunkFilesScreen(host)
+// OUT: 10             16 -> {
+// OUT: 10                 // Fails with IllegalStateException when no owner is in the composition. Inside a
+// OUT: 10                 // NavHost this owner is the current back stack entry, so the view model lives and
+// OUT: 10                 // dies with this destination.
+// OUT: 10                 val owner = LocalViewModelStoreOwner.current
+// OUT: 10                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+// OUT: 10                 val vm: WhatsAppMediaViewModel = hiltViewModel(viewModelStoreOwner = owner)
+// OUT: 10                 WhatsAppMediaUtils.MediaScreen(host, vm)
+// OUT: 10             }
 
-            17 -> {
-                // Keyed on host.h(), so host.f() runs again only when that key changes. Otherwise
-                // the owner is reused across recompositions.
-                val parent = remember(host.h()) { host.f() }
-                // Scoping to the shared owner means routes 17, 20, 22 and 23 get the same instance
-                // per view model type whenever host.f() returns the same owner.
-                val vm: WhatsAppMediaViewModel =
-                    hiltViewModel(viewModelStoreOwner = parent)
-                MediaScaffold(host, vm)
-            }
-            18 -> {
-                // A missing argument falls back to an empty string instead of throwing.
-                val videoUri = entry.arguments?.getString("videoUri") ?: ""
-                // Percent-decoded before parsing, so a URI carried encoded inside the route comes
-                // back in its original form.
-                val uri = Uri.parse(Uri.decode(videoUri))
-                StringResources.VideoPlayerScreen(host, uri)
-            }
-            19 -> {
-                // Unlike videoUri, this argument is passed on without decoding.
-                val imagePath = entry.arguments?.getString("image_path") ?: ""
-                DimenResources.ImagePreviewScreen(imagePath, host)
-            }
+// OUT: 10             17 -> {
+// OUT: 10                 // Keyed on host.h(), so host.f() runs again only when that key changes. Otherwise
+// OUT: 10                 // the owner is reused across recompositions.
+// OUT: 10                 val parent = remember(host.h()) { host.f() }
+// OUT: 10                 // Scoping to the shared owner means routes 17, 20, 22 and 23 get the same instance
+// OUT: 10                 // per view model type whenever host.f() returns the same owner.
+// OUT: 10                 val vm: WhatsAppMediaViewModel =
+// OUT: 10                     hiltViewModel(viewModelStoreOwner = parent)
+// OUT: 10                 MediaScaffold(host, vm)
+// OUT: 10             }
+// OUT: 13             18 -> {
+// OUT: 13                 // A missing argument falls back to an empty string instead of throwing.
+// OUT: 13                 val videoUri = entry.arguments?.getString("videoUri") ?: ""
+// OUT: 13                 // Percent-decoded before parsing, so a URI carried encoded inside the route comes
+// OUT: 13                 // back in its original form.
+// OUT: 13                 val uri = Uri.parse(Uri.decode(videoUri))
+// OUT: 13                 StringResources.VideoPlayerScreen(host, uri)
+// OUT: 13             }
+// OUT: 13             19 -> {
+// OUT: 13                 // Unlike videoUri, this argument is passed on without decoding.
+// OUT: 13                 val imagePath = entry.arguments?.getString("image_path") ?: ""
+// OUT: 13                 DimenResources.ImagePreviewScreen(imagePath, host)
+// OUT: 13             }
 
-            20 -> {
-                val parent = remember(host.h()) { host.f() }
-                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
-                CleanerScreens.showHomeScreen(host, vm)
-            }
-            21 -> FileScreens.FileCategoriesScreen(host)
-            22 -> {
-                val parent = remember(host.h()) { host.f() }
-                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
-                AppUiHelpers.MainScreenContent(host, vm)
-            }
+// OUT: 11             20 -> {
+// OUT: 11                 val parent = remember(host.h()) { host.f() }
+// OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+// OUT: 11                 CleanerScreens.showHomeScreen(host, vm)
+// OUT: 11             }
+// OUT: 13             21 -> FileScreens.FileCategoriesScreen(host)
+// OUT: 11             22 -> {
+// OUT: 11                 val parent = remember(host.h()) { host.f() }
+// OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+// OUT: 11                 AppUiHelpers.MainScreenContent(host, vm)
+// OUT: 11             }
 
-            23 -> {
-                val parent = remember(host.h()) { host.f() }
-                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
-                ComposeScreens.MainScaffold(host, vm)
-            }
-            24 -> UiHelpers.DownloadScreen(
-                host
-            )
+// OUT: 11             23 -> {
+// OUT: 11                 val parent = remember(host.h()) { host.f() }
+// OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+// OUT: 11                 ComposeScreens.MainScaffold(host, vm)
+// OUT: 11             }
+// OUT: 9             24 -> UiHelpers.DownloadScreen(
+// OUT: 9                 host
+// OUT: 9             )
 
-            // Each of routes 25 to 28 takes DuplicatePhotosViewModel from its own local owner, so
-            // they do not share one instance the way the parent-scoped routes do.
-            25 -> {
-                val owner = LocalViewModelStoreOwner.current
-                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-                UiHelpers.NavigationHost(host, vm)
-            }
-            26 -> {
-                val owner = LocalViewModelStoreOwner.current
-                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-                CleanerScreens.showMainScreen(host, vm)
-            }
-            27 -> {
-                // The entry is remembered, but the view model is scoped to the local owner.
-                remember(host.h()) { host.f() }
-                val owner = LocalViewModelStoreOwner.current
-                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-                ComposeScreens.ScreenContent(host, vm)
-            }
-            28 -> {
-                // The entry is remembered, but the view model is scoped to the local owner.
-                remember(host.h()) { host.f() }
-                val owner = LocalViewModelStoreOwner.current
-                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-                app.screens2.CleanerScreens.showFilesScreen(host, vm)
-            }
-            else -> FileScreens.HomeScreen(host)
+// OUT: 12             // Each of routes 25 to 28 takes DuplicatePhotosViewModel from its own local owner, so
+// OUT: 12             // they do not share one instance the way the parent-scoped routes do.
+// OUT: 12             25 -> {
+// OUT: 12                 val owner = LocalViewModelStoreOwner.current
+// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+// OUT: 12                 UiHelpers.NavigationHost(host, vm)
+// OUT: 12             }
+// OUT: 12             26 -> {
+// OUT: 12                 val owner = LocalViewModelStoreOwner.current
+// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+// OUT: 12                 CleanerScreens.showMainScreen(host, vm)
+// OUT: 12             }
+// OUT: 12             27 -> {
+// OUT: 12                 // The entry is remembered, but the view model is scoped to the local owner.
+// OUT: 12                 remember(host.h()) { host.f() }
+// OUT: 12                 val owner = LocalViewModelStoreOwner.current
+// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+// OUT: 12                 ComposeScreens.ScreenContent(host, vm)
+// OUT: 12             }
+// OUT: 12             28 -> {
+// OUT: 12                 // The entry is remembered, but the view model is scoped to the local owner.
+// OUT: 12                 remember(host.h()) { host.f() }
+// OUT: 12                 val owner = LocalViewModelStoreOwner.current
+// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+// OUT: 12                 app.screens2.CleanerScreens.showFilesScreen(host, vm)
+// OUT: 12             }
+// OUT: 13             else -> FileScreens.HomeScreen(host)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.navigation
 import W2.J_2
 import W2.S_2
 import W2.k_2
-import app.result.RequestCodeGenerator
+import app.result.requestCodeGenerator
 import com.velvalia.features.phonecleanerapp.data.model.LanguageItem
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import animation.n_2
@@ -27,7 +27,7 @@ class NavigationActions(val caseIndex: Int) : Function1<Any?, Any?> {
         n_2.g(scope, 0, e_2.p(700, 6, null))
       }
       // The input is ignored.
-      2 -> RequestCodeGenerator.GENERATOR()
+      2 -> requestCodeGenerator()
       // Gives Boolean true only for null input.
       3 -> input == null
       4 -> {

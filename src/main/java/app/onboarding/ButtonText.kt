@@ -9,7 +9,7 @@ import W7.z_2
 /**
  * Two fixed button labels, each drawn from its own string resource at size 13.
  */
-sealed class ButtonText : j8.f_2 {
+sealed class ButtonText : j8.f_2<Any?, Any?, Any?, Any?> {
     override fun f(o1: Any?, o2: Any?, o3: Any?): Any {
         when (this) {
             PRIMARY -> {

@@ -33,7 +33,7 @@ class ConsentFlowCoroutine(
     val activity: Activity,
     val adState: W_2,
     val screenState: W_2,
-    continuation: a8.c_2<*>?
+    continuation: a8.c_2?
 ): c8.i_2(2, continuation),  j8.e_2 {
     override fun i(
         o: Any?
@@ -113,9 +113,9 @@ class ConsentFlowCoroutine(
     }
 
     override fun a(
-        completion: a8.c_2<*>?,
+        completion: a8.c_2?,
         o: Any?
-    ): a8.c_2<*>? {
+    ): a8.c_2? {
         val consentManager = consentManager
         val activity = activity
         val adViewState = adState
@@ -138,7 +138,7 @@ class ConsentFlowCoroutine(
         p2: Any?
     ): Any? {
         val scope = p1 as x_2
-        val completion = p2 as a8.c_2<*>?
+        val completion = p2 as a8.c_2?
         val coroutine = a(completion, scope) as ConsentFlowCoroutine
         val result = z_2.a
         coroutine.i(result)

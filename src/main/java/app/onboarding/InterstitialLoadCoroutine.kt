@@ -20,14 +20,14 @@ class InterstitialLoadCoroutine(
     val activity: Activity,
     val adViewState: AdViewState,
     val adManager: F_2,
-    completion: a8.c_2<*>?
+    completion: a8.c_2?
 ) :
     c8.i_2(2, completion), j8.e_2{
     var state = 0
     override fun i(
         o : Any?
     ): Any {
-        val obj = b8.a_2.COROUTINE_SUSPENDED
+        val obj = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val i = state
         when (i) {
             0 -> {
@@ -56,9 +56,9 @@ class InterstitialLoadCoroutine(
     }
 
     override fun a(
-        completion: a8.c_2<*>?,
+        completion: a8.c_2?,
         o: Any?
-    ): a8.c_2<*>? {
+    ): a8.c_2? {
         return InterstitialLoadCoroutine(
             label,
             activity,
@@ -74,7 +74,7 @@ class InterstitialLoadCoroutine(
         p2: Any?
     ): Any? {
         // Each invoke builds a fresh instance through a, so it starts from state 0.
-        return (a(p2 as a8.c_2<*>?, p1 as x_2) as InterstitialLoadCoroutine).i(z_2.a)
+        return (a(p2 as a8.c_2?, p1 as x_2) as InterstitialLoadCoroutine).i(z_2.a)
     }
 
 

@@ -37,7 +37,7 @@ class SplashNavigationCoroutine(
     val adsEnabled: Boolean,
     val screenState: W_2,
     val adLoaded: W_2,
-    completion: a8.c_2<*>?
+    completion: a8.c_2?
 ): c8.i_2(2, completion), j8.e_2  {
 
 
@@ -46,7 +46,7 @@ class SplashNavigationCoroutine(
     override fun i(
         o: Any?
     ): Any? {
-        val obj = b8.a_2.COROUTINE_SUSPENDED
+        val obj = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val i = state
         val activity = activity
         val consentManager = consentManager
@@ -163,9 +163,9 @@ class SplashNavigationCoroutine(
     }
 
     override fun a(
-        completion: a8.c_2<*>?,
+        completion: a8.c_2?,
         o: Any?
-    ): a8.c_2<*>? {
+    ): a8.c_2? {
         return SplashNavigationCoroutine(activity, scope, consentManager, lifecycle, navController, adsEnabled, screenState, adLoaded, completion)
     }
     override fun invoke(
@@ -173,7 +173,7 @@ class SplashNavigationCoroutine(
         p2: Any?
     ): Any? {
         // Each invoke builds a fresh instance through a, so it starts from state 0.
-        return (a(p2 as a8.c_2<*>?, p1 as x_2) as SplashNavigationCoroutine).i(W7.z_2.a)
+        return (a(p2 as a8.c_2?, p1 as x_2) as SplashNavigationCoroutine).i(W7.z_2.a)
     }
 
 

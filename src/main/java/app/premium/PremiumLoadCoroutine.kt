@@ -1,7 +1,7 @@
 package app.premium
 
 import android.content.Context
-import app.ads2.AdManager
+import androidx.navigation.NavHostController as AdManager
 import app.cleaner.PremiumViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package app.premium;
 
-import app.ads.AdManager;
+import androidx.navigation.NavHostController;
 import app.cleaner.PremiumViewModel;
 import app.cleaner.PurchaseResult;
 import app.util.FileFormatter;
@@ -9,10 +9,10 @@ import android.content.Context;
 public final class PremiumStateCollector implements x8.f_2 {
     public final int variant;
     public final PremiumViewModel viewModel;
-    public final AdManager adManager;
+    public final NavHostController adManager;
     public final Context context;
 
-    public PremiumStateCollector(PremiumViewModel viewModel, AdManager adManager, Context context, int variant) {
+    public PremiumStateCollector(PremiumViewModel viewModel, NavHostController adManager, Context context, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.adManager = adManager;
@@ -21,16 +21,14 @@ public final class PremiumStateCollector implements x8.f_2 {
 
     @Override
     public final Object g(Object value, a8.c_2 continuation) {
-        // Variant 0 calls showAd() with no arguments, and any other variant uses the "home_screen"
-        // overload.
+        // Variant 0 leaves the paywall (pops back), and any other variant opens "home_screen".
         switch (this.variant) {
             case 0:
                 PurchaseResult result = (PurchaseResult) value;
                 if (result.success) {
-                    // Premium is set before any ad call, so the ad code runs after the flag has
-                    // changed.
+                    // Premium is set before leaving, so the next screen sees the flag changed.
                     this.viewModel.setPremium(true, "isPremium");
-                    this.adManager.showAd();
+                    this.adManager.popBackStack();
                 } else {
                     // On failure no ad is shown and premium state is left as it was.
                     FileFormatter.showToast(this.context, result.message);
@@ -40,7 +38,7 @@ public final class PremiumStateCollector implements x8.f_2 {
                 PurchaseResult result2 = (PurchaseResult) value;
                 if (result2.success) {
                     this.viewModel.setPremium(true, "isPremium");
-                    AdManager.showAd$default(this.adManager, "home_screen", null, 6);
+                    this.adManager.navigate("home_screen");
                 } else {
                     FileFormatter.showToast(this.context, result2.message);
                 }

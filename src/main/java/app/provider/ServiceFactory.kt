@@ -4,18 +4,17 @@ import remoteconfig.ConfigSettingsBuilder
 import remoteconfig.FetchCallable
 import remoteconfig.RemoteConfigClient
 import remoteconfig.RemoteConfigProvider
-import configstore.ConfigConstants
 import configstore.ConfigResult
-import jsonmapping.ConfigJsonMapper
-import jsonmapping.ConfigSerializationException
+import com.google.gson.Gson as ConfigJsonMapper
+import com.google.gson.JsonIOException as ConfigSerializationException
 import taskexec.ConfigSuccessHandler
 import continuations.ConfigFailureHandler
-import jsonstream.JsonStreamWriter
-import billing.BillingManager
-import inject.InstanceProvider
+import com.google.gson.stream.JsonWriter as JsonStreamWriter
+import app.billing.BillingManager
+import javax.inject.Provider as InstanceProvider
 import collectionutil.CardStateFactory
 import collectionutil.MapBuilder
-import basics.FeatureItem
+import kotlin.Pair as FeatureItem
 import appcore.AppInstance
 import android.content.Context
 import android.util.Log
@@ -66,7 +65,6 @@ internal class ServiceFactory(
                 val remoteConfig =
                     (AppInstance.getInstance().getComponent(RemoteConfigProvider::class.java) as RemoteConfigProvider).get()
                 val settingsBuilder = ConfigSettingsBuilder()
-                val codes = ConfigConstants.codes
                 // Minimum fetch interval of 3600 seconds, so one hour between fetches.
                 settingsBuilder.fetchIntervalSeconds = 3600L
                 // Only the interval is copied into the settings passed to the fetch.
@@ -81,8 +79,8 @@ internal class ServiceFactory(
                 val writer = StringWriter()
                 try {
                     val jsonWriter = JsonStreamWriter(writer)
-                    jsonWriter.htmlSafe = mapper.htmlSafe
-                    jsonWriter.lenient = false
+                    jsonWriter.isHtmlSafe = mapper.htmlSafe()
+                    jsonWriter.isLenient = false
                     // Null fields of the default RemoteConfig are left out of the JSON.
                     jsonWriter.serializeNulls = false
                     mapper.toJson(config, RemoteConfig::class.java, jsonWriter)

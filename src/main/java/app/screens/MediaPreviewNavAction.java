@@ -2,7 +2,7 @@ package app.screens;
 
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile;
 
-import navigation.AdManager;
+import androidx.navigation.NavHostController;
 
 /**
  * Opens a preview route for one MediaFile. The index only chooses the route; each caller passes
@@ -10,10 +10,10 @@ import navigation.AdManager;
  */
 public final class MediaPreviewNavAction implements functions.ZeroArgFunction {
     public final int index;
-    public final AdManager navigator;
+    public final NavHostController navigator;
     public final MediaFile mediaFile;
 
-    public MediaPreviewNavAction(AdManager adManager, MediaFile mediaFile, int i) {
+    public MediaPreviewNavAction(NavHostController adManager, MediaFile mediaFile, int i) {
         this.index = i;
         this.navigator = adManager;
         this.mediaFile = mediaFile;
@@ -26,53 +26,53 @@ public final class MediaPreviewNavAction implements functions.ZeroArgFunction {
         switch (this.index) {
             case 0:
                 // The image route passes the screen prefix first and the path second.
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
                 return core.UnitValue.INSTANCE;
             case 1:
                 // The video route uses a different helper with the reverse order: URI first,
                 // prefix second.
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 2:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 3:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 4:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 5:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 6:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
                 return core.UnitValue.INSTANCE;
             case 7:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 8:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 9:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 10:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 11:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 12:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
                 return core.UnitValue.INSTANCE;
             case 13:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             // Default covers 14 and above and negatives, so an unexpected index opens the image
             // preview, not the video player.
             default:
-                AdManager.navigate(this.navigator, com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()), null, 6);
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
                 return core.UnitValue.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import runtime.MutableFloatState;
  * Only the second offset (pan) and the float factor (zoom) are used; the first offset and the last
  * argument are ignored.
  */
-public final class PinchZoomHandler implements functions.Function4 {
+public final class PinchZoomHandler implements kotlin.jvm.functions.Function4 {
     public final MutableFloatState scale;
     public final MutableFloatState offsetX;
     public final MutableFloatState offsetY;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS") // the compiled form extends the stdlib's internal SuspendLambda
 package app.screens
 
 import kotlin.coroutines.Continuation

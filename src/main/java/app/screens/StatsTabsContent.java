@@ -42,19 +42,19 @@ public final class StatsTabsContent implements functions.Function2 {
                         }
                         String str = (String) obj3;
                         pager.TabPagerState pagerState = (pager.TabPagerState) this.owner;
-                        TabComponents.Tab(pagerState.getCurrentPage() == i, new NavigationLambda(i, pagerState, (contexts.ScopeContext) this.listener), null, false, 0L, 0L, null, ComposableLambdas.composableLambda(298256654, new ContactSetLambda(pagerState, i, str), composer), composer, 12582912);
+                        TabComponents.Tab(pagerState.getCurrentPage() == i, new NavigationLambda(i, pagerState, (z8.e_2) this.listener), null, false, 0L, 0L, null, ComposableLambdas.composableLambda(298256654, new ContactSetLambda(pagerState, i, str), composer), composer, 12582912);
                         i = i2;
                     }
                 }
                 return core.UnitValue.INSTANCE;
             default:
-                // For any other index, owner must be a ZeroArgFunction and listener an AdManager.
+                // For any other index, owner must be a ZeroArgFunction and listener a NavHostController.
                 // The card uses radius 12 and dimension 10.
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    AppTheme.Card(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, resources.DimenResources.dimenResource(10, composer2), 0.0f, 2), CornerShapes.roundedCorners(12), AppTheme.cardColors(((material.AppColors) composer2.consume(AppThemeColors.LocalAppColors)).surface, composer2), null, ComposableLambdas.composableLambda(-1980492528, new app.media.ui.PremiumSectionLambda(0, (functions.ZeroArgFunction) this.owner, (navigation.AdManager) this.listener), composer2), composer2, 196608);
+                    AppTheme.Card(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, resources.DimenResources.dimenResource(10, composer2), 0.0f, 2), CornerShapes.roundedCorners(12), AppTheme.cardColors(((material.AppColors) composer2.consume(AppThemeColors.LocalAppColors)).surface, composer2), null, ComposableLambdas.composableLambda(-1980492528, new app.media.ui.PremiumSectionLambda(0, (functions.ZeroArgFunction) this.owner, (androidx.navigation.NavHostController) this.listener), composer2), composer2, 196608);
                 }
                 return core.UnitValue.INSTANCE;
         }

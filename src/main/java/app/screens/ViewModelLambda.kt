@@ -5,7 +5,6 @@ import app.cleaner.ResetStateCoroutine
 import app.cleaner.WhatsAppMediaViewModel
 import app.main.ui.AdStateOff
 import u8.z_2
-import app.buffer.P_2
 
 class ViewModelLambda(
     val viewModel: WhatsAppMediaViewModel,
@@ -21,8 +20,8 @@ class ViewModelLambda(
                 // Case 2 drops the stored ad before publishing AdStateOff.
                 viewModel.adRepository.loadedAd = null
                 val state = AdStateOff
-                val stateFlow: P_2 = viewModel.mediaState
-                stateFlow.j(null, state)
+                val stateFlow = viewModel.mediaState
+                stateFlow.value = state
             }
             else -> z_2.t(viewModel.viewModelScope, null, ResetStateCoroutine(viewModel, null), 3)
         }

@@ -5,10 +5,10 @@ import app.cleaner.WhatsAppMediaViewModel;
 import android.app.Activity;
 
 import app.ads2.NativeAdHelper;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.RemoteConfigRepository;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.coroutineimpl.SuspendLambda;
 
 /**
  * Requests the WhatsApp native ad. There is no suspension point, so a single invokeSuspend call
@@ -31,9 +31,9 @@ public final class WhatsAppAdCoroutine extends SuspendLambda implements function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the ad request.
-        results.CursorUtils.throwOnFailure(obj);
+        app.util.CursorUtils.throwOnFailure(obj);
         WhatsAppMediaViewModel whatsAppMediaViewModel = this.presenter;
         Activity activity = this.activity;
         RemoteConfigRepository remoteConfigRepository = whatsAppMediaViewModel.adRepository;

@@ -6,10 +6,10 @@ import android.app.Activity;
 
 import app.ads2.InterstitialAdKt;
 import app.ads2.NativeAdHelper;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.RemoteConfigRepository;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.coroutineimpl.SuspendLambda;
 
 /**
  * Starts the WhatsApp loading ad requests. There is no suspension point, so one invokeSuspend call
@@ -32,9 +32,9 @@ public final class WhatsAppLoadingAdCoroutine extends SuspendLambda implements f
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any ad call is made.
-        results.CursorUtils.throwOnFailure(obj);
+        app.util.CursorUtils.throwOnFailure(obj);
         WhatsAppMediaViewModel whatsAppMediaViewModel = this.presenter;
         Activity activity = this.activity;
         RemoteConfigRepository remoteConfigRepository = whatsAppMediaViewModel.adRepository;

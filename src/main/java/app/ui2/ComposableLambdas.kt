@@ -14,7 +14,7 @@ import ui.LayoutModifierHelper
 import ui.ModifierCompanion
 import node.ComposeNodeHelper
 import node.ComposeNodeKt
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import groups.ComposerGroupHelper
 import layout.ColumnMeasurePolicy
 

@@ -1,14 +1,14 @@
 package app.ui2
 
-import fileutils.FileFormatter
+import app.util.FileFormatter
 import android.os.Build
 import android.os.Environment
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
-import results.LaunchResult
-import results.LaunchResultCallback
+import androidx.activity.result.ActivityResult as LaunchResult
+import androidx.activity.result.ActivityResultCallback as LaunchResultCallback
 
 internal class PermissionResultHandler(val activity: MainActivity, val kind: Int) :
-    LaunchResultCallback {
+    LaunchResultCallback<Any?> {
     /**
      * kind picks the launch result: 0 and the else branch take a LaunchResult, 1 and 2 take a
      * permission map.
@@ -23,7 +23,7 @@ internal class PermissionResultHandler(val activity: MainActivity, val kind: Int
                 if (FileFormatter.isGranted(activity)) {
                     val repository = activity.mainViewModel.fileManagerRepository
                     val mutableState = repository.storageGranted
-                    mutableState.updateState(null, true)
+                    mutableState.value = true
                 }
             }
             1 -> {
@@ -49,7 +49,7 @@ internal class PermissionResultHandler(val activity: MainActivity, val kind: Int
                         // nothing is reloaded.
                         val i = (activity.mainViewModel.getPreference("storage") as Number).toInt() + 1
                         val repository = activity.mainViewModel
-                        repository.preferenceRepository.put(i, "storage")
+                        repository.preferenceRepository.putPreference(i, "storage")
                         return
                     }
                 }
@@ -81,13 +81,13 @@ internal class PermissionResultHandler(val activity: MainActivity, val kind: Int
                     if (denied) {
                         val i = (activity.mainViewModel.getPreference("contacts") as Number).toInt() + 1
                         val repository = activity.mainViewModel
-                        repository.preferenceRepository.put(i, "contacts")
+                        repository.preferenceRepository.putPreference(i, "contacts")
                         return
                     }
                 }
                 val repository = activity.mainViewModel.fileManagerRepository
-                val mutableState = repository.contactsGranted
-                mutableState.updateState(null, true)
+                val mutableState = repository.hasContactsPermission
+                mutableState.value = true
             }
             else -> {
                 val result = p1 as LaunchResult

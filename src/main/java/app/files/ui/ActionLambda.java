@@ -2,7 +2,7 @@ package app.files.ui;
 
 import app.cleaner.HomeViewModel;
 import app.core.UnitValue;
-import app.functions.Function2;
+import functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 import app.screens2.CleanerScreens;

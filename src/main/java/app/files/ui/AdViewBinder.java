@@ -1,7 +1,7 @@
 package app.files.ui;
 
 import app.core.UnitValue;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.runtime.CardState;
 
 import com.google.android.gms.ads.AdView;

@@ -1,7 +1,7 @@
 package app.files.ui;
 
 import app.core.UnitValue;
-import app.functions.ZeroArgFunction;
+import functions.ZeroArgFunction;
 import app.runtime.CardState;
 
 import com.google.android.gms.ads.AdView;

@@ -10,14 +10,14 @@ import app.cleaner.HomeViewModel;
 import app.cleaner.SwitchFunction0;
 import app.cleaner.SwitchFunction1;
 import app.core.UnitValue;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutineimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.PreferenceStore;
 import app.media.RemoteConfigRepository;
-import app.functions.Function2;
-import app.navigation.AdManager;
+import functions.Function2;
+import androidx.navigation.NavHostController;
 import app.runtime.CardState;
 import app.screens.AdErrorLambda;
 import app.screens.MediaScreenAction;
@@ -31,10 +31,10 @@ import app.util.CursorUtils;
 public final class AdsLoadEffect extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
     public final Activity activity;
-    public final AdManager navigator;
+    public final NavHostController navigator;
     public final CardState screenState;
 
-    public AdsLoadEffect(HomeViewModel homeViewModel, CardState cardState, AdManager adManager, Continuation continuation, Activity activity) {
+    public AdsLoadEffect(HomeViewModel homeViewModel, CardState cardState, NavHostController adManager, Continuation continuation, Activity activity) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.screenState = cardState;

@@ -1,7 +1,7 @@
 package app.files.ui;
 
 import app.core.UnitValue;
-import app.functions.Function2;
+import functions.Function2;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 import app.filemanager.FileScreens;

@@ -2,9 +2,9 @@ package app.files.ui;
 
 import animation.AnimatedScope;
 import app.core.UnitValue;
-import app.functions.Function4;
-import app.navigation.AdManager;
-import app.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import app.runtime.Composer;
 import app.screens2.CleanerScreens;
 
@@ -13,10 +13,10 @@ import app.screens2.CleanerScreens;
  * the junk cleaning screen with both navigators.
  */
 public final class NavGraphContent implements Function4 {
-    public final AdManager navigator;
-    public final AdManager parentNavigator;
+    public final NavHostController navigator;
+    public final NavHostController parentNavigator;
 
-    public NavGraphContent(AdManager adManager, AdManager adManager2) {
+    public NavGraphContent(NavHostController adManager, NavHostController adManager2) {
         this.navigator = adManager;
         this.parentNavigator = adManager2;
     }

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import app.cleaner.HomeViewModel;
 import app.core.UnitValue;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutineimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import functions.Function2;
 import app.util.CursorUtils;
 
 /**

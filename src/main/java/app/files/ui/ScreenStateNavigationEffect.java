@@ -5,13 +5,13 @@ import android.app.Activity;
 import app.analytics.FileFormatter;
 import app.cleaner.HomeViewModel;
 import app.core.UnitValue;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.errors.UnmatchedStateException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutineimpl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 import app.events.AnalyticsEvent;
-import app.functions.Function2;
+import functions.Function2;
 import app.main.ui.AppsManagerState;
 import app.main.ui.BatteryState;
 import app.main.ui.CleanJunkState;
@@ -28,7 +28,7 @@ import app.main.ui.ProcessManagerState;
 import app.main.ui.ScreenStates;
 import app.main.ui.SettingsState;
 import app.main.ui.WhatsappCleanState;
-import app.navigation.AdManager;
+import androidx.navigation.NavHostController;
 import app.runtime.CardState;
 import app.screens2.CleanerScreens;
 import app.util.CursorUtils;
@@ -40,10 +40,10 @@ import app.util.CursorUtils;
 public final class ScreenStateNavigationEffect extends SuspendLambda implements Function2 {
     public final Activity activity;
     public final HomeViewModel viewModel;
-    public final AdManager navigator;
+    public final NavHostController navigator;
     public final CardState screenState;
 
-    public ScreenStateNavigationEffect(HomeViewModel homeViewModel, CardState cardState, AdManager adManager, Continuation continuation, Activity activity) {
+    public ScreenStateNavigationEffect(HomeViewModel homeViewModel, CardState cardState, NavHostController adManager, Continuation continuation, Activity activity) {
         super(2, continuation);
         this.activity = activity;
         this.viewModel = homeViewModel;
@@ -79,7 +79,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
             }
             // Route strings are used verbatim, including spellings such as "whtsap_screen" and
             // "screen_screen". Changing one here alone changes where that branch goes.
-            AdManager.navigateTo(this.navigator, "battery_information", null, 6);
+            this.navigator.navigate("battery_information");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof AppsManagerState) {
@@ -88,7 +88,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 CleanerScreens.showInterstitialAd(this.activity, this.viewModel, this.navigator, 1);
                 return UnitValue.INSTANCE;
             }
-            AdManager.navigateTo(this.navigator, "app_manager", null, 6);
+            this.navigator.navigate("app_manager");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof DeviceInfoState) {
@@ -97,7 +97,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 CleanerScreens.showInterstitialAd(this.activity, this.viewModel, this.navigator, 2);
                 return UnitValue.INSTANCE;
             }
-            AdManager.navigateTo(this.navigator, "device_information", null, 6);
+            this.navigator.navigate("device_information");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof CleanJunkState) {
@@ -110,7 +110,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
             // loadInterstitial before navigating. Battery, apps, device, notification and settings
             // do not.
             this.viewModel.loadInterstitial();
-            AdManager.navigateTo(this.navigator, "junk_cleaner_screen", null, 6);
+            this.navigator.navigate("junk_cleaner_screen");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof NotificationBlockerState) {
@@ -119,13 +119,13 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 CleanerScreens.showInterstitialAd(this.activity, this.viewModel, this.navigator, 3);
                 return UnitValue.INSTANCE;
             }
-            AdManager.navigateTo(this.navigator, "notification_blocker", null, 6);
+            this.navigator.navigate("notification_blocker");
             return UnitValue.INSTANCE;
         }
         // The process manager skips both analytics and the ad check.
         if (cleanerState instanceof ProcessManagerState) {
             System.out.println((Object) "screenState ProcessManager");
-            AdManager.navigateTo(this.navigator, "process_manager", null, 6);
+            this.navigator.navigate("process_manager");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof SettingsState) {
@@ -134,7 +134,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 CleanerScreens.showInterstitialAd(this.activity, this.viewModel, this.navigator, 4);
                 return UnitValue.INSTANCE;
             }
-            AdManager.navigateTo(this.navigator, "screen_screen", null, 6);
+            this.navigator.navigate("screen_screen");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof WhatsappCleanState) {
@@ -144,7 +144,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 return UnitValue.INSTANCE;
             }
             this.viewModel.loadInterstitial();
-            AdManager.navigateTo(this.navigator, "whtsap_screen", null, 6);
+            this.navigator.navigate("whtsap_screen");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof CompressPhotosState) {
@@ -154,7 +154,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 return UnitValue.INSTANCE;
             }
             this.viewModel.loadInterstitial();
-            AdManager.navigateTo(this.navigator, "compress_photos_screen", null, 6);
+            this.navigator.navigate("compress_photos_screen");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof DuplicatePhotosState) {
@@ -164,7 +164,7 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 return UnitValue.INSTANCE;
             }
             this.viewModel.loadInterstitial();
-            AdManager.navigateTo(this.navigator, "duplicate_photos_screen", null, 6);
+            this.navigator.navigate("duplicate_photos_screen");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof DuplicateVideosState) {
@@ -174,12 +174,12 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 return UnitValue.INSTANCE;
             }
             this.viewModel.loadInterstitial();
-            AdManager.navigateTo(this.navigator, "duplicate_videos_screen", null, 6);
+            this.navigator.navigate("duplicate_videos_screen");
             return UnitValue.INSTANCE;
         }
         // DuplicateState navigates without logging or an ad check.
         if (cleanerState instanceof DuplicateState) {
-            AdManager.navigateTo(this.navigator, "duplicate_screen", null, 6);
+            this.navigator.navigate("duplicate_screen");
             return UnitValue.INSTANCE;
         }
         if (cleanerState instanceof DuplicateContactsState) {
@@ -189,15 +189,15 @@ public final class ScreenStateNavigationEffect extends SuspendLambda implements 
                 return UnitValue.INSTANCE;
             }
             this.viewModel.loadInterstitial();
-            AdManager.navigateTo(this.navigator, "duplicate_contacts_screen", null, 6);
+            this.navigator.navigate("duplicate_contacts_screen");
             return UnitValue.INSTANCE;
         }
         // Checks run in order and the first match wins. Any state not matched above throws, so a
         // new CleanerState subtype needs a branch here.
         if (!(cleanerState instanceof PremiumState)) {
-            throw new UnmatchedStateException();
+            throw new NoWhenBranchMatchedException();
         }
-        AdManager.navigateTo(this.navigator, "premium_home", null, 6);
+        this.navigator.navigate("premium_home");
         return UnitValue.INSTANCE;
     }
 

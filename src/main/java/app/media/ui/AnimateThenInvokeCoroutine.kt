@@ -29,7 +29,7 @@ class AnimateThenInvokeCoroutine(
     }
 
     override fun i(result: Any?): Any? {
-        val suspended = b8.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val currentLabel = this.label
         val k: Any?
         return if (currentLabel != 0) {

@@ -26,7 +26,7 @@ import viewmodels.CompressViewModel
  */
 class CompressImagesCoroutine(
     @JvmField val viewModel: CompressViewModel,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val mediaFilesState: W_2,
     @JvmField val progressState: Z_2,
     completion: a8.c_2?,
@@ -34,7 +34,7 @@ class CompressImagesCoroutine(
     j8.e_2 {
     override fun a(completion: a8.c_2?, value: Any?): a8.c_2 {
         val i = mediaFilesState
-        return CompressImagesCoroutine(viewModel, context, i, progressState, completion)
+        return CompressImagesCoroutine(viewModel, appContext, i, progressState, completion)
     }
 
     override operator fun invoke(
@@ -54,7 +54,7 @@ class CompressImagesCoroutine(
         // The starting JPEG quality is 100 minus progressState's number, truncated. For example,
         // 30.7 gives 70.
         val n = 100 - progressState.g().toInt()
-        val file = File(context.cacheDir, "compressed_images")
+        val file = File(appContext.cacheDir, "compressed_images")
         val viewModel = viewModel
         val compressedResults = viewModel.compressedResults
         compressedResults.clear()

@@ -15,7 +15,7 @@ import viewmodels.CompressViewModel
  */
 class CompressImagesTaskCoroutine(
     @JvmField val viewModel: CompressViewModel,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val mediaFilesState: W_2,
     @JvmField val progressState: Z_2,
     completion: a8.c_2?,
@@ -26,7 +26,7 @@ class CompressImagesTaskCoroutine(
 
     override fun a(completion: a8.c_2?, value: Any?): a8.c_2 {
         val state = mediaFilesState
-        return CompressImagesTaskCoroutine(viewModel, context, state, progressState, completion)
+        return CompressImagesTaskCoroutine(viewModel, appContext, state, progressState, completion)
     }
 
     override operator fun invoke(
@@ -38,7 +38,7 @@ class CompressImagesTaskCoroutine(
     }
 
     override fun i(result: Any?): Any? {
-        val suspended = b8.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val currentLabel = this.label
         return if (currentLabel != 0) {
             // Any label other than 0 or 1 means resume came without a prior start.
@@ -50,7 +50,7 @@ class CompressImagesTaskCoroutine(
         } else {
             a.a_2.b0(result)
             val io = G_2.b
-            val compressImagesCoroutine = CompressImagesCoroutine(viewModel, context, mediaFilesState, progressState, null)
+            val compressImagesCoroutine = CompressImagesCoroutine(viewModel, appContext, mediaFilesState, progressState, null)
             // The label is set before the call, so a later resume takes the first branch and
             // returns without starting the work again.
             this.label = 1

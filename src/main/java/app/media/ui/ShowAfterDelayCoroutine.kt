@@ -24,7 +24,7 @@ class ShowAfterDelayCoroutine(
     }
 
     override fun i(result: Any?): Any? {
-        val suspended = b8.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val currentLabel = this.label
         return if (currentLabel != 0) {
             if (currentLabel != 1) {

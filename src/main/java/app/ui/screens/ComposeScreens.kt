@@ -130,25 +130,6 @@ abstract class ComposeScreens {
         }
 
 
-        /**
-         * Files.size and Files.isHidden can throw IOException, for example when the path no longer
-         * exists. That IOException propagates to the caller.
-         */
-        @Throws(IOException::class)
-        fun createFileModel(filePath: Path): FileModel {
-            return FileModel(
-                id = UUID.randomUUID().mostSignificantBits,
-                name = filePath.fileName?.toString() ?: "",
-                path = filePath.toString(),
-                isDirectory = Files.isDirectory(filePath),
-                extension = filePath.fileName?.toString()?.substringAfterLast('.', "") ?: "",
-                size = Files.size(filePath),
-                file = filePath.toFile(),
-                isHidden = Files.isHidden(filePath)
-            )
-        }
-
-
         @Composable
         fun MemoryUsageCard(context: Context, viewModel: RunningAppsViewModel) {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -1,29 +1,26 @@
-@file:JvmName("b_2")
-
 package com.mbridge.msdk.foundation.d.a
 
-import A0.ComposeNodeInit
-import A0.ComposeNodeHelper
+import A0.j_2 as ComposeNodeHelper
 
-import B.Alignment
+import androidx.compose.ui.layout.MeasurePolicy as Alignment
 
-import P.ComposerSetter
-import P.CompositionState
-import P.GroupScope
-import P.Composer
+import P.d_2 as ComposerSetter
+import P.g0_2 as CompositionState
+import P.p_2.RestartScope as GroupScope
+import P.p_2 as Composer
 
 import U1.StringBuilders
 
 import android.net.Uri
 
-import animation.FileRepository
+import app.media.FileRepository
 
 import com.mbridge.msdk.foundation.controller.c_2
 import com.mbridge.msdk.foundation.tools.af
 import com.mbridge.msdk.foundation.tools.ak
 import com.velvalia.features.phonecleanerapp.data.model.RemoteConfigData
 
-import W2.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 import X1.LogWriter
 
@@ -31,32 +28,33 @@ import app.ui.IntChecker
 
 import kotlin.jvm.internal.Intrinsics
 
+object b_2 {
 fun a(f: Float): Int = ak.a(c_2.m().c(), f);
 /**
  * The arithmetic is Int and wraps silently on overflow.
  */
 fun b(data: RemoteConfigData, i: Int, i1: Int): Int = (data.hashCode() + i) * i1;
-fun c(composer: Composer, alignment: Alignment, otherComposer: Composer, state: CompositionState): ComposeNodeInit =
-ComposerSetter.set(composer, ComposeNodeHelper.alignmentSetter(), alignment).let { ComposerSetter.set(otherComposer, ComposeNodeHelper.stateSetter(), state); ComposeNodeHelper.nodeInit() }
+fun c(composer: Composer, alignment: Alignment, otherComposer: Composer, state: CompositionState) =
+ComposerSetter.X(composer, ComposeNodeHelper.e, alignment).let { ComposerSetter.X(otherComposer, ComposeNodeHelper.d, state); ComposeNodeHelper.f }
 /**
  * The two flags are applied in argument order before the scope closes.
  */
-fun d(composer: Composer, first: Boolean, second: Boolean): GroupScope { composer.applyFlag(first); composer.applyFlag(second); return composer.closeScope() }
+fun d(composer: Composer, first: Boolean, second: Boolean): GroupScope? { composer.q(first); composer.q(second); return composer.u() }
 /**
  * Counts from the end: i = 1 gives the last element. i = 0 or i > size throws
  * IndexOutOfBoundsException.
  */
 fun e(i: Int, list: ArrayList<*>): Any? = list[list.size.minus(i)];
-fun f(composer: Composer, flag: Boolean, i: Int): Any? { composer.applyFlag(flag); composer.applyKey(i); return composer.currentValue() }
+fun f(composer: Composer, flag: Boolean, i: Int): Any? { composer.q(flag); composer.V(i); return composer.M() }
 fun g(i: Int, s: String): String { return StringBuilder(s).append(i).toString() };
-fun h(uri: Uri, s: String): String { return StringBuilder(s).append(uri).toString() };
-fun i(s: String, s1: String): String { return StringBuilder(s).append(s1).toString() }
+@JvmStatic fun h(uri: Uri, s: String): String { return StringBuilder(s).append(uri).toString() };
+@JvmStatic fun i(s: String, s1: String): String { return StringBuilder(s).append(s1).toString() }
 fun j(s: String, s1: String, s2: String, s3: String): String { return StringBuilder(s).append(s1).append(s2).append(s3).toString() }
 /**
  * Appends to the caller's builder, so the caller sees the change.
  */
 fun k(builder: StringBuilder, i: Int, c: Char): String = builder.append(i).append(c).toString();
-fun l(builder: StringBuilder, s: String, s1: String): String = builder.append(s).append(s1).toString();
+@JvmStatic fun l(builder: StringBuilder, s: String, s1: String): String = builder.append(s).append(s1).toString();
 fun m(i: Int, s: String, s1: String): StringBuilder { return StringBuilder(s).append(i).append(s1) }
 fun n(s: String, s1: String, s2: String): StringBuilder { return StringBuilder(s).append(s1).append(s2) }
 // Throws a NullPointerException with the Intrinsics frames stripped from its stack trace
@@ -95,3 +93,4 @@ fun w(s: String, s1: String, s2: String, s3: String) = s.plus(s1).plus(s2).plus(
  * reference.
  */
 fun x(i: Int) = when (i) { 1 -> "BEGIN_ARRAY"; 2 -> "END_ARRAY"; 3 -> "BEGIN_OBJECT"; 4 -> "END_OBJECT"; 5 -> "NAME"; 6 -> "STRING"; 7 -> "NUMBER"; 8 -> "BOOLEAN"; 9 -> "NULL"; 10 -> "END_DOCUMENT"; else -> null.toString() }
+}

@@ -1,7 +1,7 @@
 package com.velvalia.features.phonecleanerapp.data.model
 
 import androidx.annotation.Keep
-import icon.AppIcon
+import androidx.compose.ui.graphics.ImageBitmap as AppIcon
 
 /**
  * A size or last-used time of 0 means the caller gave no value.

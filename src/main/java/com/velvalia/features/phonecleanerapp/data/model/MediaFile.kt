@@ -2,7 +2,7 @@ package com.velvalia.features.phonecleanerapp.data.model
 
 import android.net.Uri
 import androidx.annotation.Keep
-import media.MediaType
+import app.model.MediaType
 
 /**
  * isSelected is mutable and part of the generated equals and hashCode, so toggling it changes

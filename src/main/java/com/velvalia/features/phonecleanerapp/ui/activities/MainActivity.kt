@@ -28,10 +28,12 @@ import app.billing.setup.BillingSetupCallback
 import app.billing.state.ConnectionState
 import app.billing.status.ConnectionStateHolder
 import app.cleaner.DashboardViewModel
+import app.cleaner.RefreshFilesCoroutine
 import app.lifecycle.LifecycleObserverAdapter
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
 import app.ui2.ContextAvailableCallback
+import app.ui2.PermissionResultHandler
 import app.version.MonthlyPurchaseCallback
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -140,9 +142,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
 		setContent { App() }
 		viewModel.viewModelScope.launch(G_2.b) {
-			viewModel.refreshFiles()
+			viewModel.RefreshFilesCoroutine()
 		}
-		viewModel.loadingFlags.put(false, "junk")
+		viewModel.preferenceRepository.putPreference(false, "junk")
 		connectivityReceiver = BatteryReceiver()
 		registerReceiver(connectivityReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 	}
@@ -188,8 +190,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 	var connectivityReceiver: BatteryReceiver? = null
 
 	@JvmField @Inject var lifecycleCallbacks: AppOpenManager? = null
-	@Inject lateinit var navigationState: PreferenceStore
-	@Inject lateinit var adManager: RemoteConfigRepository
+	@Inject lateinit var preferenceRepository: PreferenceStore
+	@Inject lateinit var adRepository: RemoteConfigRepository
 
 	@Inject lateinit var billingManager: BillingManager
 
@@ -206,8 +208,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 	}
 
 	val usageAccessLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this, 0))
 
 	fun requestUsageAccess(context: Context) {
         val appOps = context.getSystemService(AppOpsManager::class.java)
@@ -232,8 +233,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     }
 
     val storagePermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 1))
 
     val contactsPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
@@ -244,8 +244,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         }
 
 	val allFilesAccessLauncher =
-		registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-		}
+		registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this, 3))
 	fun requestStoragePermission() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			if (!Environment.isExternalStorageManager()) {
@@ -282,7 +281,11 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 	}
 
 	val viewModel: DashboardViewModel by viewModels()
+	val mainViewModel get() = viewModel
 
 	val lifecycleObserver = LifecycleObserverAdapter(this, 2)
+
+	// The Compose stability flag ($stable) of this class, which PermissionResultHandler reads.
+	companion object { const val DEFAULT_FLAG = 8 }
 
 }

@@ -1,0 +1,66 @@
+package app.provider
+
+import android.app.Activity
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import app.ads2.AppOpenManager
+import app.battery.AppEntryPoint
+import app.cleaner.DashboardViewModel
+import app.media.AppRepository
+import app.media.ConfigRepository
+import app.media.FileRepository
+import app.media.PreferenceStore
+import app.media.RemoteConfigRepository
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import javax.inject.Provider
+import loaders.MediaLoader
+
+/**
+ * The application's component: one instance of each service, built on first use by ServiceFactory
+ * under its id, and the view models that take services, built through hiltViewModelMap.
+ */
+class AppComponent(val contextModule: ApplicationContextModule) :
+    ApplicationComponent, AppEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+
+    val cleanerRepositoryProvider = singleton(0)
+    val preferenceStoreProvider = singleton(1)
+    val preferenceFileProvider = singleton(2)
+    val remoteConfigRepositoryProvider = singleton(3)
+    val remoteConfigClientProvider = singleton(4)
+    val billingManagerProvider = singleton(5)
+    val networkMonitorProvider = singleton(6)
+    val fileRepositoryProvider = singleton(7)
+    val cleanerStateHolderProvider = singleton(8)
+    val deviceInfoProvider = singleton(9)
+    val appRepositoryProvider = singleton(10)
+    val mediaLoaderProvider = singleton(11)
+    val mediaRepositoryProvider = singleton(12)
+    val configRepositoryProvider = singleton(13)
+
+    /** A new AppOpenManager for each injection (it is not one of the singletons above). */
+    val appOpenManagerProvider: Provider<Any> = Provider {
+        AppOpenManager(
+            contextModule.context as Application, preferenceStoreProvider.get() as PreferenceStore,
+            remoteConfigRepositoryProvider.get() as RemoteConfigRepository,
+        )
+    }
+
+    /** The view models that take services, by class; any other view model is built by its default factory. */
+    val hiltViewModelMap: Map<Class<*>, Provider<out ViewModel>> = mapOf(
+        DashboardViewModel::class.java to Provider {
+            DashboardViewModel(
+                fileRepositoryProvider.get() as FileRepository, appRepositoryProvider.get() as AppRepository,
+                preferenceStoreProvider.get() as PreferenceStore, mediaLoaderProvider.get() as MediaLoader,
+                configRepositoryProvider.get() as ConfigRepository, remoteConfigRepositoryProvider.get() as RemoteConfigRepository,
+            )
+        },
+    )
+
+    override fun activityComponent(activity: Activity): Any = ActivityComponent(this, activity)
+
+    private fun singleton(id: Int): Provider<Any> {
+        val instance by lazy { ServiceFactory(this, id).get() }
+        return Provider { instance }
+    }
+}

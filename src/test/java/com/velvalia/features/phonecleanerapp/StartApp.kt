@@ -1,0 +1,192 @@
+package com.velvalia.features.phonecleanerapp
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Environment
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The start: runs MainActivity in Robolectric, prints what the screen shows (texts, and tappable
+ * labels in [brackets], in View order), then follows commands read from standard input:
+ * `tap <text>` (or `tap #n`, the n-th tappable), `back`, `wait <ms>`, `shot <file.png>`, `quit`.
+ * The folder named by -Dstart.folder is copied into the emulated external storage first.
+ * The user it plays grants what the app asks for (permissions, all-files and usage access).
+ * Run by the README's start command; left out of the normal test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w360dp-h800dp-xhdpi", shadows = [ShadowStorageEnvironment::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private lateinit var activity: Activity
+    private var tappable = listOf<View>()
+    private var answeredRequest: Any? = null
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        // A device knows which package its uid runs (Environment.isExternalStorageManager asks).
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        // One shared storage, as on a device (Robolectric keeps public directories elsewhere).
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(System.getProperty("start.activity", DEFAULT_ACTIVITY)) as Class<Activity>
+        activity = Robolectric.buildActivity(activityClass).setup().get()
+        settle(Duration.ofMillis(500))
+        printScreen()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val command = line.substringBefore(' ')
+            val argument = line.substringAfter(' ', "").trim()
+            when (command) {
+                "quit" -> break
+                "tap" -> if (tap(argument)) settle(Duration.ofMillis(300)) else { println("? nothing tappable named \"$argument\""); continue }
+                "back" -> { activity.onBackPressed(); settle(Duration.ofMillis(300)) }
+                "wait" -> settle(Duration.ofMillis(argument.toLongOrNull() ?: 0L))
+                "shot" -> { shot(File(argument.ifEmpty { "screen.png" })); continue }
+                else -> { println("? commands: tap <text>, back, wait <ms>, shot <file.png>, quit"); continue }
+            }
+            if (activity.isFinishing || activity.isDestroyed) {
+                println("(the app closed)")
+                break
+            }
+            printScreen()
+        }
+        System.out.flush()
+    }
+
+    /** Runs the main looper for [time] of its clock, answering what the app asked the system for. */
+    private fun settle(time: Duration) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = time
+        do {
+            val step = if (left > STEP) STEP else left
+            looper.idleFor(step)
+            left -= step
+            Thread.sleep(5) // lets background (IO) work post its results
+            looper.idle()
+            answerSystem()
+        } while (!left.isZero)
+        looper.idle()
+    }
+
+    /** Grants runtime permission requests and all-files / usage access; reports other screens the app opens. */
+    private fun answerSystem() {
+        val app = RuntimeEnvironment.getApplication()
+        val shadow = shadowOf(activity)
+        shadow.lastRequestedPermission?.takeIf { it !== answeredRequest }?.let { request ->
+            answeredRequest = request
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            println("(system: granted ${request.requestedPermissions.joinToString()})")
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
+        while (true) {
+            val started = shadow.nextStartedActivityForResult ?: break
+            val action = started.intent.action
+            val granted = when (action) {
+                Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION -> {
+                    shadowOf(app.getSystemService(AppOpsManager::class.java))
+                        .setMode(OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+                    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    true
+                }
+                Settings.ACTION_USAGE_ACCESS_SETTINGS -> {
+                    shadowOf(app.getSystemService(AppOpsManager::class.java))
+                        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+                    true
+                }
+                else -> false
+            }
+            println("(system: ${if (granted) "allowed" else "opened"} ${action ?: started.intent.component})")
+            shadow.receiveResult(started.intent, if (granted) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        }
+        while (true) {
+            val intent = shadow.nextStartedActivity ?: break
+            println("(opens: ${intent.action ?: intent.component?.className} ${intent.dataString ?: ""})".replace(" )", ")"))
+        }
+    }
+
+    private fun printScreen() {
+        val found = mutableListOf<View>()
+        println("---- screen ----")
+        walk(activity.window.decorView, found)
+        tappable = found
+        println("----------------")
+        System.out.flush()
+    }
+
+    private fun walk(view: View, found: MutableList<View>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view.isClickable && view.hasOnClickListeners()) {
+            found.add(view)
+            println("[${label(view).ifEmpty { "#${found.size}" }}]")
+            return
+        }
+        if (view is TextView && !view.text.isNullOrBlank()) println(view.text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), found)
+    }
+
+    private fun label(view: View): String {
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && !v.text.isNullOrBlank()) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        if (texts.isEmpty()) view.contentDescription?.let { texts.add(it.toString()) }
+        return texts.joinToString(" ").replace('\n', ' ')
+    }
+
+    private fun tap(what: String): Boolean {
+        val target = if (what.startsWith("#")) tappable.getOrNull((what.drop(1).toIntOrNull() ?: 0) - 1)
+        else tappable.firstOrNull { label(it) == what } ?: tappable.firstOrNull { label(it).contains(what, ignoreCase = true) }
+        return target?.performClick() != null
+    }
+
+    private fun shot(file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("(shot: ${file.absolutePath}, ${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun copyIntoStorage(folder: File) {
+        val storage = Environment.getExternalStorageDirectory()
+        folder.copyRecursively(storage, overwrite = true)
+        println("(copied ${folder.absolutePath} into $storage)")
+    }
+
+    companion object {
+        const val DEFAULT_ACTIVITY = "com.velvalia.features.phonecleanerapp.ui.activities.MainActivity"
+        private val STEP: Duration = Duration.ofMillis(16)
+        private const val OPSTR_MANAGE_EXTERNAL_STORAGE = "android:manage_external_storage"
+    }
+}

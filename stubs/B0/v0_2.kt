@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.platform CompositionLocals under its shrunk name B0.v0_2
+// (f = LocalDensity, l = LocalLayoutDirection) of the View renderer.
+package B0
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+
+object v0_2 {
+    @JvmField val f: ProvidableCompositionLocal<*> = LocalDensity
+    @JvmField val l: ProvidableCompositionLocal<*> = LocalLayoutDirection
+}

@@ -1,0 +1,15 @@
+// Stands in for the members R8 merged into the shrunk class Z5.u0_2; of them this holds
+// kotlin-stdlib's LazyKt.lazy(mode, initializer) as P.
+package Z5;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class u0_2 {
+    private u0_2() {
+    }
+
+    public static kotlin.Lazy P(LazyThreadSafetyMode mode, Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,4 @@
+// Shrunk name of androidx.lifecycle.HasDefaultViewModelProviderFactory.
+package androidx.lifecycle
+
+typealias j_2 = HasDefaultViewModelProviderFactory

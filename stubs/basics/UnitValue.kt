@@ -1,0 +1,6 @@
+// Stands in for kotlin.Unit under the readable name basics.UnitValue: value is Unit.
+package basics
+
+object UnitValue {
+    val value: Unit = Unit
+}

@@ -1,0 +1,30 @@
+// Stands in for AdMob's com.google.android.gms.ads.appopen.AppOpenAd. No ad network here: a load gives a
+// placeholder ad (on the main thread), and showing it reports it shown, then dismissed.
+package com.google.android.gms.ads.appopen
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+
+class AppOpenAd private constructor(val adUnitId: String) {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
+    fun show(activity: Activity) {
+        val callback = fullScreenContentCallback
+        callback?.onAdShowedFullScreenContent()
+        callback?.onAdDismissedFullScreenContent()
+    }
+
+    abstract class AppOpenAdLoadCallback : AdLoadCallback<AppOpenAd>()
+
+    companion object {
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, request: AdRequest, loadCallback: AppOpenAdLoadCallback) {
+            Handler(Looper.getMainLooper()).post { loadCallback.onAdLoaded(AppOpenAd(adUnitId)) }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Compose members R8 merged into l8.a_2: a0 = stringResource(id), c =
+// HorizontalPager(state, modifier, pageContent) (R8 reordered its arguments; every other one is
+// defaulted by the mask at every call).
+package l8
+
+import P.InvokeContent
+import P.composeIn
+import P.composeValue
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+object a_2 {
+    @JvmStatic fun a0(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
+
+    @JvmStatic fun c(
+        pageSpacing: Float, changed: Int, mask: Int, a: Any?, b: Any?, state: PagerState, c: Any?, composer: Composer,
+        pageContent: Any?, d: Any?, modifier: Modifier?, e: Any?, f: Any?, g: Boolean
+    ) = composeIn(composer) { HorizontalPager(state, modifier ?: Modifier) { page -> InvokeContent(pageContent, this, page) } }
+}
