@@ -10,7 +10,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 class RemoteConfigClient {
-    val executor: Executor = Executors.newSingleThreadExecutor()
+    val executor: Executor = Executors.newSingleThreadExecutor { Thread(it, "remote-config").apply { isDaemon = true } }
     val defaultsCache = ConfigCache()
     @Volatile var fetchIntervalSeconds = 43200L
 

@@ -2,7 +2,7 @@ package filebrowser
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.d_2.a0 as updateChangedFlags
 import androidx.navigation.NavHostController
 import com.velvalia.features.phonecleanerapp.data.model.FileModel
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile

@@ -1,7 +1,7 @@
 package filebrowser
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.d_2.a0 as updateChangedFlags
 import components.Texts
 import labels.Labels
 import app.filemanager.FileScreens

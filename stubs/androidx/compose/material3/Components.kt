@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3 components (Button, TextButton, IconButton, Icon, Card, the circular
-// progress indicator, Slider, NavigationBarItem, TabPosition) of the Compose UI renderer: each is built from the
+// progress indicator, Slider, Switch, NavigationBarItem, TabPosition) of the Compose UI renderer: each is built from the
 // renderer's Row/Column/Box nodes or an Android widget.
 package androidx.compose.material3
 
@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.ViewModifier
 import androidx.compose.ui.node.ViewPolicy
 import androidx.compose.ui.node.ViewSpec
@@ -253,6 +254,27 @@ fun Slider(value: Float, onValueChange: (Float) -> Unit, modifier: Modifier = Mo
            valueRange: ClosedFloatingPointRange<Float> = 0f..1f, steps: Int = 0, onValueChangeFinished: (() -> Unit)? = null,
            colors: SliderColors = SliderDefaults.colors(), interactionSource: MutableInteractionSource? = null) =
     Layout(modifier.fillMaxWidth(), SliderPolicy(value, onValueChange, enabled, valueRange, onValueChangeFinished, colors))
+
+// ---------------------------------------------------------------- switch
+
+/** An android Switch showing [checked]; a tap asks [onCheckedChange] for the opposite (the state stays the caller's). */
+data class SwitchPolicy(val checked: Boolean, val onCheckedChange: ((Boolean) -> Unit)?, val enabled: Boolean) : ViewPolicy() {
+    override fun createView(context: Context): View = android.widget.Switch(context)
+    override fun update(view: View, density: Float) {
+        val b = view as android.widget.Switch
+        b.isChecked = checked
+        b.isEnabled = enabled
+        b.setTag(LayoutNode.OWN_CLICK, true)
+        val change = onCheckedChange
+        b.setOnClickListener(if (change != null) View.OnClickListener { b.isChecked = checked; change(!checked) } else null)
+        b.isClickable = change != null
+    }
+    override fun container(view: View) = error("a Switch has no children")
+}
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    Layout(modifier, SwitchPolicy(checked, onCheckedChange, enabled))
 
 // ---------------------------------------------------------------- navigation bar
 

@@ -3,8 +3,8 @@ package app.actions
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import app.main.ui.AppUiHelpers
-import app.ui.density.DensityScope
+import app.viewutil.WindowController as AppUiHelpers
+import app.viewutil.KeyboardController as DensityScope
 import app.view.DeviceScreenUtils
 import app.viewutil.Api30WindowController
 import app.viewutil.Api35WindowController
@@ -14,7 +14,7 @@ import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import runtime.ComposerSetter
 import runtime.StatePolicy
-import utils.FileFormatter
+import app.util.FileFormatter
 
 /**
  * Runs one side effect on the given context, chosen by actionId. It returns Unit, except for id 9,

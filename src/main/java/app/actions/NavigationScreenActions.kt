@@ -186,8 +186,8 @@ class NavigationScreenActions(
             }
 
             18 -> {
-                UiHelpers.MainScreen(
-                    navController = navHostController,
+                UiHelpers.LanguageScreen(
+                    navHostController = navHostController,
                     composer = composer,
                     changed = ComposerSetter.changedFlags(9)
                 )

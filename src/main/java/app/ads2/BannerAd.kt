@@ -9,6 +9,7 @@ import app.format.isNetworkAvailable
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import app.ads2.BannerSize as AdType
 
 @Composable
 fun AdViewComposable(adView: AdView?, modifier: Modifier) {
@@ -68,7 +69,7 @@ fun loadBannerAd(
                     // 3. Return the adaptive size
                     AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
                 }
-                AdType.LARGE -> AdSize.LARGE_BANNER
+                AdType.LARGE_BANNER -> AdSize.LARGE_BANNER
             }
         )
         // The listener gets this AdView, so onLoaded receives the view that loaded.

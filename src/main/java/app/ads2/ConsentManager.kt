@@ -10,7 +10,9 @@ class ConsentManager(context: Context) {
 
     companion object {
         @Volatile
-        private var instance: ConsentManager? = null
+        var instance: ConsentManager? = null
+
+        val lock: Any get() = this
 
         // Double-checked locking means the first context passed creates the instance. Later
         // context arguments are ignored.

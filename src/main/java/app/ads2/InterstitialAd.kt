@@ -56,7 +56,7 @@ fun Activity.showInterstitialAd(
     onProceed: () -> Unit
 ) {
     // 1. Check premium first (overrides everything)
-    if (LocaleHelper.isPremium(this)) {
+    if (with(LocaleHelper) { isPremium() }) {
         onProceed.invoke()
         onDismissed?.invoke()
         println("AdmobAds InterstitialAd -> premium purchased return")

@@ -24,11 +24,14 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.textview.MaterialTextView
+import com.velvalia.features.phonecleanerapp.R
 
+object NativeAdHelper {
 /**
  * Requests one AdMob native ad under adId. Each call takes exactly one path: either a load is
  * started, or adFailed runs at once.
  */
+@JvmStatic
 fun Activity.loadNativeAd(
     adId: String,
     tag: String,
@@ -232,4 +235,5 @@ fun inflateNativeAdView(
     }
 
     return nativeAdView
+}
 }

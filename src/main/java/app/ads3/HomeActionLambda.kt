@@ -110,9 +110,9 @@ class HomeActionLambda(
                 // A true state means no junk was found. A null appState counts as not granted, so
                 // pending action 1 is recorded before asking for storage permission.
                 if (!state!!.value) {
-                    if (appState!!.value == true) homeViewModel!!.setState(ScreenStates)
+                    if (appState!!.value == true) homeViewModel!!.updateCleanerState(ScreenStates)
                     else {
-                        homeViewModel!!.setPendingAction(1)
+                        homeViewModel!!.setSelectedTab(1)
                         (ctx as? MainActivity)?.requestStoragePermission()
                     }
                 } else FileFormatter.showToast(ctx, "no junk files found")
@@ -125,7 +125,7 @@ class HomeActionLambda(
 
                 // Online non-premium users get the premium prompt and return before the back-press
                 // timer is read or updated. The stored flag must be a Boolean or the cast throws.
-                if (FileFormatter.isNetworkAvailable(act) && !(vm.prefs.get(false, "isPremium") as Boolean)) {
+                if (FileFormatter.isNetworkAvailable(act) && !(vm.preferenceRepository.getPreference(false, "isPremium") as Boolean)) {
                     premiumClicked!!.value = true
                     return
                 }

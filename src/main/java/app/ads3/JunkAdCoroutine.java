@@ -57,15 +57,15 @@ public final class JunkAdCoroutine extends SuspendLambda implements Function2
             boolean flag1 = remoteconfigrepository.fetchConfig().getJunkBackPressedInterstitial().getShow();
             PreferenceStore preferencestore = ((JunkCleanerViewModel) (obj)).preferenceRepository;
             Boolean boolean2 = Boolean.FALSE;
-            InterstitialAdKt.loadInterstitialAd(((Activity) (obj1)), s, flag1, "junkBackPressed", "junkBackPressed", (Boolean)preferencestore.getPreference(boolean2, "isPremium"), new NativeAdCallback(((JunkCleanerViewModel) (obj)), 1), new AppScope(2));
+            InterstitialAdKt.loadInterstitialAd(((Activity) (obj1)), s, flag1, "junkBackPressed", "junkBackPressed", (Boolean)preferencestore.getPreference(boolean2, "isPremium"), (kotlin.jvm.functions.Function1) new NativeAdCallback(((JunkCleanerViewModel) (obj)), 1), new AppScope(2));
         }
         // Skipped only while resultInterstitialAd is non-null, so a repeated run does not issue a
         // duplicate request.
         if (remoteconfigrepository.resultInterstitialAd == null)
-            InterstitialAdKt.loadInterstitialAd(((Activity) (obj1)), remoteconfigrepository.fetchConfig().getResultInterstitial().getAdId(), remoteconfigrepository.fetchConfig().getResultInterstitial().getShow(), "result", "result", (Boolean)((JunkCleanerViewModel) (obj)).preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new NativeAdCallback(((JunkCleanerViewModel) (obj)), 2), new AppScope(2));
+            InterstitialAdKt.loadInterstitialAd(((Activity) (obj1)), remoteconfigrepository.fetchConfig().getResultInterstitial().getAdId(), remoteconfigrepository.fetchConfig().getResultInterstitial().getShow(), "result", "result", (Boolean)((JunkCleanerViewModel) (obj)).preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), (kotlin.jvm.functions.Function1) new NativeAdCallback(((JunkCleanerViewModel) (obj)), 2), new AppScope(2));
         // The native ad is requested on every run. NativeAdCallback ints 0, 1 and 2 keep the three
         // requests on this view model distinct.
-        NativeAdHelper.loadNativeAd(((Activity) (obj1)), remoteconfigrepository.fetchConfig().getJunkLoadingNative().getAdId(), "loading", remoteconfigrepository.fetchConfig().getJunkLoadingNative().getShow(), (Boolean)((JunkCleanerViewModel) (obj)).preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new NativeAdCallback(((JunkCleanerViewModel) (obj)), 0), new AppScope(2));
+        NativeAdHelper.loadNativeAd(((Activity) (obj1)), remoteconfigrepository.fetchConfig().getJunkLoadingNative().getAdId(), "loading", remoteconfigrepository.fetchConfig().getJunkLoadingNative().getShow(), (Boolean)((JunkCleanerViewModel) (obj)).preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), (kotlin.jvm.functions.Function1) new NativeAdCallback(((JunkCleanerViewModel) (obj)), 0), new AppScope(2));
         return UnitValue.a;
     }
 

@@ -21,11 +21,11 @@ import app.util.CursorUtils;
  */
 public final class ResultAdLaunchCoroutine extends SuspendLambda implements Function2
 {
-    public final ScopeContext scope;
+    public final CoroutineScope scope;
     public final NavHostController adManager;
     public final JunkCleanerViewModel viewModel;
 
-    public ResultAdLaunchCoroutine(ScopeContext scopecontext, NavHostController admanager, JunkCleanerViewModel junkcleanerviewmodel, Continuation continuation)
+    public ResultAdLaunchCoroutine(CoroutineScope scopecontext, NavHostController admanager, JunkCleanerViewModel junkcleanerviewmodel, Continuation continuation)
     {
         super(2, continuation);
         scope = scopecontext;

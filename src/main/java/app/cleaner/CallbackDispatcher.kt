@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.ads2.InterstitialAdKt
+import app.ads2.loadInterstitialAd
 import app.main.ui.PermissionGranted
 import app.main.ui.ScreenOpened
 import app.main.ui.ScreenStates
@@ -31,15 +32,14 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
                 val activity = captured1 as Activity
                 // The premium flag is read from preferences each time this runs, defaulting to
                 // false when unset.
-                InterstitialAdKt.loadInterstitialAd(
-                    activity = activity,
-                    adUnitId = "ca-app-pub-0000000000000000/0000000000",
-                    showByDefault = true,
-                    featureName = "splashAd",
-                    language = "language",
+                activity.loadInterstitialAd(
+                    adId = "ca-app-pub-0000000000000000/0000000000",
+                    adsEnabled = true,
+                    placementKey = "splashAd",
+                    adLabel = "language",
                     isPremium = viewModel.preferenceRepository.getPreference(false, "isPremium") as Boolean,
-                    adListener = AdLoadCallback(viewModel, 2),
-                    appSharingHelper = null,
+                    onLoaded = PremiumAdLoadCallback(viewModel, 2),
+                    onFailed = null,
                 )
                 // The state moves to ScreenOpened right after the load request, without waiting
                 // for the ad to load or show.

@@ -33,7 +33,7 @@ public final class CollectJunkFilesCoroutine extends c8.i_2 implements j8.e_2 {
         // Cache results come first, then external storage; addAll does not remove duplicates.
         junkFilesList.addAll(junkCleanerViewModel.findJunkFiles(this.context.getCacheDir()));
         junkFilesList.addAll(junkCleanerViewModel.findJunkFiles(Environment.getExternalStorageDirectory()));
-        kotlinx.coroutines.flow.MutableStateFlow searchResults = junkCleanerViewModel.searchResults;
+        kotlinx.coroutines.flow.MutableStateFlow searchResults = junkCleanerViewModel.getSearchResults();
         // The list is fully built before it is published, so observers never see a partial scan.
         searchResults.setValue(junkFilesList);
         return W7.z_2.a;

@@ -62,7 +62,7 @@ public final class ConsentCallback implements com.applovin.impl.sdk.d_2.a_2, com
         SwitchFunction0 switchFunction0 = new SwitchFunction0((InvokeAction) this.handler, 3);
         // Startup ads load before the logging and the state change, so a consent error never
         // blocks them.
-        mainViewModel.loadStartupAds(activity, adLambda, switchFunction0);
+        mainViewModel.loadStartupAds(activity, (kotlin.jvm.functions.Function1) adLambda, (kotlin.jvm.functions.Function0) switchFunction0);
         // formError may be null; then only the detail line is skipped.
         if (formError != null) {
             String str = "consent -> error " + formError.getMessage() + " and " + formError.getErrorCode();

@@ -25,7 +25,7 @@ public final class DeleteJunkFilesCoroutine extends c8.i_2 implements j8.e_2 {
         b8.a_2 coroutineSuspended = b8.a_2.COROUTINE_SUSPENDED;
         a.a_2.b0(obj);
         boolean allDeleted = true;
-        kotlinx.coroutines.flow.MutableStateFlow searchResults = this.cleaner.searchResults;
+        kotlinx.coroutines.flow.MutableStateFlow searchResults = this.cleaner.getSearchResults();
         // Missing files are skipped and do not affect the outcome.
         for (File file : (List<File>) searchResults.getValue()) {
             if (file.exists()) {

@@ -9,6 +9,7 @@ import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
 import androidx.lifecycle.viewModelScope
 import com.velvalia.features.phonecleanerapp.data.model.DeviceInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,11 +22,11 @@ class DeviceInfoViewModel(
 
     cleanerRepository: CleanerRepository,
 
-    val stateRepository: CleanerStateHolder,
+    @JvmField val stateRepository: CleanerStateHolder,
 
-    val adRepository: RemoteConfigRepository,
+    @JvmField val adRepository: RemoteConfigRepository,
 
-    val preferenceRepository: PreferenceStore
+    @JvmField val preferenceRepository: PreferenceStore
 
 ) : ViewModel() {
 
@@ -36,7 +37,7 @@ class DeviceInfoViewModel(
         mutableDeviceInfo.asStateFlow()
 
     val cleanerState =
-        cleanerRepository.cleanerState
+        cleanerRepository.batteryInfoState
 
     val appState =
         stateRepository.state
@@ -59,9 +60,7 @@ class DeviceInfoViewModel(
 
         // state is not read here; clearLogs runs in viewModelScope and is cancelled when the view
         // model is cleared.
-        viewModelScope.launch {
-            clearLogs(this@DeviceInfoViewModel)
-        }
+        viewModelScope.launch(block = ClearLogsCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import app.compose.ViewModelDisposeEffect
 import com.google.android.gms.ads.nativead.NativeAd
 
-class FileManagerAdCallback(private val owner: AdHostViewModel, private val type: Int) : Function1<Any, Any> {
+class FileManagerAdCallback(private val owner: HomeViewModel, private val type: Int) : Function1<Any, Any> {
 
     override fun invoke(it: Any): Any {
         // Type 0 stores the interstitial, 1 the native ad. Other types need a
@@ -19,7 +19,7 @@ class FileManagerAdCallback(private val owner: AdHostViewModel, private val type
             1 -> {
                 val listener = owner.adRepository
                 // Unchecked cast: a value that is not a NativeAd throws ClassCastException.
-                listener.loadedNativeAd.value = it as NativeAd
+                listener.nativeAd.value = it as NativeAd
                 Unit
             }
 

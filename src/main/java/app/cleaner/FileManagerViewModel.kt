@@ -1,11 +1,16 @@
 package app.cleaner
 
 import android.os.Environment
+import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.media.FileListLoader
 import app.media.FileRepository
+import app.media.MediaFileScanner
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -31,10 +36,36 @@ class FileManagerViewModel(
      * Read from Environment at construction; the label logic compares against the literal path
      * instead.
      */
-    var externalStorageRoot: String = Environment.getExternalStorageDirectory().absolutePath
+    var externalStoragePath: String = Environment.getExternalStorageDirectory().absolutePath
     val _sortOrderState = fileManagerRepository.mediaFiles.asStateFlow()
     val isSearchingLabel = MutableStateFlow(true)
     val _searchingState = isSearchingLabel.asStateFlow()
+
+    /** Paths of the listed files and folders the user selected, for deletion. */
+    val selectedPaths = MutableStateFlow(emptySet<String>())
+
+    fun toggleSelection(path: String) {
+        val paths = selectedPaths.value
+        selectedPaths.value = if (path in paths) paths - path else paths + path
+    }
+
+    /**
+     * Deletes the selected files and folders from the disk and the media store, then lists the
+     * current folder and scans the categories again.
+     */
+    fun deleteSelected() {
+        val paths = selectedPaths.value
+        selectedPaths.value = emptySet()
+        viewModelScope.launch(Dispatchers.IO + fileManagerRepository.exceptionHandler) {
+            val resolver = fileManagerRepository.context.contentResolver
+            for (path in paths) {
+                File(path).deleteRecursively()
+                resolver.delete(MediaStore.Files.getContentUri("external"), "${MediaStore.MediaColumns.DATA} = ?", arrayOf(path))
+            }
+            FileListLoader(fileManagerRepository, externalStoragePath).load()
+            MediaFileScanner(fileManagerRepository).scan()
+        }
+    }
 
     fun setSearching(searching: Boolean) {
         isSearchingLabel.value = searching
@@ -44,7 +75,7 @@ class FileManagerViewModel(
         viewModelScope.launch {
             // Runs in viewModelScope, so navigation work is cancelled once this view model is
             // cleared.
-            app.cleaner.SetPathCoroutine(path)
+            app.cleaner.SetPathCoroutine(this@FileManagerViewModel, path).run()
         }
     }
 

@@ -11,12 +11,16 @@ import app.media.FileRepository
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
 import app.screens.AppScope
-import app.storage.StorageSpaceType
+import android.content.Context
+import androidx.navigation.NavHostController
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import app.model.StorageSpaceType
 import app.usecase.GetStorageSpaceUseCase
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class HomeViewModel(
     preferenceRepository: PreferenceStore,
@@ -29,7 +33,7 @@ class HomeViewModel(
 ) : ViewModel() {
     val preferenceRepository: PreferenceStore
     val fileManagerRepository: FileRepository
-    val stateRepository: CleanerStateHolder
+    @JvmField val stateRepository: CleanerStateHolder
     val adRepository: RemoteConfigRepository
     val adState: MutableStateFlow<*>
     var lastUpdate: Long = 0
@@ -48,7 +52,7 @@ class HomeViewModel(
         val appScope = AppScope(2)
         // Registration happens during construction, before any of the flows below are assigned.
         fileIoRepository.register(AppScope(appScope))
-        this.adState = adRepository.adState
+        this.adState = adRepository.nativeAd
         this.cleanerState = adRepository.adVisible
         // These three flows are the repository's isLoading, isScanning and isRefreshing flags, not
         // storage sizes.
@@ -83,8 +87,7 @@ class HomeViewModel(
         // Loads only when no interstitial is cached; an existing one is kept. isPremium is read
         // with false as its default.
         if (adRepository.interstitialAd == null) {
-            loadInterstitialAd(
-                activity,
+            activity.loadInterstitialAd(
                 adRepository.fetchConfig().homeInterstitial.adId,
                 adRepository.fetchConfig().homeInterstitial.show,
                 "splashAd",
@@ -92,8 +95,8 @@ class HomeViewModel(
                 preferenceRepository.getPreference(
                     false,
                     "isPremium",
-                ) as Boolean?,
-                FileManagerAdCallback(this, 0),
+                ) as Boolean,
+                FileManagerAdCallback(this, 0) as (InterstitialAd) -> Unit,
                 AppScope(2),
             )
         }
@@ -105,10 +108,32 @@ class HomeViewModel(
 
     fun updateCleanerState(cleanerState: CleanerState) {
         // Runs in viewModelScope and is cancelled if the view model is cleared first.
-        viewModelScope.launch(block = NotifyResultCoroutine(this, cleanerState, null))
+        viewModelScope.launch(block = NotifyResultCoroutine(this, cleanerState, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setSelectedTab(index: Int) {
         selectedTab.value = index
+    }
+
+    // Read by the exit screen (MainScreensKt.HomeScreen): its native ad and the interstitial that
+    // opens a tool.
+    val nativeAd: StateFlow<NativeAd?> get() = adRepository.nativeAd
+    val interstitialState = MutableStateFlow<Any?>(null)
+
+    var lastBackPressTime: Long = 0
+
+    /**
+     * The exit screen's tool cards 0..3 open duplicate photos, duplicate videos, compress photos and
+     * the app manager.
+     */
+    fun onFeatureClick(index: Int, context: Context, navController: NavHostController, interstitial: Any? = null) {
+        navController.navigate(
+            when (index) {
+                0 -> "duplicate_photos_screen"
+                1 -> "duplicate_videos_screen"
+                2 -> "compress_photos_screen"
+                else -> "app_manager"
+            }
+        )
     }
 }

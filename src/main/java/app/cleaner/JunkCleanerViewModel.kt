@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class JunkCleanerViewModel(
-    val preferenceRepository: PreferenceStore,
-    val stateRepository: CleanerStateHolder,
-    val adRepository: RemoteConfigRepository
+    @JvmField val preferenceRepository: PreferenceStore,
+    @JvmField val stateRepository: CleanerStateHolder,
+    @JvmField val adRepository: RemoteConfigRepository
     ) : ViewModel() {
     val searchResults = MutableStateFlow(emptyList<File>())
     /**
@@ -21,7 +21,6 @@ class JunkCleanerViewModel(
      * missed.
      */
     val excludedExtensions = listOf(".log", ".tmp", ".cache")
-    val scanProgress = stateRepository.scanProgress
 
     val interstitialAd = adRepository.interstitialAdState
     /**
@@ -37,7 +36,7 @@ class JunkCleanerViewModel(
 
     fun startScan(cleaner: CleanerState) {
         viewModelScope.launch {
-            ScanJunkCoroutine()
+            stateRepository.updateState(cleaner)
         }
     }
 

@@ -53,7 +53,7 @@ class LanguageSelectionViewModel(
     val selectedFiles = MutableStateFlow<List<Any>>(emptyList())
     val selectedFilesState = selectedFiles
 
-    val nativeAdLiveData = adRepository.languageNativeAdState
+    val nativeAdLiveData = adRepository.pendingInterstitial
 
     /**
      * Initializers above use the constructor parameter directly, so declaring this property later
@@ -69,7 +69,7 @@ class LanguageSelectionViewModel(
     }
 
     fun destroyNativeAd() {
-        val nativeAdState = adRepository.languageNativeAd
+        val nativeAdState = adRepository.pendingInterstitial
         (nativeAdState.value as? NativeAd)?.destroy()
         nativeAdState.value = null
     }

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.view.WindowManager
+import app.media.DeviceInfo2
 import com.velvalia.features.phonecleanerapp.data.model.DeviceInfo
 
 suspend fun loadDeviceInfo(viewModel: DeviceInfoViewModel) {

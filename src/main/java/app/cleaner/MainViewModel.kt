@@ -9,6 +9,9 @@ import app.media.RemoteConfigRepository
 import app.events.AppEvents
 import app.media.InitialMainUiState
 import app.media.MainUiState
+import androidx.compose.runtime.mutableStateOf
+import app.main.ui.Initial
+import app.main.ui.ScreenState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,13 +19,15 @@ import kotlinx.coroutines.launch
 
 // Main ViewModel holding startup logic and main state
 class MainViewModel(
-    val preferenceRepository: PreferenceStore,
+    @JvmField val preferenceRepository: PreferenceStore,
     val adRepository: RemoteConfigRepository,
     appEvents: AppEvents,
     val application: Application,
 ) : ViewModel() {
     init {
         appEvents.subscribe(CallbackAdapter(MainEventCallback(this, 0), 4))
+        // The splash is the start: the remote config is fetched for this run.
+        adRepository.fetchAndActivate()
     }
 
     /**
@@ -30,7 +35,7 @@ class MainViewModel(
      */
     val state = MutableStateFlow<MainUiState>(InitialMainUiState)
     val uiState = state.asStateFlow()
-    val adLoadingState = adRepository.remoteSource
+    @JvmField val adLoadingState = adRepository.pendingInterstitial
 
     fun loadStartupAds(activity: Activity, onSuccess: (Any?) -> Unit, onFailure: () -> Unit) {
         // Read before launching, so the value is fixed for this startup run.
@@ -40,6 +45,13 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             MobileAdsInitCoroutine(this@MainViewModel, activity, firstOpen, onSuccess, onFailure)(this)
         }
+    }
+
+    /** The splash screen's state: SplashNavigationCoroutine acts on each value. */
+    val screenState = mutableStateOf<ScreenState>(Initial)
+
+    fun setScreenState(newState: ScreenState) {
+        screenState.value = newState
     }
 
     fun updateState(newState: MainUiState) {

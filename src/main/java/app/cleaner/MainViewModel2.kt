@@ -63,6 +63,10 @@ class MainViewModel2(
     fun getAdState() =
         adRepository.adState
 
+    /** The compress interstitial once loaded, and the repository that holds the ads. */
+    fun pendingAd() = adRepository.adState.value
+    val adManager get() = adRepository
+
     /**
      * Assigning a new empty list makes collectors receive an update.
      */

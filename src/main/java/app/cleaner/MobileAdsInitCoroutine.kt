@@ -17,8 +17,8 @@ class MobileAdsInitCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Called from loadStartupAds on Dispatchers.IO, so SDK setup stays off the main thread.
         MobileAds.initialize(viewModel.application.applicationContext)
-        val adStep = MobileAdsInitStep(viewModel, activity, firstOpen, onFinished, onReady)
+        val adStep = SplashAdCoroutine(viewModel, activity, firstOpen, j8.c_2 { onFinished(it) }, j8.a_2 { onReady() }, null)
         // The ad step starts only after initialize returns, and runs on Main.
-        withContext(Dispatchers.Main) { adStep(this) }
+        withContext(Dispatchers.Main) { adStep.i(W7.z_2.a) }
     }
 }

@@ -1,7 +1,10 @@
 package app.cleaner
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.main.ui.InitialNotificationState
+import app.main.ui.ProgressState
+import app.main.ui.RefreshAction
 import app.media.AppRepository
 import app.media.CleanerStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class NotificationViewModel(
     notificationRepository: AppRepository,
-    val stateRepository: CleanerStateHolder
+    @JvmField val stateRepository: CleanerStateHolder
 ) : ViewModel() {
 
     /**
@@ -21,12 +24,24 @@ class NotificationViewModel(
     /**
      * Starts from InitialNotificationState, and only this class can change it.
      */
-    private val _notificationList =
+    val mutableNotifications =
         MutableStateFlow(InitialNotificationState)
 
     val notificationList =
-        _notificationList.asStateFlow()
+        mutableNotifications.asStateFlow()
 
     val stateFlow =
         stateRepository.state
+
+    // The names the rewritten RunningAppsScreen reads them by.
+    val installedApps get() = notifications
+    val boostState get() = notificationList
+    val navigationEvent get() = stateFlow
+
+    // The boost button, the end of the boost animation and back (LifecycleLaunchAction's kinds).
+    fun startBoost() { mutableNotifications.value = RefreshAction.instance }
+
+    fun onBoostFinished() { mutableNotifications.value = ProgressState.Done }
+
+    fun navigateBack() { u8.z_2.t(viewModelScope, null, ClearStorageCoroutine(this, null), 3) }
 }

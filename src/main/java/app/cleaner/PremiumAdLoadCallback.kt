@@ -1,6 +1,7 @@
 package app.cleaner
 
 import app.main.ui.AdLoaded
+import kotlin.Any as DemoAd
 
 /**
  * Kinds 0 and 3 and above store the ad and report `AdLoaded`. Kind 2 only stores it. Kind 1 fills

@@ -28,7 +28,7 @@ class PremiumViewModel(
     private val stateRepository: CleanerStateHolder,
 ) : ViewModel() {
 
-    private val premiumStateFlow: StateFlow<CleanerState> = stateRepository.state
+    val premiumStateFlow: StateFlow<CleanerState> = stateRepository.state
 
     // Counter state
     private val _counter = mutableIntStateOf(0)

@@ -2,7 +2,7 @@ package app.cleaner
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.LoadFilesFromPathCoroutine
+import app.media.FileListLoader as LoadFilesFromPathCoroutine
 
 class SetPathCoroutine(
     private val viewModel: FileManagerViewModel,
@@ -12,7 +12,7 @@ class SetPathCoroutine(
         val fileManagerRepository = viewModel.fileManagerRepository
         // Loading runs on IO under the repository's exception handler.
         withContext(Dispatchers.IO + fileManagerRepository.exceptionHandler) {
-            LoadFilesFromPathCoroutine(fileManagerRepository, path).run()
+            LoadFilesFromPathCoroutine(fileManagerRepository, path).load()
         }
         viewModel.externalStoragePath = path
         val label = FileManagerViewModel.Companion.getStorageLabel(path)

@@ -6,7 +6,7 @@ import app.media.PreferenceStore
 
 class SettingsViewModel(
 
-    val stateRepository: CleanerStateHolder,
+    @JvmField val stateRepository: CleanerStateHolder,
 
     val preferenceRepository: PreferenceStore
 

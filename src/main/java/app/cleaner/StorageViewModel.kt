@@ -7,17 +7,18 @@ import app.media.CleanerStateHolder
 import app.media.FileRepository
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
-import app.model.StorageFilter
+import app.model.MediaType as StorageFilter
 import app.model.StorageSpaceType
 import app.usecase.GetStorageSpaceUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class StorageViewModel(
     val preferenceRepository: PreferenceStore,
     getStorageSpaceUseCase: GetStorageSpaceUseCase,
     val fileManagerRepository: FileRepository,
-    val stateRepository: CleanerStateHolder,
+    @JvmField val stateRepository: CleanerStateHolder,
     val adRepository: RemoteConfigRepository
 ) : ViewModel() {
     /**
@@ -37,14 +38,13 @@ class StorageViewModel(
         // Skips loading while an ad is still stored. InterstitialAdCallback type 0 stores it on
         // load.
         if (adRepository.fileManagerInterstitialAd != null) return
-        loadInterstitialAd(
-            activity,
+        activity.loadInterstitialAd(
             adId = adRepository.fetchConfig().fileManagerInterstitial.adId,
-            adEnabled = adRepository.fetchConfig().fileManagerInterstitial.show,
-            tag = "fileManagerAd",
-            adPlacement = "fileManager",
-            isPremium = preferenceRepository.getPreference(false, "isPremium"),
-            onAdLoaded = InterstitialAdCallback(this, 0), null
+            adsEnabled = adRepository.fetchConfig().fileManagerInterstitial.show,
+            placementKey = "fileManagerAd",
+            adLabel = "fileManager",
+            isPremium = preferenceRepository.getPreference(false, "isPremium") as Boolean,
+            onLoaded = InterstitialAdCallback(this, 0) as (InterstitialAd) -> Unit, null
         )
     }
 

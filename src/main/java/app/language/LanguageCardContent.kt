@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.dimens.scaledDp
+import ir.kaaveh.sdpcompose.sdp as scaledDp
 import com.velvalia.features.phonecleanerapp.R
 
 @Composable
@@ -22,7 +22,7 @@ fun LanguageCardContent(
 ) {
     // Horizontal padding is fixed, while vertical padding scales through scaledDp.
     Row(
-        modifier = Modifier.padding(horizontal = 15.dp, vertical = scaledDp(14))
+        modifier = Modifier.padding(horizontal = 15.dp, vertical = 14.scaledDp)
     ) {
         // weight(1f) lets the title fill the remaining width, which pushes the icon to the row's
         // end.

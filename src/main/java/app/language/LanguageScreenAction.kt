@@ -3,7 +3,7 @@ package app.language
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.d_2.a0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.cleaner.LanguageSelectionViewModel
@@ -25,15 +25,15 @@ class LanguageScreenAction(
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is not forwarded; withStep always receives the same fixed
         // flag set.
-        UiHelpers.withStep(
-            modifier,
+        UiHelpers.LanguageHeader(
+            b0.l_2.of(modifier),
             navHostController,
             context,
             languageCode,
             flag,
             viewModel,
             activity,
-            composer,
+            composer as P.p_2,
             updateChangedFlags(2359879)
         )
     }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import androidx.navigation.NavHostController
 import app.ads2.showInterstitialAd
-import app.analytics.AnalyticsEvent
+import app.constants.AnalyticsEvent
 import app.cleaner.LanguageSelectionViewModel
 import app.screens.AppScope
 import app.ui.screens2.UiHelpers
-import app.utils.FileFormatter
+import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
 
 class LocaleChangeAction(
@@ -23,9 +23,9 @@ class LocaleChangeAction(
         println("locale settings-> $languageCode")
         // The locale is applied before any branch, so it takes effect whether the user pops back
         // or continues.
-        LocaleHelper.setLocale(context, languageCode)
+        with(LocaleHelper) { context.setLocale(languageCode) }
         val remoteConfig = viewModel.adRepository
-        val remoteSource = remoteConfig.ad
+        val remoteSource = remoteConfig.loadedAd
         // When flag is set, the user just returns, with no analytics event or ad.
         if (flag) {
             navHostController.popBackStack()
@@ -35,9 +35,8 @@ class LocaleChangeAction(
             if (remoteSource != null) {
                 // ResetViewModelAction runs when the ad finishes; it clears the ad and then
                 // navigates.
-                showInterstitialAd(
-                    activity,
-                    remoteConfig.ad!!,
+                activity.showInterstitialAd(
+                    remoteConfig.loadedAd!!,
                     AppScope(2),
                     ResetViewModelAction(viewModel, navHostController, flag)
                 )

@@ -14,7 +14,7 @@ class ResetViewModelAction(
 ) : () -> Unit {
     override fun invoke() {
         // Clearing the ad means later navigation will not offer the same interstitial again.
-        viewModel.adRepository.ad = null
+        viewModel.adRepository.loadedAd = null
         UiHelpers.navigateToInitialScreen(viewModel, navHostController, isLoggedIn)
     }
 }

@@ -5,9 +5,11 @@ import app.main.ui.ScreenStates
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CleanerStateHolder {
-    val state = MutableStateFlow<CleanerState>(ScreenStates)
+    val state = MutableStateFlow(ScreenStates.initial)
     private var lastEmitTime = 0L
 
+    // Compiled callers (the Java coroutines) call it by its shrunk name a.
+    @JvmName("a")
     fun updateState(cleanerState: CleanerState) {
         val currentTime = System.currentTimeMillis()
         // Changes within 700 ms of the last emitted change are dropped, not deferred.

@@ -8,7 +8,7 @@ import android.hardware.camera2.CameraManager
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.util.Size
 
-class DeviceInfo2(private val context: Context) {
+class DeviceInfo2(val context: Context) {
 
     companion object {
         /** Returns the largest JPEG size in megapixels as (front camera, back camera). */

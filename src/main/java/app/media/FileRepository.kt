@@ -24,7 +24,9 @@ class FileRepository(val context: Context) {
     val isLoading = MutableStateFlow(false)
     val isRefreshing = MutableStateFlow(false)
     val isScanning = MutableStateFlow(false)
-    val selectedFile = MutableStateFlow<MediaFile?>(null)
+    val selectedFile = MutableStateFlow<MediaType?>(null)
+    /** The folder the file manager shows, from the storage root. */
+    val currentPath = MutableStateFlow(android.os.Environment.getExternalStorageDirectory().absolutePath)
     val mediaData = MutableStateFlow(
         MediaData(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
     )

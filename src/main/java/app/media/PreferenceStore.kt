@@ -6,7 +6,8 @@ class PreferenceStore(private val prefs: PreferenceFile) {
     /**
      * Only the type of defaultValue matters; missing keys return "", 0, 0.0, 0L or false.
      */
-    fun getPreference(defaultValue: Any, key: String): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getPreference(defaultValue: T, key: String): T {
         return when (defaultValue) {
             is String -> prefs.preferences.getString(key, "")
             is Int -> prefs.preferences.getInt(key, 0)
@@ -14,7 +15,7 @@ class PreferenceStore(private val prefs: PreferenceFile) {
             is Long -> prefs.preferences.getLong(key, 0L).toLong()
             is Boolean -> prefs.preferences.getBoolean(key, false)
             else -> throw IllegalArgumentException("Unsupported type")
-        }
+        } as T
     }
 
     /**
@@ -30,4 +31,8 @@ class PreferenceStore(private val prefs: PreferenceFile) {
             else -> throw IllegalArgumentException("Unsupported type")
         }
     }
+
+    fun <T> get(defaultValue: T, key: String): T = getPreference(defaultValue, key)
+
+    fun put(value: Any, key: String) = putPreference(value, key)
 }

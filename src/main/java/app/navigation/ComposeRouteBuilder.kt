@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -17,15 +18,15 @@ import app.filemanager.FileScreens
 // OUT: 7 import app.main.ui.FilesScreen
 // OUT: 6 import app.main.ui.HomeScreen
 // OUT: 14 import app.main.ui.PreviewScreen
-// OUT: 13 import app.player.StringResources
-// OUT: 13 import app.preview.DimenResources
-// OUT: 8, 11, 12, 14 import app.ui.CleanerScreens
+import app.player.StringResources
+import app.preview.DimenResources
+import app.ui.CleanerScreens
 // OUT: 10 import app.ui.media.MediaScaffold
-// OUT: 8, 11, 12, 14 import app.ui.screens.ComposeScreens
+import app.ui.screens.ComposeScreens
 // OUT: 6, 9, 12 import app.ui.screens2.UiHelpers
-// OUT: 7 import app.ui.whatsappmedia.ClickGuard
+import app.ui.whatsappmedia.ClickGuard
 // OUT: 10 import app.ui.whatsappmedia.WhatsAppMediaUtils
-// OUT: 6, 7, 8 import app.view.DeviceScreenUtils
+import app.view.DeviceScreenUtils
 import W2.F_2
 
 /**
@@ -49,27 +50,27 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 // OUT: 6                 host
 // OUT: 6             )
 
-// OUT: 6             3 -> DeviceScreenUtils.ToolsScreen(host)
+            3 -> DeviceScreenUtils.ToolsScreen(host)
 // OUT: 7             4 -> FilesScreen(host)
 // OUT: 14             5 -> AppUiHelpers.HomeScreen(host)
 // OUT: 14             6 -> CleanerScreens.showAppPreviewScreen(host)
 // OUT: 14             7 -> PreviewScreen(host)
-// OUT: 8             8 -> DeviceScreenUtils.MainScreen(host)
-// OUT: 8             9 -> FileScreens.FileManagerHeader(
-// OUT: 8                 host
-// OUT: 8             )
+            8 -> DeviceScreenUtils.MainScreen(host)
+            9 -> FileScreens.FileManagerHeader(
+                host
+            )
 
 // OUT: 7             10 -> DeviceScreenUtils.HomeScreen(host)
-// OUT: 8             11 -> CleanerScreens.showDashboardScreen(
-// OUT: 8                 host
-// OUT: 8             )
+            11 -> CleanerScreens.showDashboardScreen(
+                host
+            )
 
-// OUT: 8             12 -> app.screens2.CleanerScreens.showHomeScreen(
-// OUT: 8                 host
-// OUT: 8             )
+            12 -> app.screens2.CleanerScreens.showHomeScreen(
+                host
+            )
 
-// OUT: 8             13 -> ComposeScreens.RunningAppsScreen(host)
-// OUT: 7             14 -> ClickGuard.ScreenHost(host)
+            13 -> ComposeScreens.RunningAppsScreen(host)
+            14 -> ClickGuard.ScreenHost(host)
 // OUT: 9             15 -> AppUiHelpers.JunkFilesScreen(host)
 // OUT: 10             16 -> {
 // OUT: 10                 // Fails with IllegalStateException when no owner is in the composition. Inside a
@@ -91,26 +92,26 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 // OUT: 10                     hiltViewModel(viewModelStoreOwner = parent)
 // OUT: 10                 MediaScaffold(host, vm)
 // OUT: 10             }
-// OUT: 13             18 -> {
-// OUT: 13                 // A missing argument falls back to an empty string instead of throwing.
-// OUT: 13                 val videoUri = entry.arguments?.getString("videoUri") ?: ""
-// OUT: 13                 // Percent-decoded before parsing, so a URI carried encoded inside the route comes
-// OUT: 13                 // back in its original form.
-// OUT: 13                 val uri = Uri.parse(Uri.decode(videoUri))
-// OUT: 13                 StringResources.VideoPlayerScreen(host, uri)
-// OUT: 13             }
-// OUT: 13             19 -> {
-// OUT: 13                 // Unlike videoUri, this argument is passed on without decoding.
-// OUT: 13                 val imagePath = entry.arguments?.getString("image_path") ?: ""
-// OUT: 13                 DimenResources.ImagePreviewScreen(imagePath, host)
-// OUT: 13             }
+            18 -> {
+                // A missing argument falls back to an empty string instead of throwing.
+                val videoUri = entry.arguments?.getString("videoUri") ?: ""
+                // Percent-decoded before parsing, so a URI carried encoded inside the route comes
+                // back in its original form.
+                val uri = Uri.parse(Uri.decode(videoUri))
+                StringResources.VideoPlayerScreen(host, uri)
+            }
+            19 -> {
+                // Unlike videoUri, this argument is passed on without decoding.
+                val imagePath = entry.arguments?.getString("image_path") ?: ""
+                DimenResources.ImagePreviewScreen(imagePath, host)
+            }
 
 // OUT: 11             20 -> {
 // OUT: 11                 val parent = remember(host.h()) { host.f() }
 // OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
 // OUT: 11                 CleanerScreens.showHomeScreen(host, vm)
 // OUT: 11             }
-// OUT: 13             21 -> FileScreens.FileCategoriesScreen(host)
+            21 -> FileScreens.FileCategoriesScreen(host, currentComposer, 0)
 // OUT: 11             22 -> {
 // OUT: 11                 val parent = remember(host.h()) { host.f() }
 // OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
@@ -156,7 +157,7 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 // OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
 // OUT: 12                 app.screens2.CleanerScreens.showFilesScreen(host, vm)
 // OUT: 12             }
-// OUT: 13             else -> FileScreens.HomeScreen(host)
+            else -> FileScreens.HomeScreen(host)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.ads2.ConsentManager
+import app.cleaner.MainViewModel as ConsentManager
 
 import P.W_2
 
@@ -37,11 +37,11 @@ class AdViewResumeAction(
         val controller = navHostController
         val adView =  adViewState
         val onScreenState = screenState
-        (adView.getValue() as AdView?)?.resume()
+        (adView.value as AdView?)?.resume()
 
         // The screen state is read once here. k_2 gets this snapshot and does not see later
         // changes.
-        val currentScreenState = onScreenState.getValue() as ScreenState
+        val currentScreenState = onScreenState.value as ScreenState
         val consentManager = consentManager
         // This call on the scope's context comes before the launch below, as it does in
         // SplashNavigationCoroutine.

@@ -1,9 +1,9 @@
 package app.onboarding
 
-import app.ads2.ConsentManager
-import app.cleaner.x0
-import app.cleaner.y0_2
-import app.cleaner.z0_2
+import app.cleaner.MainViewModel as ConsentManager
+import app.cleaner.AdViewConsumer as x0
+import app.cleaner.InvokeAction as y0_2
+import app.cleaner.ConsentCallback as z0_2
 
 import P.W_2
 
@@ -18,12 +18,12 @@ import com.google.android.ump.ConsentRequestParameters
 
 import app.main.ui.LoadingConsent
 
-import app.ads2.ConsentInfoHolder
+import app.ads2.ConsentManager as ConsentInfoHolder
 
 import u8.x_2
 
-import app.files.ui.s_2
-import app.files.ui.t_2
+import app.files.ui.AdViewBinder as s_2
+import app.files.ui.AdViewDisposer as t_2
 
 /**
  * The body never suspends, so one pass through i runs it to the end.
@@ -47,14 +47,14 @@ class ConsentFlowCoroutine(
         val firstListener = s_2(adViewState, onConsentFlowFinish, 1)
         val secondListener = t_2(adViewState, onConsentFlowFinish, 1)
         // The stored value is cast to Boolean, which throws if it holds another type.
-        val firstOpen = consentManager.preferences.get(
+        val firstOpen = consentManager.preferenceRepository.getPreference(
             false,
             "firstOpen"
         ) as Boolean
         println("screenState-> $firstOpen")
 
         // When N returns false nothing below runs except notifyDone.
-        if ( u0_2.N(consentManager.context)) {
+        if (app.util.FileFormatter.isNetworkAvailable(consentManager.application)) {
             // On a first open the consent info is requested. Otherwise ads are initialized
             // directly, with listeners built using 1 instead of 0.
             if (!firstOpen) {
@@ -67,7 +67,7 @@ class ConsentFlowCoroutine(
 
                 // Lazily create the shared consent information holder
                 val lock = ConsentInfoHolder.lock
-                val applicationContext = consentManager.context.applicationContext
+                val applicationContext = consentManager.application.applicationContext
                 var holder = ConsentInfoHolder.instance
                 if (holder == null) {
                     // The instance is read again under the lock so that two threads passing the
@@ -95,20 +95,16 @@ class ConsentFlowCoroutine(
                     currentActivity, parameters, successListener, failureListener
                 )
             } else {
-                consentManager.initializeAds(
+                consentManager.loadStartupAds(
                     currentActivity,
-                        x0(firstListener, 1),
-                        y0_2(secondListener, 1)
+                        x0(firstListener, 1) as (Any?) -> Unit,
+                        y0_2(secondListener, 1) as () -> Unit
                 )
             }
 
 
         }
 
-
-        // This runs on every path, including when N is false and before any consent listener
-        // fires.
-        consentManager.completion.notifyDone()
         return z_2.a
     }
 

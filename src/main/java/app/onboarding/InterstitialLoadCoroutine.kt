@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.cleaner.AdViewState
+import app.cleaner.OnboardingViewModel as AdViewState
 
 import app.common.CommonUi
 

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.ads2.ConsentManager
+import app.cleaner.MainViewModel as ConsentManager
 
 import P.W_2
 
@@ -19,7 +19,8 @@ import app.main.ui.ShowingConsent
 import app.main.ui.SplashAdFailed
 import app.main.ui.ShowingSplashAd
 import app.main.ui.ScreenState
-import app.main.ui.SplashActions
+import app.main.ui.navigateOnStart
+import app.main.ui.onExitRequested
 
 import u8.x_2
 import u8.z_2
@@ -59,7 +60,7 @@ class SplashNavigationCoroutine(
                 a.a_2.b0(o)
                 val onScreenState = screenState
                 // A ScreenState not listed here throws E0.e_2.
-                when (onScreenState.getValue() as ScreenState) {
+                when (onScreenState.value as ScreenState) {
 
                     // Initial, LoadingConsent and ShowingConsent only log, and no navigation
                     // happens for them in this run.
@@ -74,7 +75,7 @@ class SplashNavigationCoroutine(
                     // The screen state is read again and handed to k_2 as a snapshot.
                     RequestAds -> {
                         println("screenState-> requestAds")
-                        val currentScreenState = onScreenState.getValue() as ScreenState
+                        val currentScreenState = onScreenState.value as ScreenState
                         z_2.f(currentScope.b)
                         z_2.t(
                             currentScope, null, k_2(
@@ -96,7 +97,7 @@ class SplashNavigationCoroutine(
 
                     NavigateScreen -> {
                         println("screenState-> navigateScreen")
-                      SplashActions.navigateFromSplash(navController, adsEnabled, consentManager)
+                      navigateOnStart(navController, adsEnabled, consentManager)
                     }
 
 
@@ -115,22 +116,22 @@ class SplashNavigationCoroutine(
                         if (z_2.h(3000L, this) == obj) {
                             return obj
                         }
-                        SplashActions.navigateFromSplash(navController, adsEnabled, consentManager)
+                        navigateOnStart(navController, adsEnabled, consentManager)
                     }
 
                     ShowingSplashAd -> {
                         // When adLoaded is true the ad is shown at once. Otherwise it is shown
                         // after the wait, and adLoaded is not checked again.
-                        if (adLoaded.getValue() as Boolean) {
+                        if (adLoaded.value as Boolean) {
                             z_2.f(coroutineContext)
-                            SplashActions.showSplashAd(activity, consentManager, currentScope)
+                            onExitRequested(activity, consentManager, currentScope)
                         } else {
                             this.state = 2
                             if (z_2.h(3000L, this) == obj) {
                                 return obj
                             }
                             z_2.f(coroutineContext)
-                            SplashActions.showSplashAd(activity, consentManager, currentScope)
+                            onExitRequested(activity, consentManager, currentScope)
                         }
                     }
 
@@ -145,7 +146,7 @@ class SplashNavigationCoroutine(
             1 -> {
                 a.a_2.b0(o)
 
-                SplashActions.navigateFromSplash(navController, adsEnabled, consentManager)
+                navigateOnStart(navController, adsEnabled, consentManager)
 
             }
 
@@ -154,7 +155,7 @@ class SplashNavigationCoroutine(
                 a.a_2.b0(o)
                 z_2.f(coroutineContext)
 
-                SplashActions.showSplashAd(activity, consentManager, currentScope)
+                onExitRequested(activity, consentManager, currentScope)
             }
 
             else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")

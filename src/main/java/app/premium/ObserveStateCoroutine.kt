@@ -1,17 +1,20 @@
 package app.premium
 
 import W2.F_2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import app.main.ui.CleanerState
 import app.main.ui.ScreenStates
 
-class ObserveStateCoroutine(val scope: F_2, val isShowState: MutableState<CleanerState>) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(coroutineScope: CoroutineScope) {
+class ObserveStateCoroutine(val scope: F_2, val isShowState: State<Any?>) : j8.e_2 {
+    constructor(scope: F_2, isShowState: State<Any?>, continuation: Any?) : this(scope, isShowState)
+
+    override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         // The state is read once when this runs, so a later change to ScreenStates does not
         // trigger q().
         if (isShowState.value == ScreenStates) {
             scope.q()
         }
+        return W7.z_2.a
     }
 }

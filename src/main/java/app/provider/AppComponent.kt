@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import app.ads2.AppOpenManager
 import app.battery.AppEntryPoint
 import app.cleaner.DashboardViewModel
+import app.cleaner.FileManagerViewModel
+import app.cleaner.LanguageSelectionViewModel
+import app.cleaner.OnboardingViewModel
 import app.media.AppRepository
 import app.media.ConfigRepository
 import app.media.FileRepository
@@ -48,6 +51,20 @@ class AppComponent(val contextModule: ApplicationContextModule) :
 
     /** The view models that take services, by class; any other view model is built by its default factory. */
     val hiltViewModelMap: Map<Class<*>, Provider<out ViewModel>> = mapOf(
+        app.cleaner.NotificationViewModel::class.java to Provider { app.cleaner.NotificationViewModel(appRepositoryProvider.get() as AppRepository, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder) },
+        app.cleaner.CleanerViewModel::class.java to Provider { app.cleaner.CleanerViewModel(appRepositoryProvider.get() as AppRepository, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, remoteConfigRepositoryProvider.get() as RemoteConfigRepository, preferenceStoreProvider.get() as PreferenceStore) },
+        app.cleaner.DeviceInfoViewModel::class.java to Provider { app.cleaner.DeviceInfoViewModel(deviceInfoProvider.get() as app.media.DeviceInfo2, cleanerRepositoryProvider.get() as app.media.CleanerRepository, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, remoteConfigRepositoryProvider.get() as RemoteConfigRepository, preferenceStoreProvider.get() as PreferenceStore) },
+        app.viewmodel.MediaViewModel::class.java to Provider { app.viewmodel.MediaViewModel(cleanerStateHolderProvider.get() as app.media.CleanerStateHolder) },
+        app.viewmodel.OnboardingViewModel::class.java to Provider { app.viewmodel.OnboardingViewModel(preferenceStoreProvider.get() as PreferenceStore) },
+        LanguageSelectionViewModel::class.java to Provider { LanguageSelectionViewModel(remoteConfigRepositoryProvider.get() as RemoteConfigRepository, preferenceStoreProvider.get() as PreferenceStore) },
+        OnboardingViewModel::class.java to Provider { OnboardingViewModel(remoteConfigRepositoryProvider.get() as RemoteConfigRepository, preferenceStoreProvider.get() as PreferenceStore) },
+        FileManagerViewModel::class.java to Provider { FileManagerViewModel(preferenceStoreProvider.get() as PreferenceStore, fileRepositoryProvider.get() as FileRepository, remoteConfigRepositoryProvider.get() as RemoteConfigRepository) },
+        app.cleaner.HomeViewModel::class.java to Provider { app.cleaner.HomeViewModel(preferenceStoreProvider.get() as PreferenceStore, app.usecase.GetStorageSpaceUseCase(), cleanerRepositoryProvider.get() as app.media.CleanerRepository, fileRepositoryProvider.get() as FileRepository, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, remoteConfigRepositoryProvider.get() as RemoteConfigRepository, app.fileio.FileRepository()) },
+        app.cleaner.StorageViewModel::class.java to Provider { app.cleaner.StorageViewModel(preferenceStoreProvider.get() as PreferenceStore, app.usecase.GetStorageSpaceUseCase(), fileRepositoryProvider.get() as FileRepository, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, remoteConfigRepositoryProvider.get() as RemoteConfigRepository) },
+        app.cleaner.SettingsViewModel::class.java to Provider { app.cleaner.SettingsViewModel(cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, preferenceStoreProvider.get() as PreferenceStore) },
+        app.cleaner.MainViewModel2::class.java to Provider { app.cleaner.MainViewModel2(cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, fileRepositoryProvider.get() as FileRepository, remoteConfigRepositoryProvider.get() as RemoteConfigRepository, preferenceStoreProvider.get() as PreferenceStore) },
+        app.cleaner.JunkCleanerViewModel::class.java to Provider { app.cleaner.JunkCleanerViewModel(preferenceStoreProvider.get() as PreferenceStore, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, remoteConfigRepositoryProvider.get() as RemoteConfigRepository) },
+        app.cleaner.AdViewModel::class.java to Provider { app.cleaner.AdViewModel(preferenceStoreProvider.get() as PreferenceStore, app.usecase.GetStorageSpaceUseCase(), remoteConfigRepositoryProvider.get() as RemoteConfigRepository) },
         DashboardViewModel::class.java to Provider {
             DashboardViewModel(
                 fileRepositoryProvider.get() as FileRepository, appRepositoryProvider.get() as AppRepository,

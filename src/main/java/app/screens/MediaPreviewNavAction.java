@@ -26,7 +26,7 @@ public final class MediaPreviewNavAction implements functions.ZeroArgFunction {
         switch (this.index) {
             case 0:
                 // The image route passes the screen prefix first and the path second.
-                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", android.net.Uri.encode(this.mediaFile.getPath())));
                 return core.UnitValue.INSTANCE;
             case 1:
                 // The video route uses a different helper with the reverse order: URI first,
@@ -46,7 +46,7 @@ public final class MediaPreviewNavAction implements functions.ZeroArgFunction {
                 this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 6:
-                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", android.net.Uri.encode(this.mediaFile.getPath())));
                 return core.UnitValue.INSTANCE;
             case 7:
                 this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
@@ -64,7 +64,7 @@ public final class MediaPreviewNavAction implements functions.ZeroArgFunction {
                 this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
                 return core.UnitValue.INSTANCE;
             case 12:
-                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", android.net.Uri.encode(this.mediaFile.getPath())));
                 return core.UnitValue.INSTANCE;
             case 13:
                 this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.h(this.mediaFile.getUri(), "video_player_screen?videoUri="));
@@ -72,7 +72,7 @@ public final class MediaPreviewNavAction implements functions.ZeroArgFunction {
             // Default covers 14 and above and negatives, so an unexpected index opens the image
             // preview, not the video player.
             default:
-                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", this.mediaFile.getPath()));
+                this.navigator.navigate(com.mbridge.msdk.foundation.d.a.b_2.i("image_preview_screen?image_path=", android.net.Uri.encode(this.mediaFile.getPath())));
                 return core.UnitValue.INSTANCE;
         }
     }

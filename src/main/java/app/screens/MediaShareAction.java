@@ -1,6 +1,6 @@
 package app.screens;
 
-import files.FileFormatter;
+import app.util.FileFormatter;
 
 import android.content.Context;
 

@@ -120,7 +120,7 @@ class NavigationLambda private constructor(
 
                 // pendingFeature is cleared after the navigate call, whether or not any route
                 // matched.
-                viewModel.homeState.pendingFeature = null
+                viewModel.setSelectedTab(-1)
             }
         }
     }

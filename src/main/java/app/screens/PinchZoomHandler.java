@@ -1,8 +1,8 @@
 package app.screens;
 
-import geometry.Offset;
-import app.ui.screens2.UiHelpers;
-import runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Only the second offset (pan) and the float factor (zoom) are used; the first offset and the last
@@ -28,7 +28,7 @@ public final class PinchZoomHandler implements kotlin.jvm.functions.Function4 {
         MutableFloatState mutableFloatState = this.scale;
         // The new scale is clamped to 1..3. For example, 2.5 × 1.5 = 3.75 becomes 3.0, and 1.2 ×
         // 0.5 = 0.6 becomes 1.0.
-        float coerceInFloat = UiHelpers.coerceInFloat(mutableFloatState.getFloatValue() * floatValue, 1.0f, 3.0f);
+        float coerceInFloat = RangesKt.coerceIn(mutableFloatState.getFloatValue() * floatValue, 1.0f, 3.0f);
         MutableFloatState mutableFloatState2 = this.offsetX;
         MutableFloatState mutableFloatState3 = this.offsetY;
         // Pan applies only while zoomed in. At scale 1 both offsets reset to 0, and offsets are

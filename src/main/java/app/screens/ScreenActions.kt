@@ -76,7 +76,7 @@ class ScreenActions(
                             block = AppManagerLoadCoroutine(mainViewModel)
                         )
                     }
-                    viewModel.setNavigation(AppState.APP_MANAGER)
+                    viewModel.updateCleanerState(AppState.APP_MANAGER)
                     navController.navigate("app_manager")
                 } else {
                     val mainActivity = context as? MainActivity
@@ -132,9 +132,9 @@ class ScreenActions(
                 val context = this.primary as Context
                 val contactsGranted = this.tertiary as MutableState<Boolean?>
                 if (contactsGranted.value == true) {
-                    viewModel.setNavigation(ContactsPermission.GRANTED)
+                    viewModel.updateCleanerState(ContactsPermission.GRANTED)
                 } else {
-                    viewModel.setSelectedPosition(10)
+                    viewModel.setSelectedTab(10)
                     val mainActivity = context as? MainActivity
                     if (mainActivity != null) {
                         // After two or more recorded requests, the app settings screen opens

@@ -82,8 +82,8 @@ class ScreenLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int
             }
             else -> {
                 val scope = input as h_2
-                val items = (arg1 as W_2).value as List<*>
-                val selectedLanguage = arg2 as W_2
+                val items = (arg1 as P.S0_2).value as List<*>
+                val selectedLanguage = arg2 as P.S0_2
                 val viewModel = arg3 as LanguageSelectionViewModel
                 // Item count and both item lambdas use the one list snapshot read above.
                 scope.d0(

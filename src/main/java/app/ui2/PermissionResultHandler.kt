@@ -49,7 +49,7 @@ internal class PermissionResultHandler(val activity: MainActivity, val kind: Int
                         // nothing is reloaded.
                         val i = (activity.mainViewModel.getPreference("storage") as Number).toInt() + 1
                         val repository = activity.mainViewModel
-                        repository.preferenceRepository.putPreference(i, "storage")
+                        repository.preferenceRepository.put(i, "storage")
                         return
                     }
                 }
@@ -81,7 +81,7 @@ internal class PermissionResultHandler(val activity: MainActivity, val kind: Int
                     if (denied) {
                         val i = (activity.mainViewModel.getPreference("contacts") as Number).toInt() + 1
                         val repository = activity.mainViewModel
-                        repository.preferenceRepository.putPreference(i, "contacts")
+                        repository.preferenceRepository.put(i, "contacts")
                         return
                     }
                 }

@@ -1,6 +1,10 @@
 package app.util
 
+import android.app.Activity
 import android.app.AppOpsManager
+import android.util.Log
+import android.widget.Toast
+import app.constants.AnalyticsEvent
 import android.content.Context
 import android.os.Process
 import android.net.ConnectivityManager
@@ -24,6 +28,13 @@ object FileFormatter {
         return DecimalFormat("#,##0.#").format(size / 1024.0.pow(group)) + " " + units[group]
     }
 
+    /** Whether the app [packageName] may post notifications (its notification app op; the system's default allows). */
+    fun isNotificationEnabled(context: Context, packageName: String): Boolean {
+        val uid = try { context.packageManager.getApplicationInfo(packageName, 0).uid } catch (e: Exception) { return false }
+        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        return appOps.unsafeCheckOpNoThrow("android:post_notification", uid, packageName) == AppOpsManager.MODE_ALLOWED
+    }
+
     /** Epoch milliseconds as a date and time, e.g. "05 Mar 2024, 14:30". */
     fun formatDate(millis: Long): String = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.ENGLISH).format(Date(millis))
 
@@ -38,5 +49,48 @@ object FileFormatter {
     fun isGranted(context: Context): Boolean {
         val appOps = context.getSystemService(AppOpsManager::class.java) ?: return false
         return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED
+    }
+
+    /** Opens a file in an outside app that views its type (a chooser when several can). */
+    @JvmStatic
+    fun openFile(context: Context, path: String) {
+        val file = java.io.File(path)
+        val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+            .setDataAndType(android.net.Uri.fromFile(file), type)
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            Log.e("FileFormatter", "No app opens $path", e)
+        }
+    }
+
+    /** Offers a file to the apps that receive its type (ACTION_SEND, through a chooser). */
+    @JvmStatic
+    fun shareFile(context: Context, path: String) {
+        val file = java.io.File(path)
+        val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+        val intent = android.content.Intent(android.content.Intent.ACTION_SEND).setType(type)
+            .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(android.content.Intent.createChooser(intent, file.name).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Logs a screen's analytics event (no analytics backend here: written to the log). */
+    @JvmStatic
+    fun logEvent(activity: Activity, event: AnalyticsEvent) {
+        Log.d("Analytics", "${activity.localClassName}: ${event.name}")
+    }
+
+    /** Shows a short message to the user. */
+    fun showMessage(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Opens the app from its launcher entry. */
+    fun launch(context: Context) {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        context.startActivity(intent)
     }
 }

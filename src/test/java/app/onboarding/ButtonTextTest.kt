@@ -1,6 +1,5 @@
 package app.onboarding
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,10 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // ui.App is not in the build yet
 class ButtonTextTest {
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)

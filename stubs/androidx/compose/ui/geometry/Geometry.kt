@@ -1,12 +1,25 @@
 // Stand-in for androidx.compose.ui.geometry (Offset, Size, Rect) of the Compose UI renderer onto Android Views.
 package androidx.compose.ui.geometry
 
-data class Offset(val x: Float, val y: Float) {
+/** A position, packed like compiled Compose: x's float bits in the high 32 bits, y's in the low 32. */
+class Offset(@JvmField val packedValue: Long) {
+    constructor(x: Float, y: Float) : this((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+
+    val x: Float get() = getX(packedValue)
+    val y: Float get() = getY(packedValue)
+    operator fun component1() = x
+    operator fun component2() = y
     operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+    override fun equals(other: Any?) = other is Offset && other.packedValue == packedValue
+    override fun hashCode() = packedValue.hashCode()
+    override fun toString() = "Offset($x, $y)"
+
     companion object {
         val Zero = Offset(0f, 0f)
         val Unspecified = Offset(Float.NaN, Float.NaN)
+        @JvmStatic fun getX(packedValue: Long): Float = Float.fromBits((packedValue shr 32).toInt())
+        @JvmStatic fun getY(packedValue: Long): Float = Float.fromBits(packedValue.toInt())
     }
 }
 

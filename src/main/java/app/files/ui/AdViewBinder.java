@@ -2,7 +2,7 @@ package app.files.ui;
 
 import app.core.UnitValue;
 import kotlin.jvm.functions.Function1;
-import app.runtime.CardState;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.ads.AdView;
 
@@ -11,10 +11,10 @@ import com.google.android.gms.ads.AdView;
  */
 public final class AdViewBinder implements Function1 {
     public final int variant;
-    public final CardState adViewState;
-    public final CardState isLoadedState;
+    public final MutableState adViewState;
+    public final MutableState isLoadedState;
 
-    public AdViewBinder(CardState cardState, CardState cardState2, int i) {
+    public AdViewBinder(MutableState cardState, MutableState cardState2, int i) {
         this.variant = i;
         this.adViewState = cardState;
         this.isLoadedState = cardState2;

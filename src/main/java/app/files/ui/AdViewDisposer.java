@@ -2,7 +2,7 @@ package app.files.ui;
 
 import app.core.UnitValue;
 import functions.ZeroArgFunction;
-import app.runtime.CardState;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -13,10 +13,10 @@ import com.google.android.gms.ads.BaseAdView;
  */
 public final class AdViewDisposer implements ZeroArgFunction {
     public final int variant;
-    public final CardState adViewState;
-    public final CardState isLoadedState;
+    public final MutableState adViewState;
+    public final MutableState isLoadedState;
 
-    public AdViewDisposer(CardState cardState, CardState cardState2, int i) {
+    public AdViewDisposer(MutableState cardState, MutableState cardState2, int i) {
         this.variant = i;
         this.adViewState = cardState;
         this.isLoadedState = cardState2;

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.navigation.NavHostController
 import app.cleaner.StorageViewModel
 import app.constants.AnalyticsEvent
-import app.constants.MediaType
-import app.util.logEvent
+import app.model.MediaType
+import app.util.FileFormatter.logEvent
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 
 /**

@@ -1,6 +1,6 @@
 package app.files.ui
 
-import P.W_2
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.Image
@@ -24,13 +24,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import b0.a_2 as Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
+import M0.j_2 as FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -60,7 +60,7 @@ fun homeItemContent(
 fun navigationBarContent(
     navController: NavHostController,
     activity: Activity,
-    adManager: W_2
+    adManager: MutableState<Boolean>
 ): @Composable RowScope.() -> Unit = { NavigationContent(navController, activity, adManager) }
 
 @Composable
@@ -83,7 +83,7 @@ private fun ItemContent(
                     .clip(RoundedCornerShape(15.dp))
                     .background(MaterialTheme.colorScheme.q)
                     .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp)),
-                ItemClickAction(dialogVisible, viewModel, context, 0)
+                ResultAction(dialogVisible, viewModel, context, 0)
             ),
             contentAlignment = Alignment.g
         ) {
@@ -126,7 +126,7 @@ private fun ItemContent(
                     .clip(RoundedCornerShape(15.dp))
                     .background(MaterialTheme.colorScheme.q)
                     .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp)),
-                ItemClickAction(dialogVisible, viewModel, context, 1)
+                ResultAction(dialogVisible, viewModel, context, 1)
             ),
             contentAlignment = Alignment.g
         ) {
@@ -178,7 +178,7 @@ private fun DetailedItemContent(
                 .clip(RoundedCornerShape(15.dp))
                 .background(MaterialTheme.colorScheme.q)
                 .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp))
-                .clickable(onClick = ItemClickAction(dialogVisible, viewModel, context, 3)),
+                .clickable(onClick = ResultAction(dialogVisible, viewModel, context, 3)),
             contentAlignment = Alignment.b
         ) {
             Column(
@@ -254,7 +254,7 @@ private fun DetailedItemContent(
 private fun RowScope.NavigationContent(
     navController: NavHostController,
     activity: Activity,
-    adManager: W_2
+    adManager: MutableState<Boolean>
 ) {
     // Route is null until the first back stack entry exists, and then neither tab shows as
     // selected. Reading it as state recomposes the bar on every navigation.
@@ -270,8 +270,8 @@ private fun RowScope.NavigationContent(
         interactionSource = remember { MutableInteractionSource() },
         colors = NavigationBarItemDefaults.colors(indicatorColor = Color.h),
         onClick = TabClickAction(route, navController, activity, adManager, lastClickTime),
-        icon = { TabContent(route, 0) },
-        label = { TabContent(route, 1) }
+        icon = { TabContent(route, 0).Content() },
+        label = { TabContent(route, 1).Content() }
     )
 
     NavigationBarItem(
@@ -280,7 +280,7 @@ private fun RowScope.NavigationContent(
         interactionSource = remember { MutableInteractionSource() },
         colors = NavigationBarItemDefaults.colors(indicatorColor = Color.h),
         onClick = TabClickAction(route, activity, navController, adManager, lastClickTime),
-        icon = { TabContent(route, 2) },
-        label = { TabContent(route, 3) }
+        icon = { TabContent(route, 2).Content() },
+        label = { TabContent(route, 3).Content() }
     )
 }

@@ -1,11 +1,11 @@
 package app.files.ui;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.core.UnitValue;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens2.CleanerScreens;
 
 /**
@@ -23,7 +23,7 @@ public final class NavGraphContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

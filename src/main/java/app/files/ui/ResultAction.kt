@@ -2,11 +2,11 @@ package app.files.ui
 
 import android.content.Context
 import app.cleaner.HomeViewModel
-import app.cleaner.RefreshCoroutine
+import app.cleaner.refresh
 import app.main.ui.MainUiState
 import androidx.lifecycle.viewModelScope
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
-import u8.z_2
+import kotlinx.coroutines.launch
 
 /**
  * Consolidated Lambda class for result handling.
@@ -28,8 +28,8 @@ class ResultAction(
     private val viewModel: HomeViewModel,
     private val context: Context,
     private val kind: Int
-) : () -> Any {
-    override fun invoke(): Any {
+) : () -> Unit {
+    override fun invoke() {
         // Any kind other than 0, 1 or 2 takes the Access path.
         when (kind) {
             0 -> { // Permission logic
@@ -64,9 +64,9 @@ class ResultAction(
             }
             else -> { // 3: Access logic
                 if (isGranted == true) {
-                    // Only the Access kind does extra work on grant. It hands RefreshCoroutine to
-                    // z_2.t with viewModelScope before the state is updated.
-                    z_2.t(viewModel.viewModelScope, null, RefreshCoroutine(viewModel, null), 3)
+                    // Only the Access kind does extra work on grant. It launches refresh in
+                    // viewModelScope before the state is updated.
+                    viewModel.viewModelScope.launch { viewModel.refresh() }
                     viewModel.updateCleanerState(MainUiState.Access)
                 } else {
                     viewModel.setSelectedTab(5)
@@ -74,6 +74,5 @@ class ResultAction(
                 }
             }
         }
-        return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.files.ui;
 
 import android.app.Activity;
 
-import app.analytics.FileFormatter;
+import app.util.FileFormatter;
 import app.cleaner.HomeViewModel;
 import app.core.UnitValue;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutineimpl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
-import app.events.AnalyticsEvent;
+import app.constants.AnalyticsEvent;
 import functions.Function2;
 import app.main.ui.AppsManagerState;
 import app.main.ui.BatteryState;

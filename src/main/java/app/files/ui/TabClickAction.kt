@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.constants.AnalyticsEvent
 import app.navigation.TabNavOptionsBuilder
-import app.util.logEvent
+import app.util.FileFormatter.logEvent
 
 /**
  * Debounced tab tap. The public constructors differ only in parameter order. Passing navController
@@ -16,14 +16,14 @@ import app.util.logEvent
  */
 class TabClickAction private constructor(
     val variant: Int,
-    val tabName: String,
+    val tabName: String?,
     val navController: NavHostController,
     val activity: Activity,
     val showState: MutableState<Boolean>,
     val lastClickTime: MutableLongState
 ) : () -> Unit {
     constructor(
-        tabName: String,
+        tabName: String?,
         navController: NavHostController,
         activity: Activity,
         showState: MutableState<Boolean>,
@@ -31,7 +31,7 @@ class TabClickAction private constructor(
     ) : this(0, tabName, navController, activity, showState, lastClickTime)
 
     constructor(
-        tabName: String,
+        tabName: String?,
         activity: Activity,
         navController: NavHostController,
         showState: MutableState<Boolean>,

@@ -21,13 +21,13 @@ import android.view.KeyEvent
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.actions.CleanJunkTask
-import app.actions.JunkScanEffects
-import app.actions.JunkScanViewModel
-import app.actions.NavigationScreenActions
-import app.actions.PreviewViewModel
-import app.actions.ScanJunkTask
-import app.ads2.InterstitialAdKt
+import app.cleaner.DeleteJunkFilesCoroutine as CleanJunkTask
+import app.cleaner.NativeAdCallback as JunkScanEffects
+import app.cleaner.JunkCleanerViewModel as JunkScanViewModel
+import app.cleaner.MainViewModel2 as NavigationScreenActions
+import app.cleaner.PremiumViewModel as PreviewViewModel
+import app.cleaner.CollectJunkFilesCoroutine as ScanJunkTask
+import app.ads2.showInterstitialAd
 import app.callbacks.ClickCallbacks
 import app.callbacks.FloatStateCallbacks
 import app.callbacks.NoOpCallbacks
@@ -40,29 +40,29 @@ import app.junk.AdGateRecompose
 import app.junk.BackNavigation
 import app.junk.CleanButtonContent
 import app.junk.CleanComposableSingletons
-import app.junk.CleanDelayEffect
-import app.junk.CleanProgressEffect
+import app.media.ui.ShowAfterDelayCoroutine as CleanDelayEffect
+import app.media.ui.CompressImagesTaskCoroutine as CleanProgressEffect
 import app.junk.CleanScreenRecompose
 import app.junk.DeleteFilesEffect
 import app.junk.NavigateAfterAd
 import app.options.OptionItemRecompose
-import app.preview.DialogStateCallbacks
-import app.preview.PreviewActions
-import app.preview.PreviewDialogContent
-import app.preview.PreviewDialogRecompose
-import app.preview.PreviewDisposeEffect
-import app.preview.PreviewListContent
-import app.preview.PreviewLoadEffect
-import app.preview.PreviewNavigationEffect
-import app.preview.PreviewStartEffect
+import app.premium.ShowFlagSetter as DialogStateCallbacks
+import app.premium.PremiumHomeAction as PreviewActions
+import app.premium.ScreenContent as PreviewDialogContent
+import app.premium.DismissDialogAction as PreviewDialogRecompose
+import app.premium.DisposableEffectFactory as PreviewDisposeEffect
+import app.premium.LazyColumnContent as PreviewListContent
+import app.premium.PremiumInitCoroutine as PreviewLoadEffect
+import app.premium.ObserveStateCoroutine as PreviewNavigationEffect
+import app.premium.PremiumLoadLambda as PreviewStartEffect
 import app.recompose.RecomposeWithArg
 import app.recompose.RecomposeWithNavController
 import app.recompose.RecomposeWithTwoArgs
-import app.scan.LoadAdEffect
-import app.scan.ScanCompleteEffect
+import app.ads3.JunkAdCoroutine as LoadAdEffect
+import app.ads3.DelayedStateTrue as ScanCompleteEffect
 import app.scan.ScanNavigationEffect
-import app.scan.ScanResultNavigationEffect
-import app.scan.ScanStepsEffect
+import app.ads3.ResultAdLaunchCoroutine as ScanResultNavigationEffect
+import app.ads3.SequentialStateUpdates as ScanStepsEffect
 import app.scan.ShowAdAndNavigate
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.common.internal.Preconditions
@@ -351,12 +351,10 @@ abstract class AppUiHelpers {
             if (model.pendingAd() != null) {
                 model.adManager.prepareToShow()
                 val ad = model.pendingAd()!!
-                InterstitialAdKt.showInterstitialAd(
-                    context,
+                context.showInterstitialAd(
                     ad,
                     NoOpCallbacks(2),
-                    NavigateAfterAd(model, navController, 1),
-                    2
+                    NavigateAfterAd(model, navController, 1)
                 )
             }
         }
@@ -371,12 +369,10 @@ abstract class AppUiHelpers {
             if (adManager.interstitialAd != null) {
                 adManager.prepareToShow()
                 val ad = adManager.interstitialAd!!
-                InterstitialAdKt.showInterstitialAd(
-                    context,
+                context.showInterstitialAd(
                     ad,
                     NoOpCallbacks(2),
-                    NavigateAfterAd(model, navController, 0),
-                    2
+                    NavigateAfterAd(model, navController, 0)
                 )
             }
         }
@@ -406,7 +402,7 @@ abstract class AppUiHelpers {
             composer.X(1362324536)
             val activity = composer.k(e.e_2.a) as Activity
             LocaleHelper.onAttach(activity)
-            val nativeAdState = P.d_2.x(viewModel.nativeAd, composer, 8)
+            val nativeAdState = P.d_2.x(viewModel.nativeAdFlow, composer, 8)
             composer.V(-1236204146)
             var shownAdSlot = composer.M()
             val empty = P.l_2.a
@@ -923,18 +919,20 @@ abstract class AppUiHelpers {
             composer.q(false)
             composer.q(false)
             val viewModel = model as JunkScanViewModel
-            val junkFilesState = P.d_2.x(viewModel.junkFiles, composer, 8)
-            val navigationState = P.d_2.x(viewModel.navigationEvent, composer, 8)
-            val readyState = P.d_2.x(viewModel.isReady, composer, 8)
+            val junkFilesState = P.d_2.x(viewModel.searchResults, composer, 8)
+            val navigationState = P.d_2.x(viewModel.stateRepository.state, composer, 8)
+            val readyState = P.d_2.x(viewModel.adRepository.enabledFlow, composer, 8)
             val activity = composer.k(e.e_2.a) as Activity
             LocaleHelper.onAttach(activity)
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val viewModelScope = androidx.lifecycle.N_2.i(viewModel)
             val ioDispatcher = u8.G_2.b
-            u8.z_2.t(viewModelScope, ioDispatcher, ScanJunkTask(viewModel, context, null), 2)
+            // Launched once (remembered), not on every pass: a rescan after the delete found the
+            // folders it had emptied, and the delete below then removed them too.
+            if (composer.M() == empty) composer.f0(u8.z_2.t(viewModelScope, ioDispatcher, ScanJunkTask(viewModel, context, null), 2))
             val colorSchemeLocal = N.r_2.a
             ComposeWidgets.systemBarsColor((composer.k(colorSchemeLocal) as N.p_2).q, 0L, true, false, composer, 384, 10)
-            val navigationValue = navigationState.value as ScreenState?
+            val navigationValue = navigationState.value as CleanerState?
             P.d_2.f(composer, ScanNavigationEffect(navHostController, navigationState, null), navigationValue)
             val unit = W7.z_2.a
             P.d_2.c(unit, JunkScanEffects(viewModel, 4), composer)
@@ -985,8 +983,8 @@ abstract class AppUiHelpers {
                     composer.V(-1806865482)
                     val summary = "junkFiles " + (junkFilesState.value as List<*>).size + " and " + (junkFilesState.value as List<*>)
                     println(summary)
-                    u8.z_2.t(androidx.lifecycle.N_2.i(viewModel), ioDispatcher, CleanJunkTask(viewModel, null), 2)
-                    viewModel.savedState.save(true, "junk")
+                    if (composer.M() == empty) composer.f0(u8.z_2.t(androidx.lifecycle.N_2.i(viewModel), ioDispatcher, CleanJunkTask(viewModel, null), 2))
+                    viewModel.preferenceRepository.putPreference(true, "junk")
                     scanResultContent(navHostController, viewModel, composer, 72)
                     composer.q(false)
                 } else {
@@ -1023,7 +1021,7 @@ abstract class AppUiHelpers {
             val viewModel = model as PreviewViewModel
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val activity = composer.k(e.e_2.a) as Activity
-            val navigationState = P.d_2.x(viewModel.navigationEvent, composer, 8)
+            val navigationState = P.d_2.x(viewModel.premiumStateFlow, composer, 8)
             composer.V(-13683546)
             var dialogSlot = composer.M()
             val empty = P.l_2.a
@@ -1033,13 +1031,13 @@ abstract class AppUiHelpers {
             }
             val showDialog = dialogSlot as P.W_2
             composer.q(false)
-            val primaryText = viewModel.primaryText.value as String?
-            val secondaryText = viewModel.secondaryText.value as String?
-            (viewModel.itemCount.value as Number).toInt()
+            val primaryText = viewModel.primaryDetails.value as String?
+            val secondaryText = viewModel.secondaryDetails.value as String?
+            (viewModel.counter.value as Number).toInt()
             val backgroundColor = i0.t_2.e
             ComposeWidgets.systemBarsColor(backgroundColor, 0L, true, false, composer, 390, 10)
             a.a_2.a(false, NoOpCallbacks(2), composer, 48, 1)
-            val navigationValue = navigationState.value as ScreenState?
+            val navigationValue = navigationState.value as CleanerState?
             P.d_2.f(composer, PreviewNavigationEffect(navController, navigationState, null), navigationValue)
             val unit = W7.z_2.a
             P.d_2.f(composer, PreviewStartEffect(viewModel, null), unit)
@@ -1170,7 +1168,7 @@ abstract class AppUiHelpers {
             composer.X(-1805558092)
             val activity = composer.k(e.e_2.a) as Activity
             LocaleHelper.onAttach(activity)
-            val mediaFilesState = P.d_2.x(viewModel.mediaFiles, composer, 8)
+            val mediaFilesState = P.d_2.x(viewModel.selectedImages, composer, 8)
             var totalSize = 0L
             for (file in mediaFilesState.value as List<MediaFile>) {
                 totalSize += file.sizeInLong

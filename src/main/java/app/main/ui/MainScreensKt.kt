@@ -1,7 +1,7 @@
 package app.main.ui
 
-import ads.BannerAdView
-import ads.showInterstitialAd
+import app.ads2.AdViewComposable as BannerAdView
+import app.ads2.showInterstitialAd
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -64,10 +64,9 @@ import common.RawAnimation
 import common.StartButton
 import common.SystemBarsColor
 import common.noRippleClickable
-import common.onSplashStart
 import common.openFooterAction
-import dimens.sdp
-import dimens.ssp
+import ir.kaaveh.sdpcompose.sdp
+import ir.kaaveh.sdpcompose.ssp
 import geometry.SubMeshData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,10 +74,16 @@ import kotlinx.coroutines.cancel
 import parsing.ByteReader
 import parsing.inflate
 import projection.MeshData
-import stream.ReadableStream
+import java.io.InputStream as ReadableStream
 import app.cleaner.HomeViewModel
-import viewmodel.PreviewViewModel
-import viewmodel.SplashViewModel
+import app.cleaner.PremiumViewModel as PreviewViewModel
+import app.premium.PremiumInitCoroutine
+import app.ui.screens.ComposeScreens.Companion.InfoDialog
+import app.cleaner.MainViewModel as SplashViewModel
+import androidx.compose.runtime.MutableState
+import app.onboarding.AdViewResumeAction
+import app.onboarding.ConsentFlowCoroutine
+import app.onboarding.SplashNavigationCoroutine
 import java.io.IOException
 import java.util.ArrayDeque
 import java.util.ArrayList
@@ -378,8 +383,8 @@ fun PreviewScreen(navController: NavHostController) {
     // The empty handler swallows system back. Leaving this screen goes only through the top
     // image's popBackStack.
     BackHandler { }
-    LaunchedEffect(Unit) { viewModel.load() }
-    LaunchedEffect(Unit) { viewModel.loadAds(context) }
+    LaunchedEffect(Unit) { viewModel.incrementCounter() }
+    LaunchedEffect(Unit) { PremiumInitCoroutine(viewModel, context)(this) }
     Column(
         modifier = Modifier.fillMaxSize().background(Color.White).padding(horizontal = 15.sdp),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -414,21 +419,20 @@ fun SplashScreen(navHostController: NavHostController) {
     SystemBarsColor(MaterialTheme.colorScheme.onSurface)
     val state = viewModel.state.collectAsState()
     val activity = LocalActivity.current as Activity
-    val scope = CoroutineScope(Dispatchers.Main)
+    val scope = remember { u8.z_2.b(Dispatchers.Main) }
     // This is read on every composition with false as the default when the preference is unset.
-    val firstOpen = viewModel.preferences.get(false, "firstOpen") as Boolean
+    val firstOpen = viewModel.preferenceRepository.getPreference(false, "firstOpen") as Boolean
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val showBanner = remember { mutableStateOf(false) }
     val adView = remember { mutableStateOf<AdView?>(null) }
-    OnCreateEffect({ onSplashStart(activity, firstOpen) })
+    val adViewState = P.MutableStateOf(adView.let { it as MutableState<Any?> })
+    val isLoadedState = P.MutableStateOf(showBanner.let { it as MutableState<Any?> })
+    val screenState = P.MutableStateOf(viewModel.screenState as MutableState<Any?>)
+    OnCreateEffect({ u8.z_2.t(scope, null, ConsentFlowCoroutine(viewModel, activity, adViewState, isLoadedState, null), 3) })
     AdLifecycleEffect(
-        {
-            // The exit flow runs only while the screen is at least RESUMED, so no interstitial is
-            // shown over a backgrounded activity.
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                onExitRequested(activity, viewModel, scope)
-            }
-        },
+        // On each resume the RequestAds step runs again (k_2: the exit flow runs only while the
+        // screen is at least RESUMED, so no interstitial is shown over a backgrounded activity).
+        AdViewResumeAction(activity, scope, viewModel, lifecycle, navHostController, firstOpen, adViewState, screenState),
         {
             scope.cancel()
             adView.value?.destroy()
@@ -439,10 +443,18 @@ fun SplashScreen(navHostController: NavHostController) {
     }
     // The empty handler consumes back presses so the splash cannot be left before it finishes.
     BackHandler { }
-    LaunchedEffect(Unit) {
-        adView.value = viewModel.loadBannerAd(activity)
-        // The banner slot is shown only when loadBannerAd returned a view.
-        showBanner.value = adView.value != null
+    // The view model's states move the screen's state on; SplashNavigationCoroutine acts on each.
+    LaunchedEffect(state.value) {
+        when (state.value) {
+            ConsentFinished -> viewModel.setScreenState(RequestAds)
+            AdLoaded -> viewModel.setScreenState(ShowingSplashAd)
+            ScreenOpened -> viewModel.setScreenState(SplashAdFailed)
+            PremiumAllowed -> viewModel.setScreenState(NavigatePremium)
+            PremiumLimitReached -> viewModel.setScreenState(NavigateScreen)
+        }
+    }
+    LaunchedEffect(screenState.value) {
+        u8.z_2.t(this, null, SplashNavigationCoroutine(activity, scope, viewModel, lifecycle, navHostController, firstOpen, screenState, isLoadedState, null), 3)
     }
     // This is keyed on the state, so it reruns on every change but only navigates on
     // SplashFinished. The banner is hidden before leaving.
@@ -474,7 +486,7 @@ fun navigateOnStart(navController: NavHostController, enabled: Boolean, viewMode
     // The enabled argument receives firstOpen from SplashScreen. When it is false, premium users
     // go to home and others to language. When it is true, home opens with launchSingleTop so a
     // repeat does not stack a second copy.
-    val isPremium = viewModel.preferences.get(false, "isPremium") as Boolean
+    val isPremium = viewModel.preferenceRepository.getPreference(false, "isPremium") as Boolean
     if (!enabled) {
         if (isPremium) {
             navController.navigate("home_screen")
@@ -490,14 +502,13 @@ fun onExitRequested(activity: Activity, viewModel: SplashViewModel, scope: Corou
     // Cancelling the scope first keeps splash coroutines from running while the interstitial is
     // up.
     scope.cancel()
-    val interstitialAd = viewModel.adManager.interstitialAd
+    val interstitialAd = viewModel.adRepository.loadedAd
     // The interstitial is shown only to non-premium users when an ad is already loaded. Otherwise
     // the splash finishes at once.
-    if (!(viewModel.preferences.get(false, "isPremium") as Boolean) && interstitialAd != null) {
+    if (!(viewModel.preferenceRepository.getPreference(false, "isPremium") as Boolean) && interstitialAd != null) {
         // Both callbacks set SplashFinished, so navigation happens on either path
         // showInterstitialAd takes. Without that, the splash would never leave.
-        showInterstitialAd(
-            activity,
+        activity.showInterstitialAd(
             interstitialAd,
             { viewModel.updateState(SplashFinished) },
             { viewModel.updateState(SplashFinished) }

@@ -1,6 +1,6 @@
 package app.media.ui
 
-import P.W_2
+import P.S0_2 as W_2
 import P.Z_2
 
 import android.content.Context
@@ -18,7 +18,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 
 import utils.AppUtils
-import viewmodels.CompressViewModel
+import app.cleaner.MainViewModel2 as CompressViewModel
 
 /**
  * Compresses every file in mediaFilesState into cacheDir/compressed_images. compressedResults is
@@ -56,7 +56,7 @@ class CompressImagesCoroutine(
         val n = 100 - progressState.g().toInt()
         val file = File(appContext.cacheDir, "compressed_images")
         val viewModel = viewModel
-        val compressedResults = viewModel.compressedResults
+        val compressedResults = viewModel.mediaQueue
         compressedResults.clear()
         if (!file.exists()) {
             file.mkdirs()

@@ -1,13 +1,13 @@
 package app.media.ui
 
-import P.W_2
+import P.S0_2 as W_2
 import P.Z_2
 
 import android.content.Context
 
 import u8.G_2
 
-import viewmodels.CompressViewModel
+import app.cleaner.MainViewModel2 as CompressViewModel
 
 /**
  * Starts CompressImagesCoroutine on G_2.b with this as its continuation, then finishes when

@@ -73,10 +73,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.state.BoostState
 import app.state.ScreenState
-import app.viewmodel.AppManagerViewModel
+import app.cleaner.CleanerViewModel as AppManagerViewModel
 import app.viewmodel.MediaViewModel
 import app.viewmodel.OnboardingViewModel
-import app.viewmodel.RunningAppsViewModel
+import app.cleaner.NotificationViewModel as RunningAppsViewModel
+import app.util.FileFormatter.formatSize
 import coil.compose.rememberAsyncImagePainter
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper

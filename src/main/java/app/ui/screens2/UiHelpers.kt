@@ -40,7 +40,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import callbacks.AdNavigateAction
 import callbacks.DownloadsBackAction
-import callbacks.LanguageListContent
+import app.screens.ScreenLambda as LanguageListContent
 import callbacks.NavigationGridRestart
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
@@ -57,18 +57,18 @@ import java.nio.ByteBuffer
 import app.main.ui.G_2
 import kotlin.jvm.internal.C_2
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
-import lambdas.ContextLambda
+import app.actions.ContextActions as ContextLambda
 import lambdas.DownloadsViewModelRestart
 import lambdas.LanguageViewModelRestart
-import lambdas.NavControllerRestart
+import app.actions.NavigationScreenActions as NavControllerRestart
 import language.FirstOpenAction
-import language.LanguageApplyAction
-import language.LanguageBackAction
+import app.language.LocaleChangeAction as LanguageApplyAction
+import app.language.NavigationAction as LanguageBackAction
 import language.LanguageButton
-import language.LanguageHeaderRestart
+import app.language.LanguageScreenAction as LanguageHeaderRestart
 import language.LanguageItemContent
 import language.LanguageItemRestart
-import language.LanguageLoadEffect
+import app.language.LanguageListLoader as LanguageLoadEffect
 import navigation.NavigationBackIcon
 import navigation.NavigationHostEffect
 import navigation.NavigationHostRestart
@@ -77,12 +77,12 @@ import q8.m_2
 import q8.n_2
 import s8.e_2
 import app.viewutil.N_2
-import viewmodel.ClickAction
+import app.cleaner.CallbackDispatcher as ClickAction
 import viewmodel.DownloadsViewModel
-import viewmodel.LanguageViewModel
+import app.cleaner.LanguageSelectionViewModel as LanguageViewModel
 import viewmodel.NavigationHostAction
 import viewmodel.NavigationHostViewModel
-import viewmodel.ScreenEffect
+import app.cleaner.SwitchFunction1 as ScreenEffect
 import x.j0_2
 import x.l0_2
 import x.m0_2
@@ -137,9 +137,11 @@ abstract class UiHelpers {
         fun navigateToInitialScreen(
             splashState: LanguageViewModel, navController: F_2, isUpdateApplied: Boolean
         ) {
+            // The first run ends here (language done): later starts go from the splash to home.
+            splashState.preferenceRepository.put(true, "firstOpen")
             // onboard_screen is chosen only when no update was applied and the config enables
             // onboarding. Every other case, including any applied update, goes to home_screen.
-            if (!isUpdateApplied && splashState.configRepository.getConfig().onBoarding.show) {
+            if (!isUpdateApplied && splashState.adRepository.fetchConfig().onBoarding.show) {
                 F_2.p(navController, "onboard_screen", null, 6)
             } else {
                 F_2.p(navController, "home_screen", null, 6)
@@ -728,13 +730,13 @@ abstract class UiHelpers {
             // LocaleHelper.onAttach(activity) runs on every execution of this function, not only
             // the first.
             LocaleHelper.onAttach(activity)
-            val preferences = viewModel.preferences
+            val preferences = viewModel.preferenceRepository
             val firstOpen = preferences.get(false, "firstOpen") as Boolean
-            val savedState = X8.l_2.U(arrayOf<Any>(), null, ContextLambda(context, 9), composer, 8, 6) as P.W_2
+            val savedState = X8.l_2.U(arrayOf<Any>(), null, ContextLambda(context, 9), composer, 8, 6) as androidx.compose.runtime.MutableState<*>
             X8.l_2.l(FirstOpenAction(firstOpen, activity, 0), null, composer, 0, 2)
-            P.d_2.f(composer, LanguageLoadEffect(viewModel, savedState, null), Unit)
-            val languageState = P.d_2.x(viewModel.selectedLanguage, composer, 8)
-            val adState = P.d_2.x(viewModel.nativeAd, composer, 8)
+            P.d_2.f(composer, LanguageLoadEffect(viewModel, savedState as androidx.compose.runtime.State<String>) as Function2<*, *, *>, Unit)
+            val languageState = P.d_2.x(viewModel.searchQuery, composer, 8)
+            val adState = P.d_2.x(viewModel.nativeAdLiveData, composer, 8)
             composer.V(-1028079413)
             var remembered = composer.M()
             if (remembered === P.l_2.a) {
@@ -854,7 +856,7 @@ abstract class UiHelpers {
                     remembered = ClickAction(9, onSelect, name)
                     composer.f0(remembered)
                 }
-                val onClick = remembered as j8.a_2
+                val onClick = remembered as Function0<*>
                 composer.q(false)
                 val cardModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.a, 0.0f, e9.a_2.h0(3, composer), 1
@@ -905,7 +907,7 @@ abstract class UiHelpers {
             val colorsLocal = r_2.a
             X8.l_2.n((composer.k(colorsLocal) as N.p_2).q, 0L, true, false, composer, 384, 10)
             val navigationState = P.d_2.x(viewModel.navigationState, composer, 8)
-            val adState = P.d_2.x(viewModel.nativeAd, composer, 8)
+            val adState = P.d_2.x(viewModel.nativeAdLiveData, composer, 8)
             composer.V(-217484573)
             var remembered = composer.M()
             val empty = P.l_2.a
@@ -1051,8 +1053,8 @@ abstract class UiHelpers {
         @JvmStatic
         fun LanguageList(viewModel: LanguageViewModel, composer: p_2, changed: Int) {
             composer.X(803047286)
-            val languages = P.d_2.x(viewModel.languages, composer, 8)
-            val selection = P.d_2.x(viewModel.selection, composer, 8)
+            val languages = P.d_2.x(viewModel.nameFilter, composer, 8)
+            val selection = P.d_2.x(viewModel.selectedFiles, composer, 8)
             X8.l_2.c(
                 androidx.compose.foundation.layout.a_2.m(b0.i_2.b, 0.0f, e9.a_2.h0(10, composer), 0.0f, 0.0f, 13), null,
                 null, null, null, null, false, LanguageListContent(selection, languages, viewModel, 3), composer, 0, 254

@@ -20,8 +20,15 @@ enum class PointerEventPass { Initial, Main, Final }
 
 enum class PointerEventType { Press, Move, Release }
 
-class PointerInputChange(val position: Offset, val pressed: Boolean, val uptimeMillis: Long) {
-    fun consume() {}
+@JvmInline
+value class PointerId(val value: Long)
+
+/** One pointer's state in an event, with its state in the previous event of the same pointer. */
+class PointerInputChange(val id: PointerId, val uptimeMillis: Long, val position: Offset, val pressed: Boolean,
+                         val previousPosition: Offset, val previousPressed: Boolean) {
+    var isConsumed: Boolean = false
+        private set
+    fun consume() { isConsumed = true }
 }
 
 class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
@@ -62,14 +69,25 @@ class PointerInputElement(val key: Any?, val block: suspend PointerInputScope.()
         val coroutines = CoroutineScope(Dispatchers.Main.immediate + Job())
         coroutines.launch { scope.block() }
         view.setTag(HANDLER_KEY, PointerHandler(key, coroutines.coroutineContext[Job]!!))
+        val previous = HashMap<Int, Pair<Offset, Boolean>>()
         view.setOnTouchListener { _, e ->
             val type = when (e.actionMasked) {
-                MotionEvent.ACTION_DOWN -> PointerEventType.Press
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> PointerEventType.Release
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN -> PointerEventType.Press
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> PointerEventType.Release
                 else -> PointerEventType.Move
             }
-            val change = PointerInputChange(Offset(e.x, e.y), type != PointerEventType.Release, e.eventTime)
-            scope.events.trySend(PointerEvent(listOf(change), type))
+            // Every pointer of the event, the one going up (or all, on cancel) no longer pressed.
+            val changes = (0 until e.pointerCount).map { i ->
+                val id = e.getPointerId(i)
+                val up = e.actionMasked == MotionEvent.ACTION_CANCEL || e.actionMasked == MotionEvent.ACTION_UP ||
+                    (e.actionMasked == MotionEvent.ACTION_POINTER_UP && i == e.actionIndex)
+                val position = Offset(e.getX(i), e.getY(i))
+                val (lastPosition, lastPressed) = previous[id] ?: (position to false)
+                previous[id] = position to !up
+                if (up) previous.remove(id)
+                PointerInputChange(PointerId(id.toLong()), e.eventTime, position, !up, lastPosition, lastPressed)
+            }
+            scope.events.trySend(PointerEvent(changes, type))
             false
         }
         view.isClickable = true

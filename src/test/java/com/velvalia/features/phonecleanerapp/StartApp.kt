@@ -7,12 +7,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.BatteryManager
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,7 @@ class StartApp {
     private lateinit var activity: Activity
     private var tappable = listOf<View>()
     private var answeredRequest: Any? = null
+    private var shown = 0
 
     @Test
     fun start() {
@@ -50,6 +53,17 @@ class StartApp {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         // One shared storage, as on a device (Robolectric keeps public directories elsewhere).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        // A device always has a battery state (a sticky broadcast) for receivers that register for it.
+        // (Robolectric notes on stdout that no receiver is registered yet: kept off the screen output.)
+        val out = System.out
+        System.setOut(java.io.PrintStream(java.io.OutputStream.nullOutputStream()))
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+            .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+            .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300))
+        System.setOut(out)
         System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(System.getProperty("start.activity", DEFAULT_ACTIVITY)) as Class<Activity>
@@ -57,6 +71,16 @@ class StartApp {
         settle(Duration.ofMillis(500))
         printScreen()
         val input = System.`in`.bufferedReader()
+        try {
+            follow(input)
+        } catch (e: Throwable) {
+            println("(the app crashed: $e)")
+            e.printStackTrace()
+        }
+        System.out.flush()
+    }
+
+    private fun follow(input: java.io.BufferedReader) {
         while (true) {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty()) continue
@@ -76,7 +100,6 @@ class StartApp {
             }
             printScreen()
         }
-        System.out.flush()
     }
 
     /** Runs the main looper for [time] of its clock, answering what the app asked the system for. */
@@ -134,7 +157,9 @@ class StartApp {
     private fun printScreen() {
         val found = mutableListOf<View>()
         println("---- screen ----")
+        shown = 0
         walk(activity.window.decorView, found)
+        if (shown == 0) println("(nothing to read)")
         tappable = found
         println("----------------")
         System.out.flush()
@@ -142,12 +167,17 @@ class StartApp {
 
     private fun walk(view: View, found: MutableList<View>) {
         if (view.visibility != View.VISIBLE) return
-        if (view.isClickable && view.hasOnClickListeners()) {
+        if (view.isClickable && (view.hasOnClickListeners() || view is CompoundButton)) {
             found.add(view)
-            println("[${label(view).ifEmpty { "#${found.size}" }}]")
+            val state = if (view is CompoundButton) (if (view.isChecked) " (on)" else " (off)") else ""
+            println("[${label(view).ifEmpty { "#${found.size}" }}]$state")
+            shown++
             return
         }
-        if (view is TextView && !view.text.isNullOrBlank()) println(view.text)
+        if (view is TextView && !view.text.isNullOrBlank()) {
+            println(view.text)
+            shown++
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), found)
     }
 

@@ -7,4 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 open class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs)
+    FrameLayout(context, attrs) {
+    /** The image or video shown (a native ad's). */
+    fun setMediaContent(content: com.google.android.gms.ads.MediaContent) {}
+}

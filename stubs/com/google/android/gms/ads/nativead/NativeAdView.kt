@@ -14,4 +14,10 @@ open class NativeAdView @JvmOverloads constructor(context: Context, attrs: Attri
     var bodyView: View? = null
     var callToActionView: View? = null
     var iconView: View? = null
+    private var nativeAd: NativeAd? = null
+
+    /** The ad whose assets this view shows. */
+    fun setNativeAd(ad: NativeAd) {
+        nativeAd = ad
+    }
 }

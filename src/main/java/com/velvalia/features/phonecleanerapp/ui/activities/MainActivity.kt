@@ -144,7 +144,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 		viewModel.viewModelScope.launch(G_2.b) {
 			viewModel.RefreshFilesCoroutine()
 		}
-		viewModel.preferenceRepository.putPreference(false, "junk")
+		viewModel.preferenceRepository.put(false, "junk")
 		connectivityReceiver = BatteryReceiver()
 		registerReceiver(connectivityReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 	}

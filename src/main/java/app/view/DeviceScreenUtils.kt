@@ -1,0 +1,132 @@
+package app.view
+
+import android.app.Activity
+import android.view.Window
+import android.view.WindowInsetsController
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.cleaner.OnboardingViewModel
+import app.onboarding.ButtonText
+import app.onboarding.InterstitialLoadCoroutine
+import app.onboarding.OnboardingPage
+import common.SystemBarsColor
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.ads3.DeviceInfoItemRenderer
+import app.cleaner.DeviceInfoViewModel
+import app.ui.screens.InfoRow
+import app.ui.screens.InfoSection
+import app.ui.screens.ToolTopBar
+import app.ui.screens.handleNavigation
+import com.velvalia.features.phonecleanerapp.R
+import com.velvalia.features.phonecleanerapp.data.model.DeviceInfo
+
+/**
+ * Screens of the navigation graph.
+ */
+object DeviceScreenUtils {
+    /**
+     * The onboarding (route onboard_screen): three pages (OnboardingPage) and a button that moves
+     * to the next page, and on the last one leaves for home (InterstitialLoadCoroutine).
+     */
+    @Composable
+    fun ToolsScreen(navController: NavHostController) {
+        val viewModel: OnboardingViewModel = hiltViewModel()
+        val activity = LocalActivity.current as Activity
+        val scope = rememberCoroutineScope()
+        val pagerState = rememberPagerState { 3 }
+        SystemBarsColor(MaterialTheme.colorScheme.onSurface)
+        LaunchedEffect(Unit) { viewModel.loadOnboardingAd(activity) }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
+            HorizontalPager(pagerState, Modifier.weight(1f)) { page -> P.InvokeContent(OnboardingPage, this, page) }
+            Button(
+                onClick = { u8.z_2.t(scope, null, InterstitialLoadCoroutine(pagerState as F.e_2, activity, viewModel, navController, null), 3) },
+                modifier = Modifier.fillMaxWidth().padding(15.dp)
+            ) {
+                P.InvokeContent(if (pagerState.currentPage == pagerState.pageCount - 1) ButtonText.PRIMARY else ButtonText.SECONDARY, this)
+            }
+        }
+    }
+
+    /** Light (dark-icon) or dark status bar icons for the window. */
+    fun setLightStatusBar(window: Window, light: Boolean) {
+        val appearance = if (light) WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS else 0
+        window.insetsController?.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+    }
+
+    /**
+     * The device information tool (route device_information): the top bar and the list of the
+     * device's figures (PrivacySection); back resets the shared state, which pops the screen.
+     */
+    @Composable
+    fun MainScreen(navController: NavHostController) {
+        val viewModel: DeviceInfoViewModel = hiltViewModel()
+        val activity = LocalActivity.current as Activity
+        val appState by viewModel.appState.collectAsState()
+        LaunchedEffect(appState) { handleNavigation(navController, appState) }
+        BackHandler { viewModel.handleEvent(appState) }
+        Column(Modifier.fillMaxSize().background(Color.White)) {
+            ToolTopBar(stringResource(R.string.device_info)) { viewModel.handleEvent(appState) }
+            PrivacySection(viewModel, activity)
+        }
+    }
+
+    /** The device's figures: the four sections of DeviceInfoItemRenderer. */
+    @JvmStatic
+    @Composable
+    fun PrivacySection(viewModel: DeviceInfoViewModel, activity: Activity) {
+        val deviceInfo by viewModel.deviceInfo.collectAsState()
+        LazyColumn(Modifier.fillMaxSize()) {
+            for (variant in 0..3) item {
+                with(DeviceInfoItemRenderer(P.MutableStateOf(mutableStateOf(deviceInfo)), variant)) { invoke() }
+            }
+        }
+    }
+
+    @Composable
+    fun DisplayMetricsSection(info: DeviceInfo) = InfoSection("Device") {
+        InfoRow("Device name", info.deviceName)
+        InfoRow("Refresh rate", "%.0f Hz".format(info.refreshRate))
+        InfoRow("Screen size", "${info.screenWidth} x ${info.screenHeight} px")
+    }
+
+    @Composable
+    fun MemoryInfoSection(info: DeviceInfo) = InfoSection("RAM") {
+        InfoRow("Total RAM", "%.2f GB".format(info.totalRam))
+        InfoRow("Used RAM", "%.2f GB".format(info.usedRam))
+        InfoRow("Free RAM", "%.2f GB".format(info.freeRam))
+    }
+
+    @Composable
+    fun DisplayInfoSection(info: DeviceInfo) = InfoSection("Camera") {
+        InfoRow("Rear camera", info.rearCameraResolution)
+        InfoRow("Front camera", info.frontCameraResolution)
+    }
+
+    @Composable
+    fun NetworkInfoSection(info: DeviceInfo) = InfoSection("Network") {
+        InfoRow("IP address", info.ipAddress)
+        InfoRow("MAC address", info.macAddress)
+        InfoRow("SSID", info.ssid)
+    }
+}

@@ -1,0 +1,214 @@
+package app.tools
+
+import android.app.ActivityManager
+import android.app.usage.StorageStats
+import android.app.usage.StorageStatsManager
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.wifi.WifiManager
+import android.os.BatteryManager
+import android.os.Build
+import android.os.storage.StorageManager
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.main.ui.CleanerState
+import app.main.ui.AppsManagerState
+import app.main.ui.BatteryState
+import app.main.ui.DeviceInfoState
+import app.main.ui.NotificationBlockerState
+import app.main.ui.ProcessManagerState
+import app.util.FileFormatter
+import app.media.CleanerStateHolder
+import app.navigation.AppNavGraph
+import app.provider.AppComponent
+import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowUsageStatsManager
+import org.robolectric.shadows.ShadowWifiInfo
+import java.net.InetAddress
+
+/** The home tools, each opened from MainActivity on its route the way its home tile opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
+class ToolScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavHostController
+
+    private fun component() = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
+    /** Starts MainActivity, then does what a home tile does: sets the tool's state and navigates to its route. */
+    private fun open(state: CleanerState, route: String) {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
+        }
+        settle(100)
+        (component().cleanerStateHolderProvider.get() as CleanerStateHolder).updateState(state)
+        nav.navigate(route)
+        settle(300)
+    }
+
+    private fun settle(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            looper.idle()
+        }
+    }
+
+    /** Lets background (IO) work finish until [done], for up to 5 s. */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) settle(50)
+    }
+
+    private fun texts(view: View = activity.window.decorView): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tap(text: String) {
+        fun find(view: View): TextView? = when (view) {
+            is TextView -> view.takeIf { it.text.toString() == text }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target: View = find(activity.window.decorView) ?: error("no \"$text\" in ${texts()}")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    @Test
+    fun processManagerShowsMemoryAndBoostsToTheEnd() {
+        val gib = 1L shl 30
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8 * gib; availMem = 3 * gib })
+        open(ProcessManagerState, "process_manager")
+
+        // (8 - 3) / 8 = 62.5 % used; 3 GiB free.
+        assertTrue(texts().toString(), "62%" in texts())
+        assertTrue(texts().toString(), "3 GB" in texts())
+
+        tap(activity.getString(2131951936))
+        settle(200)
+        assertTrue(texts().toString(), activity.getString(2131952161) in texts())
+
+        settle(8000)
+        assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun batteryShowsTheStickyBroadcastsFigures() {
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+            .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_OVERHEAT)
+            .putExtra(BatteryManager.EXTRA_VOLTAGE, 4100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 315))
+        open(BatteryState, "battery_information")
+        settleUntil { "57%" in texts() }
+
+        for (figure in listOf("57%", "Yes", "Overheat", "4100 mV", "31.5 °C")) assertTrue(texts().toString(), figure in texts())
+        Thread.sleep(700) // the shared state takes no change within 700 ms of the last
+        activity.onBackPressed()
+        settle(300)
+        assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun deviceInformationShowsRamAndNetwork() {
+        val gib = 1L shl 30
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8 * gib; availMem = 3 * gib })
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setInetAddress(InetAddress.getByName("192.168.0.7"))
+            shadowOf(it).setMacAddress("02:00:00:12:34:56")
+            shadowOf(it).setSSID("\"Home\"")
+        })
+        open(DeviceInfoState, "device_information")
+        settleUntil { "Home" in texts() }
+
+        for (figure in listOf(Build.MODEL, "8.00 GB", "5.00 GB", "3.00 GB", "192.168.0.7", "02:00:00:12:34:56", "Home"))
+            assertTrue("$figure in ${texts()}", figure in texts())
+    }
+
+    /** Two launchable apps, with their sizes and last use. */
+    private fun installApps() {
+        val pm = shadowOf(app.packageManager)
+        val usage = app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val storage = app.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
+        val now = System.currentTimeMillis()
+        for ((pkg, name, mib) in listOf(Triple("com.example.notes", "Notes", 5L), Triple("com.example.maps", "Maps", 12L))) {
+            pm.installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = name; uid = 10000 + mib.toInt() }
+            })
+            val activityName = ComponentName(pkg, "$pkg.Main")
+            pm.addActivityIfNotPresent(activityName)
+            pm.addIntentFilterForActivity(activityName, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            shadowOf(storage).addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(),
+                StorageStats().apply { codeBytes = mib shl 20 })
+            shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(pkg).setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now - 60_000).setLastTimeUsed(now - 60_000).build())
+        }
+    }
+
+    @Test
+    fun notificationBlockerListsAppsAndOpensTheirNotificationSettings() {
+        installApps()
+        open(NotificationBlockerState, "notification_blocker")
+        settleUntil { "Maps" in texts() }
+
+        assertTrue(texts().toString(), "Notes" in texts() && "Maps" in texts())
+        assertTrue(texts().toString(), "On" in texts())
+        tap("Maps")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
+        assertEquals("com.example.maps", intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
+    @Test
+    fun appManagerListsAppsWithSizeAndLastUse() {
+        installApps()
+        open(AppsManagerState, "app_manager")
+        settleUntil { "Maps" in texts() }
+
+        assertTrue(texts().toString(), "Notes" in texts() && "Maps" in texts())
+        assertTrue(texts().toString(), "5 MB" in texts() && "12 MB" in texts())
+        assertTrue(texts().toString(), FileFormatter.formatDate(System.currentTimeMillis() - 60_000).take(11).let { d -> texts().any { it.startsWith(d) } })
+        tap("Notes")
+        tap("Uninstall")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE, intent.action)
+        assertEquals("package:com.example.notes", intent.dataString)
+    }
+}

@@ -1,0 +1,122 @@
+package app.view
+
+import android.content.Intent
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import android.os.Environment
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.compose.composable
+import app.navigation.AppNavGraph
+import app.navigation.ComposeRouteBuilder
+import app.util.FileFormatter
+import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Home's files tab and settings from MainActivity: the storage figures; each settings entry fires its intent or opens its route. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
+class HomeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavHostController
+
+    private fun settle(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            looper.idle()
+        }
+    }
+
+    private fun texts(view: View = activity.window.decorView): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the clickable View around [text], past the guard that drops taps within 800 ms. */
+    private fun tap(text: String) {
+        settle(1000)
+        fun find(view: View): TextView? = when (view) {
+            is TextView -> view.takeIf { it.text.toString() == text }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target: View = find(activity.window.decorView) ?: error("no \"$text\" in ${texts()}")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        settle(200)
+    }
+
+    @Test
+    fun filesTabShowsStorageAndSettingsEntriesFireTheirIntents() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "splash_screen") {
+                AppNavGraph(nav, 0).invoke(this)
+                // The files tab, as the home tab graph registers it.
+                composable("files", content = composableLambdaInstance(-49968147, true, ComposeRouteBuilder(nav, 29)))
+            }
+        }
+        settle(100)
+
+        // The files tab: used and total bytes of the shared (emulated) storage.
+        nav.navigate("files")
+        settle(300)
+        val storage = Environment.getExternalStorageDirectory()
+        val figures = "Used: " + FileFormatter.formatSize(storage.totalSpace - storage.freeSpace) +
+            "  Total Storage: " + FileFormatter.formatSize(storage.totalSpace)
+        assertTrue(texts().toString(), figures in texts())
+
+        nav.navigate("screen_screen")
+        settle(300)
+        assertTrue(texts().toString(), "Settings" in texts())
+
+        tap("Share app")
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, (share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java))!!.action)
+
+        tap("Feedback")
+        val feedback = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("com.google.android.gm", feedback.`package`)
+
+        tap("Manage subscription")
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("https://play.google.com/store/account/subscriptions"))
+
+        // Privacy policy and rate us open a page only where an app can show it.
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse(app.getString(com.velvalia.features.phonecleanerapp.R.string.privacy_policy_url))),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        )
+        tap("Privacy policy")
+        assertEquals(app.getString(com.velvalia.features.phonecleanerapp.R.string.privacy_policy_url), shadowOf(activity).nextStartedActivity.dataString)
+
+        tap("Language")
+        assertEquals("language_screen", nav.currentDestination?.route)
+        nav.popBackStack()
+        settle(300)
+        tap("Premium")
+        assertEquals("premium_home_setting", nav.currentDestination?.route)
+    }
+}
