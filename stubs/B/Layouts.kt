@@ -55,3 +55,8 @@ typealias v_2 = MeasurePolicy
 typealias X_2 = MeasurePolicy
 typealias d_2 = Arrangement.Horizontal
 typealias g_2 = Arrangement.Vertical
+
+/** PaddingValues (the type, and the 4-value constructor PaddingValues(start, top, end, bottom) in dp). */
+typealias Q_2 = androidx.compose.foundation.layout.PaddingValues
+fun Q_2(start: Float, top: Float, end: Float, bottom: Float): Q_2 =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

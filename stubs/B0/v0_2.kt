@@ -9,4 +9,6 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 object v0_2 {
     @JvmField val f: ProvidableCompositionLocal<*> = LocalDensity
     @JvmField val l: ProvidableCompositionLocal<*> = LocalLayoutDirection
+    /** LocalGraphicsContext (read only by the unused LazyList in WhatsAppMediaUtils; the renderer has none). */
+    @JvmField val e: ProvidableCompositionLocal<*> = androidx.compose.runtime.staticCompositionLocalOf<i0.y_2?> { null }
 }

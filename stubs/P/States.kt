@@ -26,7 +26,7 @@ import kotlinx.coroutines.cancel
 interface S0_2 : State<Any?>
 
 /** MutableState. */
-interface W_2 : S0_2, MutableState<Any?>
+interface W_2 : S0_2, MutableState<Any?>, runtime.CardState
 
 /** MutableState (second name). */
 interface d0_2 : W_2

@@ -47,4 +47,21 @@ object l_2 {
             content = content as LazyListScope.() -> Unit
         )
     }
+
+    // (whatsapp) The app's SystemBarsColor(color, darkIcons), lifecycle (resume) effect and raw Lottie
+    // loader that R8 merged here, and two foundation pieces read only by the unused LazyList /
+    // scroll-capture code in WhatsAppMediaUtils (d = LazyLayout, V = Rect of bounds).
+    @JvmStatic fun n(color: Long, navColor: Long, darkIcons: Boolean, navDarkIcons: Boolean, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) { common.SystemBarsColor(androidx.compose.ui.graphics.Color(color.toULong()), darkIcons) }
+
+    @JvmStatic fun k(onResume: Function0<*>, key: Any?, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) { common.AdLifecycleEffect({ onResume() }, {}) }
+
+    @JvmStatic fun f(modifier: Modifier, rawRes: Int, size: Int, loop: Boolean, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) { common.RawAnimation(modifier, rawRes, size.dp) }
+
+    @JvmStatic fun d(itemProvider: Any?, modifier: Modifier, prefetchState: Any?, measurePolicy: Any?, composer: Composer, changed: Int) =
+        composeIn(composer) { androidx.compose.foundation.layout.Box(modifier) }
+
+    @JvmStatic fun V(bounds: h0.d_2): h0.d_2 = bounds
 }

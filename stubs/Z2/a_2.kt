@@ -20,7 +20,7 @@ object a_2 {
         composer.q(third)
     }
 
-    @JvmStatic fun b(file: MediaFile, total: Long): Long = total + file.sizeInLong
+    @JvmStatic fun b(file: MediaFile, total: Long): Long = total + file.size.toLong()
 
     @JvmStatic fun e(a: Int, b: Int, s: String, s1: String): String = s + a + s1 + b
     @JvmStatic fun f(a: Int, b: Int, s: String, s1: String, s2: String): String = s + a + s1 + b + s2

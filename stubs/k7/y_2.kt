@@ -11,4 +11,6 @@ import b0.l_2
 object y_2 {
     @JvmStatic fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): l_2 =
         l_2.of(modifier.border(Dp(width), Color(color.toULong()), shape))
+    /** Preconditions.checkNotNull(value, message) (emoji2 code R8 merged into WhatsAppMediaUtils). */
+    @JvmStatic fun m(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
 }

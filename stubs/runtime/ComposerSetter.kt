@@ -8,6 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 object ComposerSetter {
+    /** updateChangedFlags(flags), as the decompiled Java calls it. */
+    @JvmStatic fun keyOf(flags: Int): Int = P.d_2.a0(flags)
+
     fun <T> stateOf(value: T, policy: StatePolicy): MutableState<T> =
         mutableStateOf(value, policy.policy as SnapshotMutationPolicy<T>)
 }

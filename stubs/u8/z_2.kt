@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' BuildersKt, JobKt, DelayKt and CoroutineScopeKt under the one
-// shrunk name R8 merged them into: t launch, f cancel, h delay, C withContext, c SupervisorJob,
+// shrunk name R8 merged them into: t launch, f ensureActive, h delay, C withContext, c SupervisorJob,
 // b CoroutineScope. h and C take the caller's continuation as the compiled suspend calls do.
 package u8
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +27,7 @@ object z_2 {
             block = block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic
-    fun f(context: CoroutineContext) = context.cancel()
+    fun f(context: CoroutineContext) = context.ensureActive()
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,9 @@
 // Stand-in for coil-compose (rememberAsyncImagePainter, AsyncImage), not served: the painter shows its model (a Uri,
-// File, path, Bitmap or drawable id) in the node's ImageView.
+// File, path, Bitmap or drawable id) in the node's ImageView; files are decoded with BitmapFactory.
 package coil.compose
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
 import androidx.compose.foundation.Image
@@ -18,14 +19,21 @@ import java.io.File
 class AsyncImagePainter(val model: Any?) : Painter() {
     override fun applyTo(view: ImageView) {
         when (model) {
-            is Uri -> view.setImageURI(model)
-            is File -> view.setImageURI(Uri.fromFile(model))
-            is String -> view.setImageURI(if (model.startsWith("/")) Uri.fromFile(File(model)) else Uri.parse(model))
+            is Uri -> if (model.scheme == null || model.scheme == "file") showFile(view, model.path) else view.setImageURI(model)
+            is File -> showFile(view, model.path)
+            is String -> if (model.startsWith("/")) showFile(view, model) else view.setImageURI(Uri.parse(model))
             is Bitmap -> view.setImageBitmap(model)
             is Int -> view.setImageResource(model)
             else -> view.setImageDrawable(null)
         }
     }
+
+    /** A file is decoded directly; one that is not an image shows nothing. */
+    private fun showFile(view: ImageView, path: String?) {
+        val bitmap = path?.let { BitmapFactory.decodeFile(it) }
+        if (bitmap != null) view.setImageBitmap(bitmap) else view.setImageDrawable(null)
+    }
+
     override fun equals(other: Any?) = other is AsyncImagePainter && other.model == model
     override fun hashCode() = model.hashCode()
 }

@@ -69,7 +69,7 @@ class ContextActions(
                         activity.startActivity(chooserIntent)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        FileFormatter.showMessage(activity, "No email clients installed.")
+                        FileFormatter.showToast(activity, "No email clients installed.")
                     }
                 } catch (e: Exception) {
                 }

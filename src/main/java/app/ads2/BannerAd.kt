@@ -30,8 +30,8 @@ fun loadBannerAd(
     adType: AdType,
     adsEnabled: Boolean,
     isPremium: Boolean,
-    onLoaded: (AdView) -> Unit,
-    onFailed: () -> Unit
+    onLoaded: (AdView) -> Any?,
+    onFailed: () -> Any?
 ) {
     // Ads off, premium or offline reports failure at once, before any AdView is made.
     if (!adsEnabled || isPremium || !activity.isNetworkAvailable()) {

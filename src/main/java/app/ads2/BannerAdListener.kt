@@ -10,9 +10,9 @@ import com.google.android.gms.ads.LoadAdError
  */
 internal class BannerAdListener(
     private val adLabel: String,
-    private val onLoaded: ((AdView) -> Unit)?,
+    private val onLoaded: ((AdView) -> Any?)?,
     private val adView: AdView,
-    private val onFailed: (() -> Unit)?
+    private val onFailed: (() -> Any?)?
 ) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {
         // Code to be executed when an ad request fails.

@@ -15,8 +15,8 @@ fun Activity.loadInterstitialAd(
     placementKey: String,
     adLabel: String,
     isPremium: Boolean,
-    onLoaded: (InterstitialAd) -> Unit,
-    onFailed: (() -> Unit)?,
+    onLoaded: (InterstitialAd) -> Any?,
+    onFailed: (() -> Any?)?,
 ) {
     // 1. Don't spam the load command if it's already moving.
     if (loadingStates[placementKey] == true) {

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  */
 internal class InterstitialLoadCallback(
     private val adLabel: String,
-    private val onFailed: (() -> Unit)?,
+    private val onFailed: (() -> Any?)?,
     private val placementKey: String,
-    private val onLoaded: (InterstitialAd) -> Unit
+    private val onLoaded: (InterstitialAd) -> Any?
 ) : InterstitialAdLoadCallback() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Code to be executed when an ad request fails.

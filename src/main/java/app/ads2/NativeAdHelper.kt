@@ -37,8 +37,8 @@ fun Activity.loadNativeAd(
     tag: String,
     show: Boolean,
     isPremium: Boolean,
-    callback: (NativeAd) -> Unit,
-    adFailed: () -> Unit
+    callback: (NativeAd) -> Any?,
+    adFailed: () -> Any?
 ) {
     // A load is attempted only when the slot is enabled, the user is not premium and a network is
     // available.

@@ -18,7 +18,6 @@ class DelayedResultNavigation (
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-
     suspend operator fun invoke() {
         // The ad is shown only after navigation is requested, 2.5 seconds in.
         delay(2500)

@@ -14,7 +14,6 @@ class DelayedStateTrue (
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-
     suspend operator fun invoke() {
         // Sets the flag only after eight seconds; cancelling the coroutine skips it.
         delay(8000)

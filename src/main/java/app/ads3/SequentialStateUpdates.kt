@@ -17,7 +17,6 @@ class SequentialStateUpdates (
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-
     /**
      * States turn true in order, two seconds apart: at 2s, 4s and 6s.
      */

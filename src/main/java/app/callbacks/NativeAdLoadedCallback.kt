@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 class NativeAdLoadedCallback(
     private val kind: Int,
     private val tag: String,
-    private val callback: (NativeAd) -> Unit,
+    private val callback: (NativeAd) -> Any?,
 ) : NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         println("AdmobAds NativeAd -> success $tag native")

@@ -117,7 +117,8 @@ class HomeViewModel(
 
     // Read by the exit screen (MainScreensKt.HomeScreen): its native ad and the interstitial that
     // opens a tool.
-    val nativeAd: StateFlow<NativeAd?> get() = adRepository.nativeAd
+    val nativeAd: StateFlow<NativeAd?>
+        @JvmName("getExitNativeAd") get() = adRepository.nativeAd
     val interstitialState = MutableStateFlow<Any?>(null)
 
     var lastBackPressTime: Long = 0

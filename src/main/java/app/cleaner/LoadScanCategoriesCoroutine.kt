@@ -1,12 +1,12 @@
 package app.cleaner
 
 import android.content.Context
-import app.media.WhatsAppAudios
-import app.media.WhatsAppDocuments
-import app.media.WhatsAppImages
-import app.media.WhatsAppStickers
-import app.media.WhatsAppVideos
-import app.media.WhatsAppVoiceNotes
+import app.main.ui.WhatsAppFolders.Audio as WhatsAppAudios
+import app.main.ui.WhatsAppFolders.Documents as WhatsAppDocuments
+import app.main.ui.WhatsAppFolders.Images as WhatsAppImages
+import app.main.ui.WhatsAppFolders.Gifs as WhatsAppStickers
+import app.main.ui.WhatsAppFolders.Videos as WhatsAppVideos
+import app.main.ui.WhatsAppFolders.VoiceNotes as WhatsAppVoiceNotes
 import app.whatsapp.CategoryScanBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -25,7 +25,7 @@ class MainViewModel2(
 
 ) : ViewModel() {
 
-    val adLoader = AdLoader2(CoroutineExceptionHandler.Key, 0)
+    val exceptionHandler = AdLoader2(CoroutineExceptionHandler.Key, 0)
 
     val mediaFiles: StateFlow<List<MediaFile>> =
         fileManagerRepository.recentFiles.asStateFlow()
@@ -41,6 +41,9 @@ class MainViewModel2(
 
     val selectedImages: StateFlow<List<MediaFile>> =
         _selectedImages.asStateFlow()
+
+    /** The photo grid's cells read and toggle the selection under this name. */
+    val mutableSelectedImages get() = _selectedImages
 
     /**
      * A SnapshotStateList, so Compose sees changes; restoreMedia and saveCopies iterate a copy of

@@ -3,8 +3,8 @@ package app.cleaner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.main.ui.InitialNotificationState
-import app.main.ui.ProgressState
 import app.main.ui.RefreshAction
+import app.main.ui.ScreenStates
 import app.media.AppRepository
 import app.media.CleanerStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,10 +38,11 @@ class NotificationViewModel(
     val boostState get() = notificationList
     val navigationEvent get() = stateFlow
 
-    // The boost button, the end of the boost animation and back (LifecycleLaunchAction's kinds).
+    // The boost button and back (LifecycleLaunchAction's kinds).
     fun startBoost() { mutableNotifications.value = RefreshAction.instance }
 
-    fun onBoostFinished() { mutableNotifications.value = ProgressState.Done }
-
     fun navigateBack() { u8.z_2.t(viewModelScope, null, ClearStorageCoroutine(this, null), 3) }
+
+    // BoostCompletedScreen leaves by itself: the shared state returns to initial with this view model, so the home tile works again.
+    override fun onCleared() { stateRepository.updateState(ScreenStates.initial) }
 }

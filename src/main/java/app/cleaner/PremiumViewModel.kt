@@ -8,10 +8,15 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.billing.BillingManager
+import app.billing.PurchaseResultCallback
+import app.cleaner.ClearAction as YearlyPlanState
+import app.cleaner.NoneAction as MonthlyPlanState
 import app.main.ui.CleanerState
 import app.media.CleanerStateHolder
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
+import app.screens.ScreenLambda as BillingPurchaseHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,21 +29,21 @@ import kotlinx.coroutines.launch
 class PremiumViewModel(
     private val preferenceRepository: PreferenceStore,
     private val adRepository: RemoteConfigRepository,
-    private val billingManager: BillingManager,
-    private val stateRepository: CleanerStateHolder,
+    val billingManager: BillingManager,
+    val stateRepository: CleanerStateHolder,
 ) : ViewModel() {
 
     val premiumStateFlow: StateFlow<CleanerState> = stateRepository.state
 
     // Counter state
-    private val _counter = mutableIntStateOf(0)
-    val counter: IntState = _counter
+    val mutableCounter = mutableIntStateOf(0)
+    val counter: IntState = mutableCounter
 
-    private val _primaryDetails = mutableStateOf<Any?>(null)
-    val primaryDetails: State<Any?> = _primaryDetails
+    val mutableSubscription = mutableStateOf<Any?>(null)
+    val primaryDetails: State<Any?> = mutableSubscription
 
-    private val _secondaryDetails = mutableStateOf<Any?>(null)
-    val secondaryDetails: State<Any?> = _secondaryDetails
+    val mutablePlan = mutableStateOf<Any?>(null)
+    val secondaryDetails: State<Any?> = mutablePlan
 
     init {
         val productIds = listOf("product_id_monthly", "product_id_yearly")
@@ -49,17 +54,17 @@ class PremiumViewModel(
 
         // `observeForever` binds the handler to no lifecycle owner. It receives purchase updates
         // regardless of any screen's state.
-        billingManager.purchases.observeForever(purchaseHandler)
+        billingManager.purchases.observeForever(FunctionObserver(purchaseHandler))
 
     }
 
-    private val _events = MutableSharedFlow<Unit>()
-    val events: SharedFlow<Unit> = _events
+    val mutableEvents = MutableSharedFlow<PurchaseResult>()
+    val events: SharedFlow<PurchaseResult> = mutableEvents
 
     /**
      * Starts on the yearly plan. `purchase` branches on this value to choose product and plan IDs.
      */
-    val screenState: MutableState<PlanState> = mutableStateOf(YearlyPlanState)
+    @JvmField val planSelection: MutableState<PlanState> = mutableStateOf(YearlyPlanState.INSTANCE)
 
     fun incrementCounter() {
         val currentTimestamp = System.currentTimeMillis()
@@ -69,7 +74,7 @@ class PremiumViewModel(
         preferenceRepository.putPreference(currentTimestamp, "TIMESTAMP_KEY")
 
         val currentCounter =
-            preferenceRepository.getPreference<Int>(0, "COUNTER_KEY").let { if (it == -1) 0 else it }
+            (preferenceRepository.getPreference(0, "COUNTER_KEY") as Int).let { if (it == -1) 0 else it }
 
         println("premiumScreen Increment currentCounter-> ${currentCounter}")
 
@@ -81,25 +86,25 @@ class PremiumViewModel(
 
 
     fun purchase(activity: Activity) {
-        when (screenState.value) {
-            is MonthlyPlanState -> billingManager.launchPurchase(
+        when (planSelection.value) {
+            is MonthlyPlanState -> billingManager.launchBillingFlow(
                 activity,
                 "product_id_monthly",
                 "plan-id-monthly",
-                onSuccess = { purchase, token -> setPremium(purchase, token) }
+                PurchaseResultCallback(this, 0)
             )
 
-            is YearlyPlanState -> billingManager.launchPurchase(
+            is YearlyPlanState -> billingManager.launchBillingFlow(
                 activity,
                 "product_id_yearly",
                 "yearly-subscription",
-                onSuccess = { purchase, token -> setPremium(purchase, token) }
+                PurchaseResultCallback(this, 0)
             )
         }
     }
 
     fun setAdsEnabled(value: Boolean) {
-        adRepository.adsEnabled.value = value
+        if (value) adRepository.enable() else adRepository.disable()
     }
 
     fun setPremium(value: Any?, source: String) {
@@ -110,9 +115,8 @@ class PremiumViewModel(
 
     fun onEvent(state: CleanerState) {
         viewModelScope.launch {
-            // With no replay or buffer, `emit` suspends until each current collector takes the
-            // value. If none is collecting, the event is dropped.
-            _events.emit(Unit)
+            // The shared screen state; the paywall leaves when it becomes ScreenStates.
+            stateRepository.updateState(state)
         }
     }
 }

@@ -48,6 +48,6 @@ suspend fun restoreMedia(
 
     // ✅ UI update
     withContext(Dispatchers.Main) {
-        refreshMedia(viewModel, scope)
+        delayedRefresh(viewModel, scope)
     }
 }

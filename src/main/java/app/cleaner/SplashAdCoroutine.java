@@ -53,7 +53,7 @@ public final class SplashAdCoroutine extends c8.i_2 implements j8.e_2 {
         final SwitchFunction0 switchFunction0 = new SwitchFunction0(clickCallbackRunner, 2);
         BannerSize bannerSize = BannerSize.ADAPTIVE;
         final Activity activity = this.activity;
-        BannerAdKt.loadBannerAd(activity, "YOUR_SPLASH_BANNER_AD_UNIT_ID", "splash", bannerSize, true, isPremium.booleanValue(), (kotlin.jvm.functions.Function1) adLambda2, (kotlin.jvm.functions.Function0) switchFunction0);
+        BannerAdKt.loadBannerAd(activity, "YOUR_SPLASH_BANNER_AD_UNIT_ID", "splash", bannerSize, true, isPremium.booleanValue(), adLambda2, switchFunction0);
         // First launch loads only the interstitial tagged splashST; other launches use splashFT
         // and a different completion callback.
         if (this.isFirstLaunch) {
@@ -66,7 +66,7 @@ public final class SplashAdCoroutine extends c8.i_2 implements j8.e_2 {
             if (mainViewModel.adLoadingState.getValue() == null) {
                 NativeAdHelper.loadNativeAd(activity, "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID", "language", true, (Boolean) mainViewModel.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new PremiumAdLoadCallback(mainViewModel, 1), new AppScope(2));
             }
-            InterstitialAdKt.loadInterstitialAd(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID", true, "splashAd", "splashFT", (Boolean) mainViewModel.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new PremiumAdLoadCallback(mainViewModel, 0), (kotlin.jvm.functions.Function0) new CallbackDispatcher(0, mainViewModel, activity));
+            InterstitialAdKt.loadInterstitialAd(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID", true, "splashAd", "splashFT", (Boolean) mainViewModel.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new PremiumAdLoadCallback(mainViewModel, 0), new CallbackDispatcher(0, mainViewModel, activity));
         }
         return W7.z_2.a;
     }

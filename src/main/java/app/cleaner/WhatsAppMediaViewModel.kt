@@ -8,22 +8,22 @@ import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.StorageType
+import app.model.StorageSpaceType as StorageType
 import app.media.CleanerStateHolder
 import app.media.MediaRepository
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
 import app.main.ui.ScreenState
-import usecase.FetchWhatsAppMediaUseCase
-import usecase.GetStorageSpaceUseCase
+import loaders.MediaLoader as FetchWhatsAppMediaUseCase
+import app.usecase.GetStorageSpaceUseCase
 
 class WhatsAppMediaViewModel(
     private val fetchWhatsAppMediaUseCase: FetchWhatsAppMediaUseCase,
     val whtsapRepository: MediaRepository,
     getStorageSpaceUseCase: GetStorageSpaceUseCase,
-    private val stateRepository: CleanerStateHolder,
-    private val adRepository: RemoteConfigRepository,
-    private val preferenceRepository: PreferenceStore
+    @JvmField val stateRepository: CleanerStateHolder,
+    @JvmField val adRepository: RemoteConfigRepository,
+    @JvmField val preferenceRepository: PreferenceStore
 ) : ViewModel() {
 
     val mediaState = MutableStateFlow<ScreenState>(ScreenState.Idle)
@@ -35,7 +35,7 @@ class WhatsAppMediaViewModel(
     private val usedStorageFlow = MutableStateFlow(getStorageSpaceUseCase.invoke(StorageType.USED))
     val totalStorageFlow = MutableStateFlow(getStorageSpaceUseCase.invoke(StorageType.TOTAL)).asStateFlow()
 
-    val mediaFlow = fetchWhatsAppMediaUseCase.mediaState
+    val mediaFlow = fetchWhatsAppMediaUseCase.mediaItems
     val mediaList = fetchWhatsAppMediaUseCase.mediaItems
     val mediaSourceFlow = whtsapRepository.cacheState
 
@@ -45,6 +45,21 @@ class WhatsAppMediaViewModel(
     val adStateFlow = adRepository.adStateFlow
 
     val isLoadingWhatsApp = mutableStateOf(false)
+
+    // The names the WhatsApp screens read these by: the shared feature state (back pushes
+    // ScreenStates), the two native ads, the scan state (Idle while the loading ad runs, AdStateOff
+    // after), the open category, the selections, the device storage in GB and the scanned media.
+    val uiEvent = appStateFlow
+    val mediaNativeAd = adStateFlow
+    val loadedAdFlow = MutableStateFlow<Any?>(null)
+    val scanNativeAd = loadedAdFlow
+    val scanState = mediaState
+    val showContent = MutableStateFlow(true)
+    val whatsAppRepository get() = fetchWhatsAppMediaUseCase
+    val totalStorageGb = MutableStateFlow(totalStorageFlow.value / 1_000_000_000.0).asStateFlow()
+    val thumbnailCache = HashMap<android.net.Uri, android.graphics.Bitmap>()
+    val screenStateFlow = mediaSourceFlow
+    val whatsAppMediaFlow = mediaFlow
     val pendingDeleteTarget = MutableStateFlow<MediaFile?>(null)
     /**
      * The *State and *Flow aliases in this class are the same mutable objects, not read-only
@@ -58,10 +73,14 @@ class WhatsAppMediaViewModel(
     val selectedMediaFlow = selectedMedia
     val selectedDocs = mutableStateOf<List<MediaFile>>(emptyList())
     val selectedDocsFlow = selectedDocs
+    val selectedFiles = selectedMedia
+    val selectedMediaState = selectedMedia
+    val selectedPreviewFiles = selectedDocs
+    val selectedDocsState = selectedDocs
 
     fun loadWhatsAppMedia(context: Context) {
         viewModelScope.launch {
-            LoadWhatsAppMediaCoroutine(this@WhatsAppMediaViewModel, context).run()
+            LoadScanCategoriesCoroutine(this@WhatsAppMediaViewModel, context)(this)
         }
     }
 

@@ -42,7 +42,10 @@ import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.FileModel
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import filebrowser.FileItemClickAction
+import filebrowser.FileBrowserRow
 import filebrowser.MediaItemClickLambda
+import app.main.ui.DocSourceList
+import app.main.ui.FileSourceList
 import filebrowser.TextActionLambda
 import filetype.FileType
 import java.io.File
@@ -66,6 +69,8 @@ import app.ui.screens.InfoRow
 import app.ui.screens.InfoSection
 import app.ui.screens.ToolTopBar
 import app.ui.screens.handleNavigation
+import app.ads3.ComposableSlotAction
+import app.ads3.BatteryIconHolder
 
 object FileScreens {
     /**
@@ -86,7 +91,7 @@ object FileScreens {
         val viewModel: StorageViewModel = hiltViewModel()
         val context = LocalContext.current
         val mediaData by viewModel.mediaFiles.collectAsState()
-        val hasStorage by viewModel.fileManagerRepository.storageGranted.collectAsState()
+        val hasStorage = FileFormatter.isStorageGranted(context)
         Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
             StorageSummaryCard(navController, viewModel, P.p_2.wrap(currentComposer), 0)
             FileCategoryGrid(context, navController, mediaData, viewModel, hasStorage, P.p_2.wrap(currentComposer), 0)
@@ -174,22 +179,14 @@ object FileScreens {
                 }
             }
             if (category == null) TextActionLambda(label, 0, 0).invoke(currentComposer, 0)
-            val count = if (category == null) folder.size else files.size
-            if (count == 0) {
+            // The rows app.screens.MediaScreenAction (case 1) adds for a FileSourceList or DocSourceList.
+            val source = if (category == null) FileSourceList(folder) else DocSourceList(files)
+            val rows = if (source is FileSourceList) source.files else files
+            if (rows.isEmpty()) {
                 Text(stringResource(R.string.no_files_found), Modifier.fillMaxWidth().padding(24.dp), color = Color.Gray, textAlign = TextAlign.Center)
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                if (category == null) {
-                    items(folder.size) { index ->
-                        val file = folder[index]
-                        MediaItemClickLambda(navController, context, viewModel, file, file.filePath in selected, 0).invoke(currentComposer, 0)
-                    }
-                } else {
-                    items(files.size) { index ->
-                        val file = files[index]
-                        MediaItemClickLambda(navController, context, file, file.path in selected, viewModel, 0).invoke(currentComposer, 0)
-                    }
-                }
+                items(rows.size) { index -> FileBrowserRow(index, rows, source, navController, context, viewModel) }
             }
         }
     }
@@ -264,8 +261,8 @@ object FileScreens {
         LaunchedEffect(appState) { handleNavigation(navController, appState) }
         BackHandler { viewModel.handleEvent(appState) }
         Column(Modifier.fillMaxSize().background(Color.White)) {
-            ToolTopBar(stringResource(R.string.battery_info)) { viewModel.handleEvent(appState) }
-            RecentFilesSection(viewModel, activity)
+            ToolTopBar(stringResource(R.string.battery_info), BatteryIconHolder.batteryIcon) { viewModel.handleEvent(appState) }
+            ComposableSlotAction(viewModel, activity, 0, 1).invoke(composer.Composer.wrap(currentComposer), 0)
         }
     }
 

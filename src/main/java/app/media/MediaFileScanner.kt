@@ -162,6 +162,7 @@ class MediaFileScanner(private val repository: FileRepository) {
                                 type = type,
                                 size = FileFormatter.formatSize(sizeBytes),
                                 sizeInLong = sizeBytes,
+                                date = modified,
                                 dateModified = FileFormatter.formatDate(modified)
                             )
                         )
@@ -221,6 +222,7 @@ class MediaFileScanner(private val repository: FileRepository) {
                                 type = MediaType.DOWNLOAD,
                                 size = FileFormatter.formatSize(sizeBytes),
                                 sizeInLong = sizeBytes,
+                                date = modified,
                                 dateModified = FileFormatter.formatDate(modified)
                             )
                         )

@@ -24,6 +24,11 @@ class RemoteConfigRepository(
 
     /** The splash / language interstitial (loaded on the splash, shown there or on language done). */
     var loadedAd: Any? = null
+    /** (whatsapp) The WhatsApp loading interstitial is this same slot under the names its code reads. */
+    var whatsAppAd: Any? get() = loadedAd; set(value) { loadedAd = value }
+    var cachedAd: Any? get() = loadedAd; set(value) { loadedAd = value }
+    /** (whatsapp) The "whatsapp" native ad of the WhatsApp media screen. */
+    val adStateFlow = MutableStateFlow<Any?>(null)
 
     /** The language screen's native ad, loaded on the splash. */
     val pendingInterstitial = MutableStateFlow<Any?>(null)

@@ -11,8 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 // OUT: 12 import app.cleaner.DuplicatePhotosViewModel
-// OUT: 11 import app.cleaner.MainViewModel2
-// OUT: 10 import app.cleaner.WhatsAppMediaViewModel
+import app.cleaner.MainViewModel2
+import app.cleaner.WhatsAppMediaViewModel
 import app.filemanager.FileScreens
 // OUT: 9, 11, 14 import app.main.ui.AppUiHelpers
 // OUT: 7 import app.main.ui.FilesScreen
@@ -21,11 +21,13 @@ import app.filemanager.FileScreens
 import app.player.StringResources
 import app.preview.DimenResources
 import app.ui.CleanerScreens
+import app.ui.MainScaffold
+import app.ui.showHomeScreen
 // OUT: 10 import app.ui.media.MediaScaffold
 import app.ui.screens.ComposeScreens
 // OUT: 6, 9, 12 import app.ui.screens2.UiHelpers
 import app.ui.whatsappmedia.ClickGuard
-// OUT: 10 import app.ui.whatsappmedia.WhatsAppMediaUtils
+import app.ui.whatsappmedia.WhatsAppMediaUtils
 import app.view.DeviceScreenUtils
 import W2.F_2
 
@@ -72,15 +74,15 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
             13 -> ComposeScreens.RunningAppsScreen(host)
             14 -> ClickGuard.ScreenHost(host)
 // OUT: 9             15 -> AppUiHelpers.JunkFilesScreen(host)
-// OUT: 10             16 -> {
-// OUT: 10                 // Fails with IllegalStateException when no owner is in the composition. Inside a
-// OUT: 10                 // NavHost this owner is the current back stack entry, so the view model lives and
-// OUT: 10                 // dies with this destination.
-// OUT: 10                 val owner = LocalViewModelStoreOwner.current
-// OUT: 10                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-// OUT: 10                 val vm: WhatsAppMediaViewModel = hiltViewModel(viewModelStoreOwner = owner)
-// OUT: 10                 WhatsAppMediaUtils.MediaScreen(host, vm)
-// OUT: 10             }
+            16 -> {
+                // Fails with IllegalStateException when no owner is in the composition. Inside a
+                // NavHost this owner is the current back stack entry, so the view model lives and
+                // dies with this destination.
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: WhatsAppMediaViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                WhatsAppMediaUtils.MediaHomeContent(host, vm, P.p_2.wrap(currentComposer), 0)
+            }
 
 // OUT: 10             17 -> {
 // OUT: 10                 // Keyed on host.h(), so host.f() runs again only when that key changes. Otherwise
@@ -106,11 +108,11 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
                 DimenResources.ImagePreviewScreen(imagePath, host)
             }
 
-// OUT: 11             20 -> {
-// OUT: 11                 val parent = remember(host.h()) { host.f() }
-// OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
-// OUT: 11                 CleanerScreens.showHomeScreen(host, vm)
-// OUT: 11             }
+            20 -> {
+                val parent = remember(host.h()) { host.f() }
+                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+                CleanerScreens.showHomeScreen(host, vm)
+            }
             21 -> FileScreens.FileCategoriesScreen(host, currentComposer, 0)
 // OUT: 11             22 -> {
 // OUT: 11                 val parent = remember(host.h()) { host.f() }
@@ -118,11 +120,11 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 // OUT: 11                 AppUiHelpers.MainScreenContent(host, vm)
 // OUT: 11             }
 
-// OUT: 11             23 -> {
-// OUT: 11                 val parent = remember(host.h()) { host.f() }
-// OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
-// OUT: 11                 ComposeScreens.MainScaffold(host, vm)
-// OUT: 11             }
+            23 -> {
+                val parent = remember(host.h()) { host.f() }
+                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+                ComposeScreens.MainScaffold(host, vm)
+            }
 // OUT: 9             24 -> UiHelpers.DownloadScreen(
 // OUT: 9                 host
 // OUT: 9             )

@@ -1,6 +1,8 @@
 package app.premium
 
 import app.cleaner.PremiumViewModel
+import app.premium.SubscriptionContent as CardStateFactory
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 
@@ -32,7 +34,7 @@ class LazyColumnContent(
                     isShowState,
                     0
                 )
-                listScope.item { cardContent(this) }
+                listScope.item { cardContent(this, currentComposer, 0) }
                 return
             }
             else -> {
@@ -45,7 +47,7 @@ class LazyColumnContent(
                     isShowState,
                     1
                 )
-                listScope.item { cardContent(this) }
+                listScope.item { cardContent(this, currentComposer, 0) }
                 return
             }
         }

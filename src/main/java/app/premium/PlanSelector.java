@@ -3,14 +3,14 @@ package app.premium;
 import app.cleaner.ClearAction;
 import app.cleaner.NoneAction;
 import app.cleaner.PremiumViewModel;
-import P.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class PlanSelector implements j8.a_2 {
     public final int variant;
     public final PremiumViewModel viewModel;
-    public final W_2 selectedPlan;
+    public final MutableState selectedPlan;
 
-    public PlanSelector(PremiumViewModel viewModel, W_2 selectedPlan, int variant) {
+    public PlanSelector(PremiumViewModel viewModel, MutableState selectedPlan, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.selectedPlan = selectedPlan;

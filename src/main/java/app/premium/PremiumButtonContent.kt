@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import app.util.ssp
+import ir.kaaveh.sdpcompose.ssp
 
 class PremiumButtonContent(val type:Int){
     @Composable

@@ -32,12 +32,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.actions.ContextAction
+import app.actions.ContextActions as ContextAction
 import app.cleaner.PremiumViewModel
-import app.ui.media.SpacerBox
-import app.ui.simpleClickable
-import app.util.sdp
-import app.util.ssp
+import app.premium.PurchaseActionHandler as PremiumClickAction
+import androidx.compose.foundation.layout.Spacer as SpacerBox
+import com.velvalia.features.phonecleanerapp.R
+import common.noRippleClickable as simpleClickable
+import ir.kaaveh.sdpcompose.sdp
+import ir.kaaveh.sdpcompose.ssp
 
 /**
  * Premium offer section meant to run inside a lazy list item. It emits its rows and texts directly
@@ -178,7 +180,7 @@ class PremiumContent(
                 fontSize = 11.ssp,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
-                modifier = Modifier.clickable(onClick = ContextAction(context, 14))
+                modifier = Modifier.clickable(onClick = ContextAction(context, 14)::invoke)
             )
             // Details does not navigate; it only sets isShow, and whoever owns that state decides
             // what appears.

@@ -25,7 +25,7 @@ public final class PremiumStateCollector implements x8.f_2 {
         switch (this.variant) {
             case 0:
                 PurchaseResult result = (PurchaseResult) value;
-                if (result.success) {
+                if (result.isSuccess) {
                     // Premium is set before leaving, so the next screen sees the flag changed.
                     this.viewModel.setPremium(true, "isPremium");
                     this.adManager.popBackStack();
@@ -36,7 +36,7 @@ public final class PremiumStateCollector implements x8.f_2 {
                 return W7.z_2.a;
             default:
                 PurchaseResult result2 = (PurchaseResult) value;
-                if (result2.success) {
+                if (result2.isSuccess) {
                     this.viewModel.setPremium(true, "isPremium");
                     this.adManager.navigate("home_screen");
                 } else {

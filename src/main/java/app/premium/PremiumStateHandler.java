@@ -23,7 +23,7 @@ public final class PremiumStateHandler implements x8.f_2 {
         switch (this.variant) {
             case 0:
                 PurchaseResult result = (PurchaseResult) value;
-                if (result.success) {
+                if (result.isSuccess) {
                     // Premium is set before the event is sent, so the event runs after the flag
                     // has changed.
                     this.viewModel.setPremium(true, "isPremium");
@@ -35,7 +35,7 @@ public final class PremiumStateHandler implements x8.f_2 {
                 return W7.z_2.a;
             default:
                 PurchaseResult result2 = (PurchaseResult) value;
-                if (result2.success) {
+                if (result2.isSuccess) {
                     this.viewModel.setPremium(true, "isPremium");
                     this.viewModel.onEvent(ScreenStates.INSTANCE);
                 } else {

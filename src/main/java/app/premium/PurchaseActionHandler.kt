@@ -4,8 +4,8 @@ import app.billing.PurchaseResultCallback
 import app.cleaner.PremiumViewModel
 import android.app.Activity
 
-class PurchaseActionHandler(val viewModel: PremiumViewModel, val activity: Activity, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? {
+class PurchaseActionHandler(val viewModel: PremiumViewModel, val activity: Activity, val kind: Int) : () -> Unit {
+    override fun invoke() {
         // Kinds 0 and 1 both go through the view model's purchase; any other kind launches the
         // yearly product directly with a kind-2 callback.
         return when (kind) {

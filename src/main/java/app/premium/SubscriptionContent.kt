@@ -7,11 +7,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -24,7 +22,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,54 +32,27 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import app.actions.ContextActions
-import app.cleaner.MediaViewModel
 import app.cleaner.PremiumViewModel
-import app.media.MediaListScreen
-import app.model.MediaType
-import app.main.ui.ContentListState
-import app.ui.ListState
-import app.main.ui.MediaItemsState
-import app.ui.SelectableItem
+import app.ui.components.SelectableItem
 import com.velvalia.features.phonecleanerapp.R
-import com.velvalia.features.phonecleanerapp.data.model.MediaData
 import ir.kaaveh.sdpcompose.sdp
 import ir.kaaveh.sdpcompose.ssp
 
 /**
- * Composable content for the two paywall list items (kinds 0 and 1) and for the
- * media screen body (kind 2). The fields hold different values depending on the kind.
+ * Composable content for the two paywall list items (kinds 0 and 1). (The media screen body that
+ * R8 merged into this class as kind 2 is split out, with the media screen.)
  */
 class SubscriptionContent : (Any?, Any?, Any?) -> Any? {
   val kind: Int
   val host: Any?
   val context: Context
-  /**
-   * For kind 2 this holds the MediaViewModel, yearlyPrice holds the files state and billingState
-   * holds the media state. The casts in invoke depend on which constructor ran.
-   */
   val monthlyPrice: Any?
   val selectedPlan: MutableState<*>
   val yearlyPrice: Any?
   val billingState: Any?
 
-  constructor(navController: NavHostController, context: Context, viewModel: MediaViewModel, selectedType: MutableState<*>, files: MutableState<*>, media: MutableState<*>) {
-    // Kind 2 always selects MediaContent, whose casts rely on the field layout this constructor
-    // sets up.
-    kind = 2
-    host = navController
-    this.context = context
-    monthlyPrice = viewModel
-    selectedPlan = selectedType
-    yearlyPrice = files
-    billingState = media
-  }
-
-  /**
-   * Callers must pass kind 0 or 1. Any other value sends invoke to MediaContent, where casting the
-   * Activity host to NavHostController throws.
-   */
+  /** Kind 0 is the home paywall's item, any other the settings paywall's. */
   constructor(host: Activity, monthlyPrice: String, yearlyPrice: String, billingState: PremiumViewModel, context: Context, selectedPlan: MutableState<*>, kind: Int) {
     this.kind = kind
     this.host = host
@@ -94,9 +64,8 @@ class SubscriptionContent : (Any?, Any?, Any?) -> Any? {
   }
 
   /**
-   * Called as a composable lambda. The composer argument must be a Composer, and the scope
-   * argument must be PaddingValues when kind is 2. The changed argument is not read, and 0 is
-   * passed on.
+   * Called as a composable lambda. The composer argument must be a Composer. The scope and changed
+   * arguments are not read, and 0 is passed on.
    */
   override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
     val content: @Composable () -> Unit = {
@@ -104,9 +73,8 @@ class SubscriptionContent : (Any?, Any?, Any?) -> Any? {
         // Each kind passes its own set of action codes to PlanSelector, PurchaseActionHandler,
         // ContextActions and ShowFlagSetter. Kind 0 uses 0, 1, 0, 12 and 3, and kind 1 uses 2, 3,
         // 1, 13 and 5.
-        0 -> PaywallItem(0, 1, 0, PaywallLambdas.buttonContent, 12, 3)
-        1 -> PaywallItem(2, 3, 1, HomeLambdas.buttonContent, 13, 5)
-        else -> MediaContent(scope as PaddingValues)
+        0 -> PaywallItem(0, 1, 0, { PremiumButtonContent.continueButton(this) }, 12, 3)
+        else -> PaywallItem(2, 3, 1, { PremiumButtonContent.secondContinueButton(this) }, 13, 5)
       }
     }
     // A compiled composable lambda without parameters is a (Composer, Int) function.
@@ -152,34 +120,11 @@ class SubscriptionContent : (Any?, Any?, Any?) -> Any? {
     Spacer(modifier = Modifier.height(8.sdp))
     Text(text = "Your subscription will automatically renew. Cancel anytime at least 24 hours before renewal.", modifier = Modifier.fillMaxWidth().padding(horizontal = 10.sdp), color = Color.Gray, fontSize = 9.ssp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center, lineHeight = 11.ssp)
     Row(modifier = Modifier.padding(top = 10.sdp)) {
-      Text(text = "Terms & Conditions | ", modifier = Modifier.clickable(onClick = ContextActions(this@SubscriptionContent.context, termsAction)), color = Color(0xFF3E91F0), fontSize = 11.ssp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
+      Text(text = "Terms & Conditions | ", modifier = Modifier.clickable(onClick = ContextActions(this@SubscriptionContent.context, termsAction)::invoke), color = Color(0xFF3E91F0), fontSize = 11.ssp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
       // Remembered without keys, so the handler keeps the selectedPlan and detailsAction from the
       // first composition. The other click handlers are rebuilt on every recomposition.
-      val onDetailsClick = remember { ShowFlagSetter(this@SubscriptionContent.selectedPlan, detailsAction) }
+      val onDetailsClick = remember { ShowFlagSetter(this@SubscriptionContent.selectedPlan as MutableState<Boolean>, detailsAction) }
       Text(text = "Details", modifier = Modifier.clickable(onClick = onDetailsClick), color = Color(0xFF3E91F0), fontSize = 11.ssp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
-    }
-  }
-
-  @Suppress("UNCHECKED_CAST")
-  @Composable
-  private fun MediaContent(padding: PaddingValues) {
-    Box(modifier = Modifier.fillMaxSize().padding(padding).background(Color.White)) {
-      // These generic casts are unchecked. A wrong element type only fails later, where an element
-      // is used.
-      val files = this@SubscriptionContent.yearlyPrice as State<List<Any>>
-      val media = this@SubscriptionContent.billingState as State<MediaData>
-      // Pick the list shown for the selected media type
-      val listState: ListState = when (this@SubscriptionContent.selectedPlan.value as MediaType?) {
-        MediaType.LARGE_FILES -> ContentListState(files.value)
-        MediaType.IMAGES -> MediaItemsState(media.value.images)
-        MediaType.DOCUMENTS -> MediaItemsState(media.value.documents)
-        MediaType.VIDEOS -> MediaItemsState(media.value.videos)
-        MediaType.AUDIOS -> MediaItemsState(media.value.audios)
-        MediaType.DOWNLOADS -> MediaItemsState(media.value.downloads)
-        MediaType.APKS -> MediaItemsState(media.value.apks)
-        else -> ContentListState(files.value)
-      }
-      MediaListScreen(this@SubscriptionContent.host as NavHostController, this@SubscriptionContent.context, this@SubscriptionContent.monthlyPrice as MediaViewModel, listState)
     }
   }
 }

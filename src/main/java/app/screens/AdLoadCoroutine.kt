@@ -5,7 +5,7 @@ import android.app.Activity
 import w.B_2
 import w.d_2
 import w.e_2
-import app.ads.showInterstitialAd
+import app.ads2.showInterstitialAd
 import app.main.ui.AdStateOff
 
 /**
@@ -27,11 +27,11 @@ suspend fun loadAdCoroutine(
             val adState = viewModel.getAdState()!!
             val onClickD = ResultLambda(2)
             val onLoading = ViewModelLambda(viewModel, 2)
-            showInterstitialAd(activity, adState, onClickD, onLoading, 2)
+            activity.showInterstitialAd(adState, { onClickD() }, { onLoading() })
         }
     } else {
         val state = AdStateOff
         val stateFlow = viewModel.mediaState
-        stateFlow.j(null, state)
+        stateFlow.value = state
     }
 }

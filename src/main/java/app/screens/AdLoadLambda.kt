@@ -8,8 +8,8 @@ class AdLoadLambda(val viewModel: WhatsAppMediaViewModel, val caseIndex: Int) : 
         // Cases 1 and 2 forward p1 unchanged, and the else case stores p1, null included.
         when (caseIndex) {
             0 -> return ViewModelDisposer(viewModel, 2)
-            1 -> { viewModel.adStateFlow.i(p1); return Unit }
-            2 -> { viewModel.loadedAdFlow.i(p1); return Unit }
+            1 -> { viewModel.adStateFlow.value = p1; return Unit }
+            2 -> { viewModel.loadedAdFlow.value = p1; return Unit }
             else -> viewModel.adRepository.loadedAd = p1
         }
         return Unit

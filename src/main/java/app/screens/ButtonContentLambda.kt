@@ -38,7 +38,7 @@ class ButtonContentLambda(
                 } else {
                     // Both cases skip under the same test, so they recompose on the same changed
                     // flags.
-                    WhatsAppMediaUtils.ListItemContent(null, composer, 0)
+                    WhatsAppMediaUtils.EmptyMediaPlaceholder(b0.i_2.b, composer, 0)
                 }
             }
         }

@@ -5,6 +5,7 @@ import W2.F_2
 import P.d_2
 import P.p_2
 import app.ui.whatsappmedia.WhatsAppMediaUtils
+import com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia
 
 class ImageListLambda(
     val viewModel: WhatsAppMediaViewModel,
@@ -33,12 +34,12 @@ class ImageListLambda(
         // composer must be a p_2, or the cast throws. changed is never read.
         val composerImpl = composer as p_2
         when (caseIndex) {
-            0 -> WhatsAppMediaUtils.ImageSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
-            1 -> WhatsAppMediaUtils.AudioSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
-            2 -> WhatsAppMediaUtils.VideoSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
-            3 -> WhatsAppMediaUtils.DocumentGridContent(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
-            4 -> WhatsAppMediaUtils.ImageGridContent(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
-            else -> WhatsAppMediaUtils.DocumentSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList)
+            0 -> WhatsAppMediaUtils.DocumentSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList as ArrayList<WhatsAppMedia>)
+            1 -> WhatsAppMediaUtils.AudioSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList as ArrayList<WhatsAppMedia>)
+            2 -> WhatsAppMediaUtils.VideoSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList as ArrayList<WhatsAppMedia>)
+            3 -> WhatsAppMediaUtils.OtherFilesSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList as ArrayList<WhatsAppMedia>)
+            4 -> WhatsAppMediaUtils.CachedThumbnailSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList as ArrayList<WhatsAppMedia>)
+            else -> WhatsAppMediaUtils.ImageSection(d_2.a0(585), viewModel, composerImpl, navHostController, imageList as ArrayList<WhatsAppMedia>)
         }
         return Unit
     }

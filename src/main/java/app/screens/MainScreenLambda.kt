@@ -1,13 +1,13 @@
 package app.screens
 
-import N.l1_2
+import androidx.compose.material3.TabPosition as l1_2
 import N.t1_2
 import N.v1_2
 import N.w1_2
 import app.actions.NavigationActions
-import app.cleaner.ScreenContentState
+import app.cleaner.WhatsAppMediaViewModel as ScreenContentState
 import app.ui.screens.ModifierUtils
-import app.ui.screens.ScreenContent
+import app.ui.whatsappmedia.WhatsAppMediaUtils.Companion.ScreenTopBar as ScreenContent
 
 /**
  * One class serves three composable bodies. caseIndex picks the branch and fixes what captured
@@ -37,8 +37,8 @@ class MainScreenLambda(
                     androidx.compose.foundation.layout.c_2.a,
                     b0.a_2.i
                 )
-                val left = tabPosition.a
-                val halfWidth = tabPosition.b / 2f
+                val left = tabPosition.left.value
+                val halfWidth = tabPosition.width.value / 2f
                 // The offset is left + half the tab width - half the indicator width, which
                 // centres the indicator on the tab. Example: left 100 and width 200 give 100 + 100
                 // - 70 = 130, so the 140-wide indicator spans 130 to 270 around the tab centre at

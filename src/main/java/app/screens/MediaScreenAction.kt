@@ -15,7 +15,9 @@ import app.main.ui.MainScreensKt
 import app.main.ui.FileSourceList
 import app.main.ui.DocSourceList
 import app.ads2.showInterstitialAd
-import app.files.ui.HomeItemContent
+import app.files.ui.homeItemContent
+import runtime.NodeComposer
+import androidx.compose.runtime.currentComposer
 import app.files.ui.FilesSettingsItem
 import app.files.ui.FilesListItem
 import filebrowser.FileBrowserRow
@@ -66,7 +68,7 @@ class MediaScreenAction private constructor(
      */
     constructor(
         viewModel: HomeViewModel,
-        contactsPermissionGranted: MutableState<Boolean>,
+        contactsPermissionGranted: MutableState<Boolean?>,
         context: Context,
         hasPermission: Boolean?
     ) : this(
@@ -150,7 +152,7 @@ class MediaScreenAction private constructor(
                 (p1 as LazyListScope).run {
                     val viewModel = state as HomeViewModel
                     val context = context as Context
-                    val contactsPermissionGranted = navController as MutableState<Boolean>
+                    val contactsPermissionGranted = navController as MutableState<Boolean?>
                     val hasPermission = source as Boolean?
 
                     item {
@@ -162,16 +164,16 @@ class MediaScreenAction private constructor(
                     }
 
                     item {
-                        HomeItemContent(
+                        homeItemContent(
                             hasPermission,
                             viewModel = viewModel,
-                            activity = context,
-                            index = 0
-                        )
+                            context = context,
+                            variant = 0
+                        ).invoke(this)
                     }
 
                     item {
-                        FilesSettingsItem(viewModel, contactsPermissionGranted, context, hasPermission)
+                        FilesSettingsItem(viewModel, contactsPermissionGranted, context, hasPermission).invoke(this, NodeComposer.wrap(currentComposer), 0)
                     }
 
                     item {
@@ -183,20 +185,20 @@ class MediaScreenAction private constructor(
                     }
 
                     item {
-                        HomeItemContent(
+                        homeItemContent(
                             hasPermission,
                             viewModel = viewModel,
-                            activity = context,
-                            index = 1
-                        )
+                            context = context,
+                            variant = 1
+                        ).invoke(this)
                     }
 
                     item {
-                        FilesListItem(viewModel, 0)
+                        FilesListItem(viewModel, 0).invoke(this, NodeComposer.wrap(currentComposer), 0)
                     }
 
                     item {
-                        FilesListItem(viewModel, 1)
+                        FilesListItem(viewModel, 1).invoke(this, NodeComposer.wrap(currentComposer), 0)
                     }
 
                 }
@@ -204,17 +206,15 @@ class MediaScreenAction private constructor(
 
             else -> {
                 // In this case source must hold an Activity and context the loading state.
-                // interstitialAd must be non-null, or !! throws NullPointerException.
+                // homeAd (the back-press interstitial) must be non-null, or !! throws NullPointerException.
                 val viewModel = state as HomeViewModel
                 val activity = source as Activity
                 val loadingState = context as MutableState<Boolean>
                 val navController = navController as NavHostController
-                showInterstitialAd(
-                    activity,
-                    viewModel.adRepository.interstitialAd!!,
-                    ScreenCallback(2),
-                    CallbackDispatcher(6, viewModel, navController),
-                    2
+                activity.showInterstitialAd(
+                    viewModel.adRepository.homeAd!!,
+                    AppScope(2),
+                    CallbackDispatcher(6, viewModel, navController) as () -> Unit
                 )
                 // Cleared as soon as showInterstitialAd returns, not from either callback.
                 loadingState.value = false

@@ -43,9 +43,9 @@ class NavigationLambda private constructor(
                 val navHostController = context as W2.F_2
 
                 val selectedTabIndex = screenIndex
-                // pendingTool is cleared before navigating and for every index. Index 0 and
+                // The shown result ad is cleared before navigating and for every index. Index 0 and
                 // indices above 4 only clear it.
-                viewModel.toolsState.pendingTool = null
+                viewModel.adRepository.currentAd = null
                 when (selectedTabIndex) {
 
                     1 -> {

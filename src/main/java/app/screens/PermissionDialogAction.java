@@ -20,17 +20,17 @@ public final class PermissionDialogAction implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).getClass();
         int i = this.index;
         Activity activity = this.activity;
-        // 0 shows MediaHomeContent; any other value shows PermissionRationaleScreen.
+        // 0 shows ScanProgressContent; any other value shows ScanningContent.
         switch (i) {
             case 0:
-                app.ui.whatsappmedia.WhatsAppMediaUtils.MediaHomeContent(this.presenter, activity, composer, runtime.ComposerSetter.keyOf(73));
+                app.ui.whatsappmedia.WhatsAppMediaUtils.ScanProgressContent(this.presenter, activity, composer, runtime.ComposerSetter.keyOf(73));
                 return core.UnitValue.INSTANCE;
             default:
-                app.ui.whatsappmedia.WhatsAppMediaUtils.PermissionRationaleScreen(this.presenter, activity, composer, runtime.ComposerSetter.keyOf(73));
+                app.ui.whatsappmedia.WhatsAppMediaUtils.ScanningContent(this.presenter, activity, composer, runtime.ComposerSetter.keyOf(73));
                 return core.UnitValue.INSTANCE;
         }
     }

@@ -5,7 +5,8 @@ import app.cleaner.AppManagerLoadCoroutine
 import app.cleaner.HomeNavigationViewModel
 import app.cleaner.HomeViewModel
 import app.cleaner.JunkCleanerViewModel
-import app.cleaner.SettingsOpenCoroutine
+import app.cleaner.ReportStateCoroutine
+import kotlinx.coroutines.CoroutineScope
 import app.cleaner.StorageViewModel
 import app.cleaner.WhatsAppMediaViewModel
 import app.enums.SettingsScreen
@@ -180,7 +181,7 @@ class ScreenActions(
                 // The view-model work and navigation run right after the settings screen is
                 // started, without waiting for the user to return.
                 val viewModel = this.secondary as StorageViewModel
-                viewModel.viewModelScope.launch(block = SettingsOpenCoroutine(viewModel))
+                viewModel.viewModelScope.launch(block = ReportStateCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 val navController = this.tertiary as NavHostController
                 navController.navigate("screen_screen")
                 return

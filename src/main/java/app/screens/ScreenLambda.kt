@@ -4,21 +4,19 @@ import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.lifecycle.u_2
-import app.cleaner.LanguageSelectionViewModel
 import app.cleaner.PremiumViewModel
-import app.navigation.NavigationActions
 import app.ui.components.LifecycleCallbacks
+import com.belberen.billing.dataClasses.PricingPhase
 import com.belberen.billing.dataClasses.ProductDetail
 import com.belberen.billing.dataClasses.ProductType
-import C.h_2
 import P.W_2
 import V2.B_2
 import b2.o_2
-import animation.c_2
 
 /**
  * Single-argument callback whose branch, and the types arg1 to arg3 must have, depend on kind; a
- * mismatched pairing fails with ClassCastException only when invoked.
+ * mismatched pairing fails with ClassCastException only when invoked. (The language list's kind is
+ * LanguageListContent, split out with the language screen.)
  */
 class ScreenLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
@@ -46,53 +44,39 @@ class ScreenLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int
                 val premiumViewModel = arg3 as PremiumViewModel
                 println("billingManager -> lists  $details")
                 details.forEach { detail ->
-                    if (detail.d != ProductType.inapp) {
+                    if (detail.productType != ProductType.inapp) {
                         // productIds[1] and planIds[1] are read whenever a detail misses index 0,
                         // so both lists need at least two entries once that happens.
-                        if (detail.a == productIds[0]) {
-                            if (detail.b == planIds[0]) {
-                                // Pricing entries are picked by their a field; a missing match
+                        if (detail.productId == productIds[0]) {
+                            if (detail.planId == planIds[0]) {
+                                // Pricing entries are picked by their recurrence mode; a missing match
                                 // leaves that view model value unchanged.
-                                val threeMonth = detail.e.firstOrNull { it.a == 1 }
-                                val lifetime = detail.e.firstOrNull { it.a == 3 }
+                                val threeMonth = (detail.pricingDetails as List<PricingPhase>).firstOrNull { it.recurrenceMode == 1 }
+                                val lifetime = (detail.pricingDetails as List<PricingPhase>).firstOrNull { it.recurrenceMode == 3 }
                                 threeMonth?.let {
-                                    premiumViewModel.mutableCounter.h(it.h)
+                                    premiumViewModel.mutableCounter.intValue = it.billingCycleCount
                                 }
                                 lifetime?.let {
-                                    premiumViewModel.mutablePlan.value = it.b
+                                    premiumViewModel.mutablePlan.value = it.price
                                 }
                             }
-                        } else if (detail.a == productIds[1] && detail.b == planIds[1]) {
-                            val monthly = detail.e.firstOrNull { it.a == 3 }
+                        } else if (detail.productId == productIds[1] && detail.planId == planIds[1]) {
+                            val monthly = (detail.pricingDetails as List<PricingPhase>).firstOrNull { it.recurrenceMode == 3 }
                             monthly?.let {
-                                premiumViewModel.mutableSubscription.value = it.b
+                                premiumViewModel.mutableSubscription.value = it.price
                             }
                         }
                     }
                 }
                 return Unit
             }
-            2 -> {
+            else -> {
                 val lifecycleOwner = arg1 as u_2
                 val callbacks = LifecycleCallbacks(arg2 as () -> Unit, arg3 as () -> Unit)
                 // The observer is added here and the same owner and callbacks are handed to the
                 // returned object.
-                lifecycleOwner.getLifecycle().a(callbacks)
+                lifecycleOwner.lifecycle.addObserver(callbacks)
                 return B.f0_2(7, lifecycleOwner, callbacks)
-            }
-            else -> {
-                val scope = input as h_2
-                val items = (arg1 as P.S0_2).value as List<*>
-                val selectedLanguage = arg2 as P.S0_2
-                val viewModel = arg3 as LanguageSelectionViewModel
-                // Item count and both item lambdas use the one list snapshot read above.
-                scope.d0(
-                    items.size,
-                    c_2(11, NavigationActions(24), items),
-                    ListIndexLambda(items, 20),
-                    X.a_2(-632812321, ListItemContent(items, selectedLanguage, viewModel, 2), true)
-                )
-                return Unit
             }
         }
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -51,7 +51,7 @@ object SettingsScreen {
     }
 
     /**
-     * One app: a tap opens its notification settings (the system's switch); the state shown is
+     * One app: its switch opens its notification settings (the system's switch); the state shown is
      * read again each time the screen resumes, so it follows what the user set there.
      */
     @Composable
@@ -66,19 +66,17 @@ object SettingsScreen {
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
         Row(
-            Modifier.fillMaxWidth()
-                .clickable {
-                    val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-                    intent.putExtra("android.provider.extra.APP_PACKAGE", app.packageName)
-                    context.startActivity(intent)
-                }
-                .padding(horizontal = sdp(12), vertical = sdp(8)),
+            Modifier.fillMaxWidth().padding(horizontal = sdp(12), vertical = sdp(8)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(app.icon, app.appName, Modifier.size(sdp(36)))
             Spacer(Modifier.width(sdp(10)))
             Text(app.appName, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onPrimary, fontSize = ssp(12), fontWeight = FontWeight.SemiBold)
-            Text(if (enabled.value == true) "On" else "Off", color = MaterialTheme.colorScheme.primary, fontSize = ssp(12))
+            Switch(checked = enabled.value == true, onCheckedChange = {
+                val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                intent.putExtra("android.provider.extra.APP_PACKAGE", app.packageName)
+                context.startActivity(intent)
+            })
         }
     }
 }

@@ -15,12 +15,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.ads3.NotificationAdCoroutine
 import app.cleaner.CleanerViewModel
 import app.main.ui.CleanerState
 import app.settings.SettingsScreen
 import app.ui.screens.ToolTopBar
 import app.ui.screens.handleNavigation
 import com.velvalia.features.phonecleanerapp.R
+import kotlinx.coroutines.CoroutineScope
+import app.ads3.NotificationIconHolder
 
 /**
  * Screens of the navigation graph.
@@ -37,9 +40,10 @@ object CleanerScreens {
         val activity = LocalActivity.current as Activity
         val appState by viewModel.cleanerState.collectAsState()
         LaunchedEffect(appState) { handleNavigation(navController, appState as CleanerState?) }
+        LaunchedEffect(Unit, block = NotificationAdCoroutine(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
         BackHandler { viewModel.loadCleanerState(appState as CleanerState?) }
         Column(Modifier.fillMaxSize().background(Color.White)) {
-            ToolTopBar(stringResource(R.string.notification_blocker)) { viewModel.loadCleanerState(appState as CleanerState?) }
+            ToolTopBar(stringResource(R.string.notification_blocker), NotificationIconHolder.notificationIcon) { viewModel.loadCleanerState(appState as CleanerState?) }
             SettingsScreen.showSettingsCard(viewModel, activity)
         }
     }

@@ -5,6 +5,7 @@ import android.app.AppOpsManager
 import android.util.Log
 import android.widget.Toast
 import app.constants.AnalyticsEvent
+import app.enums.SettingsScreen
 import android.content.Context
 import android.os.Process
 import android.net.ConnectivityManager
@@ -84,7 +85,8 @@ object FileFormatter {
     }
 
     /** Shows a short message to the user. */
-    fun showMessage(context: Context, message: String) {
+    @JvmStatic
+    fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -92,5 +94,16 @@ object FileFormatter {
     fun launch(context: Context) {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
         context.startActivity(intent)
+    }
+
+    /** Whether the app may use the shared storage: all-files access from Android 11, else read and write. */
+    fun isStorageGranted(context: Context): Boolean =
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) android.os.Environment.isExternalStorageManager()
+        else context.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED &&
+            context.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
+    /** Logs that [screen] opens (no analytics backend here: written to the log). */
+    fun openSettingsScreen(activity: Activity, screen: SettingsScreen) {
+        Log.d("Analytics", "${activity.localClassName}: screen ${screen.name}")
     }
 }

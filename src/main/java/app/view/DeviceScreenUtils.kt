@@ -40,6 +40,9 @@ import app.ui.screens.ToolTopBar
 import app.ui.screens.handleNavigation
 import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.DeviceInfo
+import app.ads3.ComposableSlotAction
+import androidx.compose.runtime.currentComposer
+import app.ads3.DeviceInfoIconHolder
 
 /**
  * Screens of the navigation graph.
@@ -86,8 +89,8 @@ object DeviceScreenUtils {
         LaunchedEffect(appState) { handleNavigation(navController, appState) }
         BackHandler { viewModel.handleEvent(appState) }
         Column(Modifier.fillMaxSize().background(Color.White)) {
-            ToolTopBar(stringResource(R.string.device_info)) { viewModel.handleEvent(appState) }
-            PrivacySection(viewModel, activity)
+            ToolTopBar(stringResource(R.string.device_info), DeviceInfoIconHolder.deviceInfoIcon) { viewModel.handleEvent(appState) }
+            ComposableSlotAction(viewModel, activity, 0, 0).invoke(composer.Composer.wrap(currentComposer), 0)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.tools
 
 import android.app.ActivityManager
+import android.app.AppOpsManager
 import android.app.usage.StorageStats
 import android.app.usage.StorageStatsManager
 import android.app.usage.UsageStatsManager
@@ -18,6 +19,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
@@ -29,6 +31,7 @@ import app.main.ui.BatteryState
 import app.main.ui.DeviceInfoState
 import app.main.ui.NotificationBlockerState
 import app.main.ui.ProcessManagerState
+import app.main.ui.ScreenStates
 import app.util.FileFormatter
 import app.media.CleanerStateHolder
 import app.navigation.AppNavGraph
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
@@ -55,6 +59,7 @@ import java.net.InetAddress
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class ToolScreensTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var nav: NavHostController
 
@@ -63,7 +68,8 @@ class ToolScreensTest {
     /** Starts MainActivity, then does what a home tile does: sets the tool's state and navigates to its route. */
     private fun open(state: CleanerState, route: String) {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
@@ -95,6 +101,11 @@ class ToolScreensTest {
         else -> emptyList()
     }
 
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified V : View> views(view: View = activity.window.decorView): List<V> = allViews(view).filterIsInstance<V>()
+
     private fun tap(text: String) {
         fun find(view: View): TextView? = when (view) {
             is TextView -> view.takeIf { it.text.toString() == text }
@@ -117,12 +128,15 @@ class ToolScreensTest {
         assertTrue(texts().toString(), "62%" in texts())
         assertTrue(texts().toString(), "3 GB" in texts())
 
+        Thread.sleep(700) // the shared state takes no change within 700 ms of the last
         tap(activity.getString(2131951936))
         settle(200)
         assertTrue(texts().toString(), activity.getString(2131952161) in texts())
 
         settle(8000)
         assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
+        // Left after the boost: the tile can open the process manager again.
+        assertEquals(ScreenStates, (component().cleanerStateHolderProvider.get() as CleanerStateHolder).state.value)
     }
 
     @Test
@@ -189,11 +203,22 @@ class ToolScreensTest {
         settleUntil { "Maps" in texts() }
 
         assertTrue(texts().toString(), "Notes" in texts() && "Maps" in texts())
-        assertTrue(texts().toString(), "On" in texts())
-        tap("Maps")
+        val switches = views<CompoundButton>()
+        assertEquals(listOf(true, true), switches.map { it.isChecked })
+        // The row of "Maps" holds its switch.
+        (views<TextView>().single { it.text == "Maps" }.parent as ViewGroup).let { row -> views<CompoundButton>(row).single() }.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
         assertEquals("com.example.maps", intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
+
+        // The user turns Maps' notifications off there; back in the app the switch shows it.
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode("android:post_notification", app.packageManager.getApplicationInfo("com.example.maps", 0).uid,
+            "com.example.maps", AppOpsManager.MODE_IGNORED)
+        controller.pause().resume()
+        settle(100)
+        val maps = views<TextView>().single { it.text == "Maps" }.parent as ViewGroup
+        assertEquals(false, views<CompoundButton>(maps).single().isChecked)
     }
 
     @Test

@@ -37,19 +37,22 @@ fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy, content:
     )
 }
 
-@JvmInline
-value class ContentScale private constructor(val scaleType: Int) {
-    val imageScaleType: ImageView.ScaleType get() = ImageView.ScaleType.entries[scaleType]
+/** How an image is scaled into its bounds; each value carries the ImageView scale type that does it. */
+interface ContentScale {
+    val imageScaleType: ImageView.ScaleType
+
     companion object {
-        val Crop = ContentScale(ImageView.ScaleType.CENTER_CROP.ordinal)
-        val Fit = ContentScale(ImageView.ScaleType.FIT_CENTER.ordinal)
-        val FillBounds = ContentScale(ImageView.ScaleType.FIT_XY.ordinal)
-        val FillWidth = ContentScale(ImageView.ScaleType.FIT_CENTER.ordinal)
-        val FillHeight = ContentScale(ImageView.ScaleType.FIT_CENTER.ordinal)
-        val Inside = ContentScale(ImageView.ScaleType.CENTER_INSIDE.ordinal)
-        val None = ContentScale(ImageView.ScaleType.CENTER.ordinal)
+        val Crop: ContentScale = ScaleTypeContentScale(ImageView.ScaleType.CENTER_CROP)
+        val Fit: ContentScale = ScaleTypeContentScale(ImageView.ScaleType.FIT_CENTER)
+        val FillBounds: ContentScale = ScaleTypeContentScale(ImageView.ScaleType.FIT_XY)
+        val FillWidth: ContentScale = ScaleTypeContentScale(ImageView.ScaleType.FIT_CENTER)
+        val FillHeight: ContentScale = ScaleTypeContentScale(ImageView.ScaleType.FIT_CENTER)
+        val Inside: ContentScale = ScaleTypeContentScale(ImageView.ScaleType.CENTER_INSIDE)
+        val None: ContentScale = ScaleTypeContentScale(ImageView.ScaleType.CENTER)
     }
 }
+
+private class ScaleTypeContentScale(override val imageScaleType: ImageView.ScaleType) : ContentScale
 
 /** The laid-out View of a node, as Compose's layout coordinates. */
 class LayoutCoordinates(private val view: View) {

@@ -52,6 +52,14 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         responseListener.onQueryPurchasesResponse(result(), owned)
     }
 
+    /** The details of the products asked for, among those the store lists (productCatalogForTest): none unless a test lists some. */
+    fun queryProductDetailsAsync(params: QueryProductDetailsParams, responseListener: ProductDetailsResponseListener) {
+        val found = synchronized(productCatalogForTest) {
+            productCatalogForTest.filter { details -> params.products.any { it.productId == details.productId && it.productType == details.productType } }
+        }
+        Handler(Looper.getMainLooper()).post { responseListener.onProductDetailsResponse(result(), found) }
+    }
+
     /** Starts a purchase; the buyer leaves the flow without paying. */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
         if (!isReady) return BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected")
@@ -67,6 +75,9 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     companion object {
         /** Purchases a test owns; the app's own code never adds any. */
         @JvmField val ownedPurchasesForTest = mutableListOf<Purchase>()
+
+        /** Products the store lists, with their offers and prices; only a test adds any. */
+        @JvmField val productCatalogForTest = mutableListOf<ProductDetails>()
 
         @JvmStatic
         fun newBuilder(context: Context) = Builder(context)
@@ -126,4 +137,55 @@ class Purchase(val products: List<String>, val productType: String, val purchase
         const val PURCHASED = 1
         const val PENDING = 2
     }
+}
+
+fun interface ProductDetailsResponseListener {
+    fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: List<ProductDetails>)
+}
+
+class QueryProductDetailsParams private constructor(val products: List<Product>) {
+    class Product private constructor(val productId: String, val productType: String) {
+        class Builder {
+            private var productId = ""
+            private var productType = BillingClient.ProductType.SUBS
+
+            fun setProductId(productId: String) = apply { this.productId = productId }
+
+            fun setProductType(productType: String) = apply { this.productType = productType }
+
+            fun build() = Product(productId, productType)
+        }
+
+        companion object {
+            @JvmStatic
+            fun newBuilder() = Builder()
+        }
+    }
+
+    class Builder {
+        private var products = emptyList<Product>()
+
+        fun setProductList(products: List<Product>) = apply { this.products = products }
+
+        fun build() = QueryProductDetailsParams(products)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder() = Builder()
+    }
+}
+
+/** A product as the store lists it: id, type, title and, for a subscription, its offers (base plans). */
+class ProductDetails(
+    val productId: String,
+    val productType: String,
+    val title: String,
+    val subscriptionOfferDetails: List<SubscriptionOfferDetails>?,
+) {
+    class SubscriptionOfferDetails(val basePlanId: String, val offerToken: String, val pricingPhases: PricingPhases)
+
+    class PricingPhases(val pricingPhaseList: List<PricingPhase>)
+
+    class PricingPhase(val formattedPrice: String, val recurrenceMode: Int, val billingCycleCount: Int)
 }

@@ -5,7 +5,7 @@ package com.google.ads.mediation
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
-class e_2(private val tag: String, private val adFailed: () -> Unit) : AdListener() {
+class e_2(private val tag: String, private val adFailed: () -> Any?) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {
         println("AdmobAds NativeAd -> failed $tag native ${error.code}")
         adFailed()

@@ -19,7 +19,7 @@ import app.media.RemoteConfigRepository;
 import functions.Function2;
 import androidx.navigation.NavHostController;
 import app.runtime.CardState;
-import app.screens.AdErrorLambda;
+import app.screens.AppScope;
 import app.screens.MediaScreenAction;
 import app.util.CursorUtils;
 
@@ -58,7 +58,7 @@ public final class AdsLoadEffect extends SuspendLambda implements Function2 {
         if (homeViewModel.adState.getValue() == null) {
             PreferenceStore preferenceStore = homeViewModel.preferenceRepository;
             RemoteConfigRepository remoteConfigRepository = homeViewModel.adRepository;
-            NativeAdHelper.loadNativeAd(activity, remoteConfigRepository.fetchConfig().getExitNative().getAdId(), "exit", remoteConfigRepository.fetchConfig().getExitNative().getShow(), (Boolean) preferenceStore.getPreference(Boolean.FALSE, "isPremium"), new FileManagerAdCallback(homeViewModel, 1), new AdErrorLambda(2));
+            NativeAdHelper.loadNativeAd(activity, remoteConfigRepository.fetchConfig().getExitNative().getAdId(), "exit", remoteConfigRepository.fetchConfig().getExitNative().getShow(), (Boolean) preferenceStore.getPreference(Boolean.FALSE, "isPremium"), new FileManagerAdCallback(homeViewModel, 1), new AppScope(2));
         }
         // Both handlers are built before the check, because the already-held branch calls
         // mediaScreenAction directly instead of waiting for a load callback.
@@ -66,7 +66,7 @@ public final class AdsLoadEffect extends SuspendLambda implements Function2 {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(7, this.navigator, this.screenState);
         HomeViewModel homeViewModel2 = this.viewModel;
         Activity activity2 = this.activity;
-        if (homeViewModel2.adRepository.backPressAd == null) {
+        if (homeViewModel2.adRepository.homeAd == null) {
             RemoteConfigRepository remoteConfigRepository2 = homeViewModel2.adRepository;
             // The same mediaScreenAction runs whether the interstitial loads now or was already
             // held. callbackDispatcher is only handed to the load call.

@@ -120,7 +120,7 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                             ColorUtils.withAlpha(Theme.colors(composer).cardBorder, 0.15f),
                             CornerShapes.rounded(cardSpacing),
                         ),
-                        ListClickAction(viewModel, 2),
+                        ViewModelAction(viewModel, 2),
                         7,
                     )
                     val boxAlignment = Alignments.cardBoxAlignment
@@ -231,7 +231,7 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                             ColorUtils.withAlpha(Theme.colors(composer).cardBorder, 0.15f),
                             CornerShapes.rounded(cardSpacing),
                         ),
-                        ListClickAction(viewModel, 3),
+                        ViewModelAction(viewModel, 3),
                         7,
                     )
                     val secondBoxPolicy = Boxes.measurePolicy(boxAlignment)
@@ -376,7 +376,7 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                             ColorUtils.withAlpha((composer.consume(colorsLocal) as ThemeColors).cardBorder, 0.15f),
                             CornerShapes.rounded(cardSpacing),
                         ),
-                        ListClickAction(navigator, 4),
+                        ViewModelAction(navigator, 4),
                         7,
                     )
                     val boxPolicy = Boxes.measurePolicy(Alignments.cardBoxAlignment)

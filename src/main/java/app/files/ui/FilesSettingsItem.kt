@@ -10,7 +10,7 @@ import font.Weight
 import gestures.TapModifiers
 import graphics.BasicShapes
 import graphics.ColorUtils
-import home.HomeClickAction
+import app.screens.ScreenActions
 import keys.KeyHashHelper
 import layout.Arrangements
 import layout.Boxes
@@ -33,8 +33,8 @@ import ui.ModifierMaterializer
 
 /**
  * Item content for a lazy list. It emits one row holding two tappable tiles, and each tile is a
- * box wrapping a column with an icon and a label. The first tile's tap goes to HomeClickAction
- * with navigator, context and controller. The second goes to SettingsClickAction, which receives
+ * box wrapping a column with an icon and a label. The first tile's tap goes to ScreenActions (case 4)
+ * with navigator, context and controller. The second goes to ResultAction, which receives
  * enabled as given, null included.
  */
 class FilesSettingsItem(
@@ -117,7 +117,7 @@ class FilesSettingsItem(
                     ColorUtils.withAlpha(Theme.colors(composer).cardBorder, 0.15f),
                     CornerShapes.rounded(cornerRadius),
                 ),
-                HomeClickAction(viewModel, ctx, controller, 4),
+                ScreenActions(4, ctx, viewModel, controller),
             )
             val boxAlignment = Alignments.tileBoxAlignment
             val firstBoxPolicy = Boxes.measurePolicy(boxAlignment)
@@ -216,7 +216,7 @@ class FilesSettingsItem(
                     ColorUtils.withAlpha(Theme.colors(composer).cardBorder, 0.15f),
                     CornerShapes.rounded(cornerRadius),
                 ),
-                SettingsClickAction(enabled, viewModel, ctx, 2),
+                ResultAction(enabled, viewModel, ctx, 2),
             )
             val secondBoxPolicy = Boxes.measurePolicy(boxAlignment)
             val secondBoxKeyHash = composer.compoundKeyHash

@@ -6,9 +6,9 @@ import android.content.Context
 
 import androidx.lifecycle.N_2
 
-import common.CallbackLambda
+import app.screens.AppScope as CallbackLambda
 import viewmodels.AlternateDialogActionCoroutine
-import viewmodels.CompressViewModel
+import app.cleaner.MainViewModel2 as CompressViewModel
 import viewmodels.DialogActionCoroutine
 
 import u8.G_2

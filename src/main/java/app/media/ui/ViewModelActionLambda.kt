@@ -2,7 +2,7 @@ package app.media.ui
 
 import androidx.lifecycle.N_2
 
-import viewmodels.CompressViewModel
+import app.cleaner.MainViewModel2 as CompressViewModel
 import viewmodels.ReloadCoroutine
 
 /**

@@ -24,15 +24,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui.state.AudioState
-import app.ui.state.DocumentsState
-import app.ui.state.ImagesState
-import app.ui.state.NoneState
+import app.main.ui.VideoScreenB as AudioState
+import app.main.ui.VideoScreenA as DocumentsState
+import app.main.ui.VideoScreenF as ImagesState
+import app.main.ui.ScreenState.Idle as NoneState
 import app.main.ui.ScreenState
-import app.ui.state.StickersState
-import app.ui.state.VideosState
-import app.ui.state.VoiceNotesState
-import app.ui.viewmodel.MediaViewModel
+import app.main.ui.VideoScreenC as StickersState
+import app.main.ui.VideoScreenE as VideosState
+import app.main.ui.VideoScreenD as VoiceNotesState
+import app.cleaner.WhatsAppMediaViewModel as MediaViewModel
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia
 import java.io.File

@@ -79,6 +79,7 @@ import app.viewmodel.OnboardingViewModel
 import app.cleaner.NotificationViewModel as RunningAppsViewModel
 import app.util.FileFormatter.formatSize
 import coil.compose.rememberAsyncImagePainter
+import common.SystemBarsColor
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
 import com.velvalia.features.phonecleanerapp.data.model.CompressedMediaModel
@@ -93,6 +94,18 @@ import kotlinx.coroutines.launch
 
 abstract class ComposeScreens {
     companion object {
+        // Added by 'home' for the home tiles (app/files/ui/FilesListItem, Kotlin, which can't pass its composer to
+        // a @Composable): IconImage as compiled code calls it, bit 5 of defaults = alpha defaulted.
+        fun image(
+            painter: Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: androidx.compose.ui.Alignment?,
+            contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = P.composeIn(composer) {
+            IconImage(
+                painter, contentDescription, modifier ?: androidx.compose.ui.Modifier, alignment ?: androidx.compose.ui.Alignment.Center,
+                contentScale ?: androidx.compose.ui.layout.ContentScale.Fit, if (defaults and 32 != 0) 1f else alpha,
+            )
+        }
+
         const val DEFAULT_VALUE = 0
 
         fun getMessagingPreferences(context: Context): SharedPreferences {
@@ -280,6 +293,7 @@ abstract class ComposeScreens {
         }
 
         @Composable
+        @JvmStatic
         fun IconImage(
             painter: Painter,
             contentDescription: String?,
@@ -497,8 +511,8 @@ abstract class ComposeScreens {
             // composable leaves composition first, the effect is cancelled and the call never
             // happens.
             LaunchedEffect(Unit) {
-                progress.animateTo(100f)
-                viewModel.onBoostFinished()
+                // The 6 s linear animation, then onBoostFinished (Done).
+                app.ads3.ProgressAnimationCoroutine(progress, viewModel)()
             }
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
                 Text(

@@ -22,12 +22,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -45,6 +43,7 @@ import app.util.FileFormatter
 import app.viewmodel.MediaViewModel
 import app.viewmodel.OnboardingViewModel
 import com.google.android.gms.ads.nativead.NativeAd
+import common.RawAnimation
 import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper.setLocale
 import com.velvalia.features.phonecleanerapp.data.model.AppInfo
@@ -61,27 +60,16 @@ fun sdp(value: Int): Dp = value.scaledDp
 @Composable
 fun ssp(value: Int): TextUnit = value.scaledSp
 
-/** Colours the status and navigation bars; darkIcons asks for dark status-bar icons. */
-@Composable
-fun SystemBarsColor(color: Color, darkIcons: Boolean) {
-    val window = (LocalContext.current as? Activity)?.window ?: return
-    SideEffect {
-        window.statusBarColor = color.toArgb()
-        window.navigationBarColor = color.toArgb()
-        window.decorView.systemUiVisibility = if (darkIcons) android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
-    }
-}
-
 /** The tool screens' back arrow (the icon holders' drawable). */
 @Composable
 fun BackArrowIcon() {
     ComposeScreens.IconImage(painterResource(2131231196), "Back")
 }
 
-/** A Lottie animation of a raw resource at the given size (no Lottie engine here: its box of that size). */
+/** A Lottie animation of a raw resource at the given size, looping or once (common.RawAnimation). */
 @Composable
 fun LottieLoader(modifier: Modifier = Modifier, animationRes: Int, size: Dp, loop: Boolean = true) {
-    Box(modifier.size(size))
+    RawAnimation(modifier, animationRes, size)
 }
 
 /** A screen leaves when the shared feature state is back at its initial value (the tool was closed). */
@@ -247,14 +235,14 @@ fun InfoDialogContent(onDismiss: () -> Unit) {
 
 // The home tools' screens (device information, battery, notification blocker, app manager)
 
-/** A tool's top bar: the back arrow and the title, as RunningAppsTopBar draws it. */
+/** A tool's top bar: its back icon (an icon holder's content) and the title, as RunningAppsTopBar draws it. */
 @Composable
-fun ToolTopBar(title: String, onBack: () -> Unit) {
+fun ToolTopBar(title: String, backIcon: Any, onBack: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().background(Color.White).padding(start = 5.dp, top = 5.dp, end = 10.dp, bottom = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        androidx.compose.material3.IconButton(onClick = onBack) { BackArrowIcon() }
+        androidx.compose.material3.IconButton(onClick = onBack) { P.InvokeContent(backIcon, null) }
         Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
             Text(title, color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.bodyLarge)
         }

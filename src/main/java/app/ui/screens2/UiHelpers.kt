@@ -40,7 +40,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import callbacks.AdNavigateAction
 import callbacks.DownloadsBackAction
-import app.screens.ScreenLambda as LanguageListContent
+import app.screens.LanguageListContent
 import callbacks.NavigationGridRestart
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
@@ -76,7 +76,7 @@ import navigation.NavigationTopBarRestart
 import q8.m_2
 import q8.n_2
 import s8.e_2
-import app.viewutil.N_2
+import app.viewutil.ViewTreeWalker
 import app.cleaner.CallbackDispatcher as ClickAction
 import viewmodel.DownloadsViewModel
 import app.cleaner.LanguageSelectionViewModel as LanguageViewModel
@@ -487,7 +487,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun callPoolingContainerOnRelease(view: View) {
-            val views = k4.a_2.z(N_2(view, null))
+            val views = ViewTreeWalker(view).walk().iterator()
             while (views.hasNext()) {
                 val listeners = getPoolingContainerListenerHolder(views.next() as View).a
                 for (index in X7.l_2.A0(listeners) downTo 0) {

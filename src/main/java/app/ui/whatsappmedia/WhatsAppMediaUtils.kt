@@ -58,6 +58,7 @@ import java.io.IOException
 import java.util.Collections
 import java.util.TreeSet
 import app.main.ui.G_2
+import X8.l_2
 import app.main.ui.S_2
 import app.main.ui.T_2
 import app.main.ui.U_2
@@ -407,7 +408,7 @@ abstract class WhatsAppMediaUtils {
                 shownAdHolder = P.d_2.P(null, Q_2.h)
                 composer.f0(shownAdHolder)
             }
-            val shownAd = shownAdHolder as W_2<NativeAd?>
+            val shownAd = shownAdHolder as W_2
             composer.q(false)
             val currentAd = shownAd.value
             composer.V(1248671146)
@@ -928,9 +929,9 @@ abstract class WhatsAppMediaUtils {
         }
 
         @JvmStatic
-        fun EmptyMediaPlaceholder(modifier: b0.i_2, composer: p_2, changed: Int) {
+        fun EmptyMediaPlaceholder(modifier: b0.l_2, composer: p_2, changed: Int) {
             composer.X(-395935745)
-            val placeholderModifier: b0.i_2
+            val placeholderModifier: b0.l_2
             // Or-ing 6 forces bits 1–2 on, and masking with 0xb keeps bits 0, 1 and 3. The result
             // equals 2 only when bits 0 and 3 of changed are clear. Example: changed = 0 gives 6
             // and 0xb = 2, so the body is skipped if composer.D() is true. changed = 8 gives 10,
@@ -1819,7 +1820,7 @@ abstract class WhatsAppMediaUtils {
                 cachedStateHolder = P.d_2.P(null, Q_2.h)
                 composer.f0(cachedStateHolder)
             }
-            val cachedState = cachedStateHolder as W_2<Any?>
+            val cachedState = cachedStateHolder as W_2
             composer.q(false)
             composer.W(185152231)
             // A null composition, or one whose b() is exactly 0, draws only an empty box with
@@ -1955,7 +1956,7 @@ abstract class WhatsAppMediaUtils {
                 modifierCompanion, 0.0f, e9.a_2.h0(6, composer), 0.0f, 0.0f, 13
             )
             // The storage value is truncated to whole gigabytes: 63.8 becomes 63.
-            val storageText = U1.k_2.h(storageState.value.toInt(), " GB")
+            val storageText = U1.k_2.h((storageState.value as Number).toInt(), " GB")
             val storageTextSize = e9.a_2.i0(15, composer)
             t1_2.b(
                 storageText, storageModifier, (composer.k(colorLocal) as N.p_2).l, storageTextSize, null, 0L, null, 0L,
@@ -2464,7 +2465,7 @@ abstract class WhatsAppMediaUtils {
                 shownAdHolder = P.d_2.P(null, mutationPolicy)
                 composer.f0(shownAdHolder)
             }
-            val shownAd = shownAdHolder as W_2<NativeAd?>
+            val shownAd = shownAdHolder as W_2
             composer.q(false)
             val currentAd = shownAd.value
             composer.V(-671631930)
@@ -2483,9 +2484,9 @@ abstract class WhatsAppMediaUtils {
             val unit = z_2.a
             P.d_2.c(unit, c0_2(viewModel, 0), composer)
             l_2.n((composer.k(N.r_2.a) as N.p_2).q, 0L, true, false, composer, 384, 10)
-            val mediaState = P.d_2.x(viewModel.mediaList, composer, 8)
+            val mediaState = P.d_2.x(viewModel.mediaList, composer, 8) as androidx.compose.runtime.State<ArrayList<WhatsAppMedia>>
             val scanState = P.d_2.x(viewModel.scanState, composer, 8)
-            val showContentState = P.d_2.x(viewModel.showContent, composer, 8)
+            val showContentState = P.d_2.x(viewModel.showContent, composer, 8) as androidx.compose.runtime.State<Boolean>
             // Each list keeps entries of one mediaType class that have isSent false. Sent entries
             // appear in none of the lists.
             val imageMedia = mediaState.value.filterTo(ArrayList()) { it.mediaType is U_2 && !it.isSent }
@@ -2573,7 +2574,7 @@ abstract class WhatsAppMediaUtils {
                         adHeightHolder = P.d_2.P(T0.e_2(0f), mutationPolicy)
                         composer.f0(adHeightHolder)
                     }
-                    val adHeight = adHeightHolder as W_2<T0.e_2>
+                    val adHeight = adHeightHolder as W_2
                     composer.q(false)
                     val rootModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.b, (composer.k(N.r_2.a) as N.p_2).q, backgroundShape
@@ -2611,7 +2612,7 @@ abstract class WhatsAppMediaUtils {
                     composer.q(false)
                     // The list's bottom padding follows adHeight, which starts at 0 and is written
                     // by the e0_2 size callback, so content can scroll above the ad area.
-                    val bottomPadding = adHeight.value.b
+                    val bottomPadding = (adHeight.value as T0.e_2).value
                     val zero = 0f
                     l_2.c(
                         null, null, B.Q_2(zero, zero, zero, bottomPadding), null, null, null, false,

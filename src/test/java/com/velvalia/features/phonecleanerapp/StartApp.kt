@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -51,23 +50,19 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         // A device knows which package its uid runs (Environment.isExternalStorageManager asks).
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        // One shared storage, as on a device (Robolectric keeps public directories elsewhere).
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-        // A device always has a battery state (a sticky broadcast) for receivers that register for it.
-        // (Robolectric notes on stdout that no receiver is registered yet: kept off the screen output.)
-        val out = System.out
-        System.setOut(java.io.PrintStream(java.io.OutputStream.nullOutputStream()))
+        // The shared storage is /storage/emulated/0 (ShadowStorageEnvironment); the media index answers MediaStore.
+        System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
+        MediaStoreHost.install()
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(System.getProperty("start.activity", DEFAULT_ACTIVITY)) as Class<Activity>
+        activity = Robolectric.buildActivity(activityClass).setup().get()
+        // A device always has a battery state (a sticky broadcast; receivers registered later get it too).
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
             .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
             .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300))
-        System.setOut(out)
-        System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(System.getProperty("start.activity", DEFAULT_ACTIVITY)) as Class<Activity>
-        activity = Robolectric.buildActivity(activityClass).setup().get()
         settle(Duration.ofMillis(500))
         printScreen()
         val input = System.`in`.bufferedReader()

@@ -1,0 +1,4 @@
+package app.cleaner
+
+/** The plan chosen on the paywall: NoneAction (monthly) or ClearAction (yearly). */
+abstract class PlanState

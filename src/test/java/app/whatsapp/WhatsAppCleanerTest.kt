@@ -1,0 +1,93 @@
+package app.whatsapp
+
+import android.app.AppOpsManager
+import android.os.Environment
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.filemanager.FileScreens
+import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
+class WhatsAppCleanerTest {
+    private lateinit var activity: MainActivity
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown() = texts(activity.window.decorView).map { it.text.toString() }
+
+    /** Lets the scan, the flows, Compose and [millis] of animation time run. */
+    private fun settle(millis: Long = 400) {
+        repeat(20) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 20))
+        }
+    }
+
+    /** The text shown right after [label]. */
+    private fun after(label: String): String = shown().let { it[it.indexOf(label) + 1] }
+
+    @Test
+    fun whatsAppCleanerShowsEachCategorysReceivedSize() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        // The folder the app scans on Android 11+.
+        val media = Environment.getExternalStoragePublicDirectory("Android/media/com.whatsapp/WhatsApp/Media")
+        fun put(path: String, size: Int) = File(media, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
+        put("WhatsApp Images/IMG-1.jpg", 3000)
+        put("WhatsApp Images/IMG-2.jpg", 2000)
+        put("WhatsApp Images/IMG-3.jpg", 1000)
+        put("WhatsApp Images/Sent/IMG-4.jpg", 500)
+        put("WhatsApp Video/VID-1.mp4", 1_500_000)
+        put("WhatsApp Audio/AUD-1.mp3", 4000)
+        put("WhatsApp Documents/DOC-1.pdf", 5000)
+        put("WhatsApp Documents/Sent/DOC-2.pdf", 9000)
+        put("WhatsApp Voice Notes/PTT-1.opus", 700)
+
+        // MainActivity scans the WhatsApp folders on resume (storage access granted).
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            FileScreens.SplashScreen(nav, currentComposer, 0)
+        }
+        settle()
+        nav.navigate("whtsap_screen")
+        settle()
+        assertTrue(shown().contains("Scanning WhatsApp media..."))
+        // The scanning percent runs for ten seconds, then the results show.
+        settle(11_000)
+        // Received files only: the Sent folders count nowhere.
+        assertEquals("1.4 MB", after("WhatsApp"))
+        assertEquals("5.9 KB", after("Images"))
+        assertEquals("1.4 MB", after("Videos"))
+        assertEquals("3.9 KB", after("Audio"))
+        assertEquals("4.9 KB", after("Documents"))
+        assertEquals("700 B", after("Voice Notes"))
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion under the readable name the home tiles use.
+package node
+
+import androidx.compose.ui.node.ComposeUiNode
+
+object NodeOps {
+    val nodeFactory = ComposeUiNode.Constructor
+    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+    val setModifier = ComposeUiNode.SetModifier
+}
