@@ -18,7 +18,7 @@ typealias a0_2 = app.screens.ViewModelLambda
 typealias c0_2 = app.screens.AdLoadLambda
 typealias d0_2 = app.screens.ImageListContentLambda
 
-/** Runs [body] as the LaunchedEffect block (scope, continuation) it is handed as. */
+/** Runs [run] as the LaunchedEffect block (scope, continuation) it is handed as. */
 abstract class EffectBlock : j8.e_2 {
     abstract suspend fun run()
 
@@ -28,7 +28,6 @@ abstract class EffectBlock : j8.e_2 {
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
-
 
 /** StorageSummary's restart lambda. */
 class Z_2(val viewModel: WhatsAppMediaViewModel, val totalSize: Long, val changed: Int) : Function2<P.p_2, Int, Any?> {
@@ -81,7 +80,10 @@ class f0_2(val progress: Any?, val viewModel: WhatsAppMediaViewModel, val activi
     override suspend fun run() = app.screens.loadAdCoroutine(progress as w.d_2, viewModel, activity)
 }
 
-/** The loading-ad and result-ad requests (no ad network here: nothing to load). */
+/**
+ * The loading-ad and result-ad requests: screens/WhatsAppLoadingAdCoroutine.java and WhatsAppAdCoroutine.java once
+ * app.ads2.NativeAdHelper is in the build (alias these two to them then); until then nothing is requested.
+ */
 class i0_2(val viewModel: WhatsAppMediaViewModel, val activity: Activity, continuation: Any?) : EffectBlock() {
     override suspend fun run() {}
 }

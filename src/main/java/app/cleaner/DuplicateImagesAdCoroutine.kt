@@ -22,8 +22,7 @@ class DuplicateImagesAdCoroutine(
             val show = adRepository.fetchConfig().duplicatePhotosDeleteInterstitial.show
             // Both callbacks share calledFlag with the timeout wrapper, so only the first outcome,
             // success, failure or timeout, runs its action.
-            loadInterstitialAd(
-                hostActivity,
+            hostActivity.loadInterstitialAd(
                 adId,
                 show,
                 "DuplicateImagesDeleteAd",

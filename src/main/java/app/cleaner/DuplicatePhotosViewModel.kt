@@ -1,6 +1,6 @@
 package app.cleaner
 
-import ads.loadInterstitialAd
+import app.ads2.loadInterstitialAd
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -18,20 +18,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import model.MediaType
+import app.model.MediaType
 import app.media.CleanerStateHolder
 import app.media.FileRepository
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
 import state.PendingAction
 import state.UiState
-import util.FileFormatter
+import app.util.FileFormatter
 
 class DuplicatePhotosViewModel(
-    private val stateRepository: CleanerStateHolder,
+    @JvmField val stateRepository: CleanerStateHolder,
     fileManagerRepository: FileRepository,
-    private val adRepository: RemoteConfigRepository,
-    private val preferenceRepository: PreferenceStore
+    @JvmField val adRepository: RemoteConfigRepository,
+    @JvmField val preferenceRepository: PreferenceStore
 ) : ViewModel() {
 
     var isAdLoadingFirst: Boolean = false
@@ -143,17 +143,16 @@ class DuplicatePhotosViewModel(
      */
     fun loadAd(activity: Activity?, adId: String, adDisplayPercentage: Boolean) {
         if (adRepository.loadedAd == null) {
-            loadInterstitialAd(
-                activity = activity,
+            activity!!.loadInterstitialAd(
                 adId = adId,
-                adDisplayPercentage = adDisplayPercentage,
-                adTag = "duplicateVideosLoadingAd",
-                adPref = "duplicateVideosLoading",
-                isPremium = preferenceRepository.getPreference(false, "isPremium"),
-                onAdFailedToLoad = {
+                adsEnabled = adDisplayPercentage,
+                placementKey = "duplicateVideosLoadingAd",
+                adLabel = "duplicateVideosLoading",
+                isPremium = preferenceRepository.getPreference(false, "isPremium") as Boolean,
+                onFailed = {
                     uiState.value = UiState.UiResult
                 },
-                onAdLoaded = { _ ->
+                onLoaded = { _ ->
                     isAdLoadingFirst = false
                     emitUiResultIfReady()
                 },
@@ -172,14 +171,15 @@ class DuplicatePhotosViewModel(
             // This scope is not viewModelScope, so clearing the ViewModel does not cancel the
             // load.
             CoroutineScope(Dispatchers.Main).launch {
-                VideosTimeoutCoroutine(
+                DuplicateVideosTimeoutCoroutine(
                     this@DuplicatePhotosViewModel,
-                    activity,
+                    activity!!,
                     adId,
                     adDisplayPercentage,
-                    onAdLoaded,
-                    onAdFailedToLoad
-                ).run()
+                    kotlin.jvm.internal.Ref.BooleanRef(),
+                    onAdLoaded ?: {},
+                    onAdFailedToLoad ?: {}
+                )()
             }
         }
     }
@@ -189,9 +189,7 @@ class DuplicatePhotosViewModel(
     }
 
     fun startScan() {
-        viewModelScope.launch {
-            ClearCacheCoroutine(this@DuplicatePhotosViewModel).run()
-        }
+        viewModelScope.launch(block = ClearCacheCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -26,8 +26,7 @@ class DuplicateVideosAdCoroutine(
             // runs its action.
             val onAdShown = AdSuccessCallback(calledFlag, viewModel, onSuccess, continuation, 1)
             val onAdFailed = ResumeAfterAdCallback(calledFlag, onFailure, continuation, 1)
-            loadInterstitialAd(
-                hostActivity,
+            hostActivity.loadInterstitialAd(
                 path,
                 showAd,
                 "DuplicateVideosDeleteAd",

@@ -2,7 +2,6 @@ package app.media
 
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
 import com.velvalia.features.phonecleanerapp.data.model.MediaData
@@ -149,7 +148,7 @@ class MediaFileScanner(private val repository: FileRepository) {
                         val path = cursor.getString(dataCol)
                         // Keeps only files under the primary shared storage path, so files on
                         // other volumes are skipped.
-                        if (!path.startsWith(Environment.getExternalStorageDirectory().absolutePath + "/")) continue
+                        if (!path.startsWith("/storage/emulated/0/")) continue
                         val sizeBytes = cursor.getLong(sizeCol)
                         // DATE_MODIFIED is in seconds, so multiplying gives milliseconds:
                         // 1,700,000,000 becomes 1,700,000,000,000.

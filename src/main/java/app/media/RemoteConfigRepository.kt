@@ -64,6 +64,13 @@ class RemoteConfigRepository(
         get() = resultInterstitialAd
         set(value) { resultInterstitialAd = value }
 
+    // Ad slots of the duplicates screens: loading interstitial (firstAd) and native (secondAd) ads, the
+    // photos' (pendingAd) and videos' (loadedAdB) delete interstitials.
+    var firstAd: Any? = null
+    var secondAd: Any? = null
+    var pendingAd: Any? = null
+    var loadedAdB: Any? = null
+
     // Ad slots of the compress screens: its native ad state and its interstitial (nothing loads them yet).
     val adStates = MutableStateFlow<Any?>(null)
     val adState = MutableStateFlow<Any?>(null)

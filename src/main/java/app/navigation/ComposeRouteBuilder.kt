@@ -23,6 +23,7 @@ import app.preview.DimenResources
 import app.ui.CleanerScreens
 import app.ui.MainScaffold
 import app.ui.showHomeScreen
+import app.ui.showAppPreviewScreen
 // OUT: 10 import app.ui.media.MediaScaffold
 import app.ui.screens.ComposeScreens
 // OUT: 6, 9, 12 import app.ui.screens2.UiHelpers
@@ -55,7 +56,7 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
             3 -> DeviceScreenUtils.ToolsScreen(host)
 // OUT: 7             4 -> FilesScreen(host)
 // OUT: 14             5 -> AppUiHelpers.HomeScreen(host)
-// OUT: 14             6 -> CleanerScreens.showAppPreviewScreen(host)
+            6 -> CleanerScreens.showAppPreviewScreen(host)
 // OUT: 14             7 -> PreviewScreen(host)
             8 -> DeviceScreenUtils.MainScreen(host)
             9 -> FileScreens.FileManagerHeader(

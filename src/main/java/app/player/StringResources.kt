@@ -1,6 +1,7 @@
 package app.player
 
 import android.net.Uri
+import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
+import app.screens.ScreenLambda
 import com.velvalia.features.phonecleanerapp.R
 
 object StringResources {
@@ -36,12 +38,7 @@ object StringResources {
         DisposableEffect(player) { onDispose { player.release() } }
         Box(Modifier.fillMaxSize()) {
             AndroidView(
-                factory = { context ->
-                    V2.B_2(context).apply {
-                        this.player = player
-                        useController = true
-                    }
-                },
+                factory = { context -> ScreenLambda(context, player, uri, 0).invoke(null) as View },
                 modifier = Modifier.fillMaxSize()
             )
             Icon(

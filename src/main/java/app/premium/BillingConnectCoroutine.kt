@@ -1,6 +1,7 @@
 package app.premium
 
 import app.cleaner.PremiumViewModel
+import app.premium.PremiumStateHandler as FileRepository
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,6 +3,7 @@ package app.premium
 import android.content.Context
 import androidx.navigation.NavHostController as AdManager
 import app.cleaner.PremiumViewModel
+import app.premium.PremiumStateCollector as PremiumEventHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -110,10 +110,10 @@ class SubscriptionContent : (Any?, Any?, Any?) -> Any? {
     val activity = this.host as Activity
     val monthlyLabel = "${activity.getString(R.string.my_compose_text)} - ${this.monthlyPrice as String} "
     Column {
-      val billing = this.billingState as PremiumViewModel
+      val billing = this@SubscriptionContent.billingState as PremiumViewModel
       SelectableItem(title = "Monthly", subtitle = monthlyLabel, selected = planKey.value == "Monthly", onClick = PlanSelector(billing, planKey, monthlyAction))
       Spacer(modifier = Modifier.height(10.dp))
-      SelectableItem(title = "Yearly", subtitle = "${activity.getString(R.string.my_compose_text)} - ${this.yearlyPrice as String} ", selected = planKey.value == "Yearly", onClick = PlanSelector(billing, planKey, yearlyAction))
+      SelectableItem(title = "Yearly", subtitle = "${activity.getString(R.string.my_compose_text)} - ${this@SubscriptionContent.yearlyPrice as String} ", selected = planKey.value == "Yearly", onClick = PlanSelector(billing, planKey, yearlyAction))
     }
     Spacer(modifier = Modifier.height(15.sdp))
     Button(onClick = PurchaseActionHandler(this.billingState as PremiumViewModel, activity, purchaseAction), modifier = Modifier.fillMaxWidth().height(50.dp), shape = RoundedCornerShape(24.dp), colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF448AFF)), content = buttonContent)

@@ -19,7 +19,7 @@ import app.model.MediaType
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
-import mediastore.MediaStoreProvider
+import com.velvalia.features.phonecleanerapp.MediaStoreHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,7 +65,7 @@ class FileManagerTest {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        MediaStoreHost.install()
         val root = Environment.getExternalStorageDirectory()
         fun put(path: String) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         put("DCIM/Camera/photo.jpg")

@@ -1,0 +1,128 @@
+package app.premium
+
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.media.PreferenceStore
+import app.navigation.AppNavGraph
+import app.provider.AppComponent
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The paywalls, opened from MainActivity on their routes; the store lists the two plans, nobody has paid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
+class PremiumScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavHostController
+
+    private fun plan(productId: String, planId: String, price: String) = ProductDetails(
+        productId, BillingClient.ProductType.SUBS, productId,
+        listOf(ProductDetails.SubscriptionOfferDetails(planId, "token-$planId",
+            ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(price, 3, 1))))),
+    )
+
+    @Before
+    fun listPlans() {
+        BillingClient.productCatalogForTest += listOf(
+            plan("product_id_monthly", "plan-id-monthly", "Rs 250.00"),
+            plan("product_id_yearly", "yearly-subscription", "Rs 1,500.00"),
+        )
+    }
+
+    @After
+    fun clearStore() {
+        BillingClient.productCatalogForTest.clear()
+        BillingClient.ownedPurchasesForTest.clear()
+    }
+
+    private fun preferences() =
+        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).preferenceStoreProvider.get() as PreferenceStore
+
+    private fun start(route: String) {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(300)
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
+        }
+        settle(100)
+        nav.navigate(route)
+        settle(300)
+    }
+
+    private fun settle(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            looper.idle()
+        }
+    }
+
+    private fun texts(view: View = activity.window.decorView): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tap(text: String) {
+        fun find(view: View): TextView? = when (view) {
+            is TextView -> view.takeIf { it.text.toString() == text }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target: View = find(activity.window.decorView) ?: error("no \"$text\" in ${texts()}")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    @Test
+    fun settingsPaywallShowsThePlansAndAPurchaseEndsUnpaid() {
+        start("premium_home_setting")
+        assertTrue(nav.currentBackStackEntry?.destination?.route + texts().toString(), "Price - Rs 250.00 " in texts())
+        assertTrue(texts().toString(), "Price - Rs 1,500.00 " in texts())
+
+        tap("Monthly")
+        tap("Continue")
+        settle(300)
+        // The store's flow ends cancelled by the buyer: a message, and still no premium.
+        assertEquals("User canceled", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, preferences().getPreference(false, "isPremium"))
+        assertEquals("premium_home_setting", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun aSubscriptionOwnedMakesTheUserPremiumOnStart() {
+        BillingClient.ownedPurchasesForTest += Purchase(listOf("product_id_yearly"), "subs", Purchase.PurchaseState.PURCHASED, "token")
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(300)
+        assertEquals(true, preferences().getPreference(false, "isPremium"))
+    }
+}
