@@ -2,6 +2,6 @@
 // the unused LazyList R8 merged into WhatsAppMediaUtils).
 package A0
 
-class J_2(@JvmField val a: Int, @JvmField val b: P.S0_2, @JvmField val c: Any?) : Function0<Any?> {
-    override fun invoke(): Any? = b.value
+class J_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Function0<Any?> {
+    override fun invoke(): Any? = (b as? P.S0_2)?.value
 }

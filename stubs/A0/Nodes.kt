@@ -6,7 +6,8 @@ package A0
 
 class K_2(@JvmField val y: Chain) {
     class Chain(@JvmField val f: b0.k_2?)
-    @JvmField var o: Any? = null
+    /** The node's semantics configuration. */
+    fun o(): G0.n_2? = null
 }
 
 abstract class A0_2 : b0.k_2() {

@@ -60,3 +60,8 @@ typealias g_2 = Arrangement.Vertical
 typealias Q_2 = androidx.compose.foundation.layout.PaddingValues
 fun Q_2(start: Float, top: Float, end: Float, bottom: Float): Q_2 =
     androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** SpacerMeasurePolicy under its shrunk holder B.o_2.c. */
+object o_2 {
+    @JvmField val c: MeasurePolicy = androidx.compose.foundation.layout.SpacerMeasurePolicy
+}

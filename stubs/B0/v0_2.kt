@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 object v0_2 {
     @JvmField val f: ProvidableCompositionLocal<*> = LocalDensity
     @JvmField val l: ProvidableCompositionLocal<*> = LocalLayoutDirection
+    /** LocalFontFamilyResolver (read only by the text code in ComposeHelpersKt; the renderer has none). */
+    @JvmField val i: ProvidableCompositionLocal<*> = androidx.compose.runtime.staticCompositionLocalOf<M0.d_2?> { null }
     /** LocalGraphicsContext (read only by the unused LazyList in WhatsAppMediaUtils; the renderer has none). */
     @JvmField val e: ProvidableCompositionLocal<*> = androidx.compose.runtime.staticCompositionLocalOf<i0.y_2?> { null }
 }

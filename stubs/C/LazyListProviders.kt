@@ -3,8 +3,8 @@
 // property reference to the item provider state.
 package C
 
-class l_2(@JvmField val a: P.S0_2, @JvmField val b: Int) : Function0<Any?> {
-    override fun invoke(): Any? = a.value
+class l_2(@JvmField val a: Any?, @JvmField val b: Int) : Function0<Any?> {
+    override fun invoke(): Any? = (a as? P.S0_2)?.value
 }
 
 class k_2(

@@ -1,11 +1,18 @@
-// Stand-ins for foundation lazy-list internals under shrunk names, used only by the LazyList function
-// R8 merged into WhatsAppMediaUtils (nothing calls it): z_2 = LazyListState (its modifiers i, j, k.i,
-// l the beyond-bounds info, m the prefetch state, d the interaction source), c_2 = the measure config,
+// Stand-ins for foundation lazy-list / lazy-grid internals under shrunk names, used by the LazyList
+// function R8 merged into WhatsAppMediaUtils (nothing calls it) and ComposeHelpersKt.MediaListSection:
+// z_2 = the lazy state (its modifiers i, j, k.i, l the beyond-bounds info, m the prefetch state, d the
+// interaction source; t its Saver), c_2 = the measure config / grid slots (a), a_2 = GridCells.Fixed,
+// A_2 = the state factory, B_2.a = the grid defaults,
 // C_2 = the semantic state, d_2 = the beyond-bounds state, m_2 = the measure policy,
 // j_2 = LazyList's restart lambda.
 package D
 
 class z_2 {
+    companion object {
+        @JvmField val t: androidx.compose.runtime.saveable.Saver<z_2, Any> =
+            androidx.compose.runtime.saveable.Saver(save = { 0 }, restore = { z_2() })
+    }
+
     @JvmField val i: b0.l_2 = b0.l_2.of(androidx.compose.ui.Modifier)
     @JvmField val j: b0.l_2 = b0.l_2.of(androidx.compose.ui.Modifier)
     @JvmField val k = Remeasurement()
@@ -18,7 +25,17 @@ class z_2 {
     }
 }
 
-open class c_2
+open class c_2(@JvmField val a: Any? = null)
+
+typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed
+
+class A_2(@JvmField val kind: Int) : j8.a_2 {
+    override fun invoke(): Any? = z_2()
+}
+
+object B_2 {
+    @JvmField val a: Any = Any()
+}
 
 class C_2(@JvmField val a: z_2)
 

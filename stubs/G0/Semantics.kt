@@ -5,6 +5,9 @@
 package G0
 
 class o_2(@JvmField val d: n_2, private val children: List<o_2>, private val coordinator: y0.V_2?) {
+    /** SemanticsNode(outerNode, mergingEnabled, layoutNode, unmergedConfig). */
+    constructor(outerNode: Any?, mergingEnabled: Boolean, layoutNode: A0.K_2, config: n_2) : this(config, emptyList(), null)
+
     fun g(unmergedChildren: Boolean, includeFake: Boolean): List<o_2> = children
     fun c(): y0.V_2? = coordinator
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /** State. */
 interface S0_2 : State<Any?>
@@ -78,3 +79,15 @@ class w_2(@JvmField val b: CoroutineScope) : RememberObserver {
 typealias g0_2 = CompositionLocalMap
 typealias T0_2 = ProvidableCompositionLocal<*>
 typealias k0_2 = ProvidedValue<*>
+
+/** (whatsapp) LaunchedEffectImpl(parentContext, block): launches block when remembered, cancels it when forgotten. */
+class N_2(private val parentContext: kotlin.coroutines.CoroutineContext, private val block: j8.e_2) : RememberObserver {
+    private var job: kotlinx.coroutines.Job? = null
+    override fun onRemembered() {
+        job = kotlinx.coroutines.CoroutineScope(parentContext).launch {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
+        }
+    }
+    override fun onForgotten() { job?.cancel() }
+    override fun onAbandoned() { job?.cancel() }
+}

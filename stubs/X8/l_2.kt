@@ -57,11 +57,13 @@ object l_2 {
     @JvmStatic fun k(onResume: Function0<*>, key: Any?, composer: Composer, changed: Int, mask: Int) =
         composeIn(composer) { common.AdLifecycleEffect({ onResume() }, {}) }
 
-    @JvmStatic fun f(modifier: Modifier, rawRes: Int, size: Int, loop: Boolean, composer: Composer, changed: Int, mask: Int) =
-        composeIn(composer) { common.RawAnimation(modifier, rawRes, size.dp) }
+    @JvmStatic fun f(modifier: Modifier?, rawRes: Int, size: Number, loop: Boolean, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) { common.RawAnimation(modifier ?: Modifier, rawRes, size.toFloat().dp) }
 
     @JvmStatic fun d(itemProvider: Any?, modifier: Modifier, prefetchState: Any?, measurePolicy: Any?, composer: Composer, changed: Int) =
         composeIn(composer) { androidx.compose.foundation.layout.Box(modifier) }
 
     @JvmStatic fun V(bounds: h0.d_2): h0.d_2 = bounds
+    /** LineBreak / Hyphens equality (text code in ComposeHelpersKt). */
+    @JvmStatic fun E(value: Int, other: Int): Boolean = value == other
 }

@@ -17,4 +17,11 @@ public final class u0_2 {
     public static String D(long bytes) {
         return app.util.FileFormatter.INSTANCE.formatSize(bytes);
     }
+
+    /** Guava's Preconditions.checkArgument(expression, template, arg) (library code in ComposeHelpersKt). */
+    public static void n(boolean expression, String template, long arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template.replace("%s", "%d"), arg));
+        }
+    }
 }

@@ -37,4 +37,9 @@ public final class a_2 {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int mask) {
         androidx.activity.compose.ActivityComposeKt.BackHandler(enabled, onBack, composer, changed, mask);
     }
+
+    /** Guava's Strings.lenientFormat(template, args) (library code in ComposeHelpersKt). */
+    public static String I(String template, Object... args) {
+        return String.format(template.replace("%s", "%s"), args);
+    }
 }

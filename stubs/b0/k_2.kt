@@ -6,4 +6,6 @@ abstract class k_2 {
     @JvmField var d: Int = 0
     @JvmField var f: Int = 0
     @JvmField var h: k_2? = null
+    /** The node itself as its owner sees it (node). */
+    @JvmField var b: Any? = this
 }

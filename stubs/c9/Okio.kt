@@ -1,5 +1,5 @@
 // Stand-ins for okio under shrunk names (used only by OkHttp code R8 merged into WhatsAppMediaUtils):
-// B_2 = RealBufferedSource (c its buffer), h_2 = Buffer (e(i) = byte at i, readDecimalLong, c size, readInt, writeInt).
+// B_2 = RealBufferedSource (c its buffer), h_2 = Buffer (e(i) = byte at i, readDecimalLong, c size, readInt, t = writeInt, i = write(buffer)).
 package c9
 
 class h_2 {
@@ -12,6 +12,9 @@ class h_2 {
         return value
     }
     fun writeInt(value: Int): h_2 = apply { for (shift in intArrayOf(24, 16, 8, 0)) data.add((value shr shift).toByte()) }
+    fun t(value: Int): h_2 = writeInt(value)
+    /** Appends all of [source] (write(buffer)). */
+    fun i(source: h_2) { data.addAll(source.data); source.data.clear() }
     fun e(index: Long): Byte = data[index.toInt()]
     fun readDecimalLong(): Long {
         var end = 0

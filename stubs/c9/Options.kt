@@ -5,6 +5,7 @@ package c9
 class k_2(@JvmField val bytes: ByteArray) : Comparable<k_2> {
     fun d(): Int = bytes.size
     fun e(index: Int): Byte = bytes[index]
+    fun i(index: Int): Byte = bytes[index]
     fun l(offset: Int, other: k_2, byteCount: Int): Boolean =
         offset + byteCount <= bytes.size && byteCount <= other.bytes.size &&
             (0 until byteCount).all { bytes[offset + it] == other.bytes[it] }

@@ -1,6 +1,6 @@
 // Stand-in for the Compose members R8 merged into l8.a_2: a0 = stringResource(id), c =
 // HorizontalPager(state, modifier, pageContent) (R8 reordered its arguments; every other one is
-// defaulted by the mask at every call).
+// defaulted by the mask at every call); r = Kotlin's compare(Long, Long) (a sort comparator's).
 package l8
 
 import P.InvokeContent
@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
 object a_2 {
+    @JvmStatic fun r(a: Long, b: Long): Int = a.compareTo(b)
+
     @JvmStatic fun a0(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
 
     @JvmStatic fun c(

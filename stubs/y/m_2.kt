@@ -1,5 +1,6 @@
-// Stand-in for foundation's FlingBehavior under its shrunk name y.m_2 (a parameter type of the unused
-// LazyList R8 merged into WhatsAppMediaUtils).
+// Stand-in for foundation's DefaultFlingBehavior under its shrunk name y.m_2 (built from the
+// overscroll / decay spec; a parameter of the lazy layouts R8 merged into WhatsAppMediaUtils and
+// ComposeHelpersKt; the View renderer flings by itself).
 package y
 
-interface m_2
+open class m_2(@JvmField val a: Any? = null)

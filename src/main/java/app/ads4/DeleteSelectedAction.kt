@@ -1,6 +1,6 @@
 package app.ads4
 
-import P.W_2
+import androidx.compose.runtime.MutableState as W_2
 import android.content.Context
 import android.net.Uri
 import android.provider.ContactsContract
@@ -10,7 +10,7 @@ import java.io.File
 
 /**
  * Index picks the list to delete from: 0 deletes contacts through the contacts provider, 1 deletes
- * files listed in photoGroups, any other value deletes files listed in contactGroups.
+ * files listed in photoGroups, any other value deletes files listed in videoGroups.
  */
 class DeleteSelectedAction(
     private val viewModel: DuplicatePhotosViewModel,
@@ -25,8 +25,8 @@ class DeleteSelectedAction(
         when (index) {
             0 -> {
                 // Selection is captured once before the loop, because each successful delete below
-                // rewrites videoGroupsSelection.
-                val selectedContacts = viewModel.videoGroupsSelection.value.values.flatten()
+                // rewrites contactGroups.
+                val selectedContacts = viewModel.contactGroups.value.values.flatten()
                     .filter { it.isSelected }
                 selectedContacts.forEach { contact ->
                     try {
@@ -42,15 +42,15 @@ class DeleteSelectedAction(
                         if (deleted > 0) {
                             println("Deleted contact: ${contact.name}")
                             // remove all selected contacts from the groups
-                            viewModel.videoGroupsSelection.value =
-                                viewModel.videoGroupsSelection.value.mapValues { (_, contacts) ->
+                            viewModel.contactGroups.value =
+                                viewModel.contactGroups.value.mapValues { (_, contacts) ->
                                     contacts.filter { !it.isSelected }
                                 }
                             // The reset runs after the removal, so it sees groups without the
-                            // deleted entries; selectedVideos is then rebuilt from the result.
+                            // deleted entries; selectedContacts is then rebuilt from the result.
                             viewModel.unselectAllExceptOnePerGroupContacts()
-                            viewModel.selectedVideos.value =
-                                viewModel.videoGroupsSelection.value.values.flatten()
+                            viewModel.selectedContacts.value =
+                                viewModel.contactGroups.value.values.flatten()
                                     .filter { it.isSelected }
 
                         } else {
@@ -98,24 +98,24 @@ class DeleteSelectedAction(
                 // Show toast
                 context.showToast("Deleted Successfully")
 
-                // The reset runs once after all removals; videoGroups then receives what is still
+                // The reset runs once after all removals; selectedPhotos then receives what is still
                 // selected in photoGroups.
                 viewModel.unselectAllExceptOnePerGroupPhotos()
-                viewModel.videoGroups.value =
+                viewModel.selectedPhotos.value =
                     viewModel.photoGroups.value.values.flatten().filter { it.isSelected }
                 loadingState.value = false
             }
 
             else -> {
-                val selectedImages = viewModel.contactGroups.value.values.flatten()
+                val selectedImages = viewModel.videoGroups.value.values.flatten()
                     .filter { it.isSelected }
 
-                // Same steps as index 1, applied to contactGroups, with the result written to
-                // selectedPhotos.
+                // Same steps as index 1, applied to videoGroups, with the result written to
+                // selectedVideos.
                 selectedImages.forEach { image ->
-                    // Remove matching image from contactGroups
-                    viewModel.contactGroups.value =
-                        viewModel.contactGroups.value.mapValues { (_, images) ->
+                    // Remove matching image from videoGroups
+                    viewModel.videoGroups.value =
+                        viewModel.videoGroups.value.mapValues { (_, images) ->
                             images.filter { it != image }
                         }
                     // Actually delete the file from device
@@ -132,8 +132,8 @@ class DeleteSelectedAction(
                 context.showToast("Deleted Successfully")
 
                 viewModel.unselectAllExceptOnePerGroupVideos()
-                viewModel.selectedPhotos.value =
-                    viewModel.contactGroups.value.values.flatten().filter { it.isSelected }
+                viewModel.selectedVideos.value =
+                    viewModel.videoGroups.value.values.flatten().filter { it.isSelected }
                 loadingState.value = false
             }
         }

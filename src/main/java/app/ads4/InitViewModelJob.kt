@@ -20,7 +20,7 @@ class InitViewModelJob(
             // Start duplicate map coroutine
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 // Runs on the IO dispatcher and is cancelled with viewModelScope.
-                LoadDuplicateMapCoroutine(viewModel, context).run()
+                LoadDuplicateMapCoroutine(viewModel, context)()
             }
         }
     }

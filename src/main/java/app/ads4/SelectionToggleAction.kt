@@ -23,11 +23,11 @@ class SelectionToggleAction(
                 } else if (resId == 2131231211) {
                     println("DuplicatePhotos -> Circle (unselected)")
 
-                    // Rebuilt from videoGroupsSource, so any earlier choices in
-                    // videoGroupsSelection are replaced, and groups with one entry are dropped.
+                    // Rebuilt from contactGroupsSource, so any earlier choices in
+                    // contactGroups are replaced, and groups with one entry are dropped.
                     // Example: a group of 3 becomes unselected, selected, selected.
-                    viewModel.videoGroupsSelection.value =
-                        viewModel.videoGroupsSource.value
+                    viewModel.contactGroups.value =
+                        viewModel.contactGroupsSource.value
                             .filter { it.value.size > 1 }
                             .mapValues { (_, contacts) ->
                                 contacts.mapIndexed { index, contact ->
@@ -42,15 +42,15 @@ class SelectionToggleAction(
                             }
 
                     // update selected contacts list
-                    viewModel.selectedVideos.value =
-                        viewModel.videoGroupsSource.value.values
+                    viewModel.selectedContacts.value =
+                        viewModel.contactGroupsSource.value.values
                             .flatten()
                             .filter { it.isSelected }
                 }
             }
             else -> {
-                // This branch filters contactGroups in place, so groups with one entry are removed
-                // from contactGroups itself.
+                // This branch filters videoGroups in place, so groups with one entry are removed
+                // from videoGroups itself.
                 if (resId == 2131231284) {
                     println("DuplicatePhotos -> Tick (selected)")
                     viewModel.unselectAllExceptOnePerGroupVideos()
@@ -58,7 +58,7 @@ class SelectionToggleAction(
                     println("DuplicatePhotos -> Circle (unselected)")
 
                     // ✅ Select all except the first image in each group
-                    viewModel.contactGroups.value = viewModel.contactGroups.value
+                    viewModel.videoGroups.value = viewModel.videoGroups.value
                         .filter { it.value.size > 1 } // ignore single image groups
                         .mapValues { (_, images) ->
                             images.mapIndexed { index, media ->
@@ -67,9 +67,9 @@ class SelectionToggleAction(
                             }
                         }
 
-                    // ✅ Update selectedPhotos
-                    viewModel.selectedPhotos.value =
-                        viewModel.contactGroups.value.values.flatten().filter { it.isSelected }
+                    // ✅ Update selectedVideos
+                    viewModel.selectedVideos.value =
+                        viewModel.videoGroups.value.values.flatten().filter { it.isSelected }
                 }
             }
         }

@@ -6,13 +6,12 @@ import android.os.Environment
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.ads2.InterstitialAdKt
+import app.ads2.showInterstitialAd
 import app.ads2.loadInterstitialAd
 import app.main.ui.PermissionGranted
 import app.main.ui.ScreenOpened
 import app.main.ui.ScreenStates
-import app.ads3.ViewModelResetAction
-import app.utils.hasRequiredPermission
+import app.util.FileFormatter
 import com.google.android.gms.ads.AdView
 import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.ContactModel
@@ -24,8 +23,8 @@ import java.io.File
  * One callback type serves many call sites. The id picks the branch and fixes what captured0 and
  * captured1 must hold; a wrong pairing fails with ClassCastException at the cast.
  */
-class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) : () -> Any? {
-    override fun invoke(): Any? {
+class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) : () -> Unit {
+    override fun invoke() {
         when (id) {
             0 -> {
                 val viewModel = captured0 as MainViewModel
@@ -51,23 +50,22 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
             1 -> {
                 val viewModel = captured0 as WhatsAppMediaViewModel
                 val activity = captured1 as Activity
-                val prefs = viewModel.preferenceRepository
+                val prefs = viewModel.adRepository
                 val storedAd = prefs.interstitialAd
                 // With no stored interstitial the media state is set at once; otherwise
                 // ViewModelResetAction runs only after the ad is dismissed.
                 if (storedAd == null) {
-                    viewModel.mediaState(ScreenStates)
+                    viewModel.stateRepository.updateState(ScreenStates)
                 } else {
                     // The ad is read again here, so the let skips showing if it is null at this
                     // point.
                     val ad = prefs.interstitialAd
 
                     ad?.let {
-                        InterstitialAdKt.showInterstitialAd(
-                            activity = activity,
-                            interstitialAd = it,
-                            appSharingHelper = null,
-                            onAdDismissed = ViewModelResetAction(viewModel, 0),
+                        activity.showInterstitialAd(
+                            ad = it,
+                            onDismissed = null,
+                            onProceed = { viewModel.stateRepository.updateState(ScreenStates) },
                         )
                     }
                 }
@@ -79,7 +77,7 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
                 // Groups with one item are dropped, and only the contact with the clicked uniqueId
                 // flips. Example: [a, b, c] with b clicked gives [a, b toggled, c]. The source map
                 // is left as it was.
-                val updated = (viewModel.videoGroupsSource.value as Map<String, List<ContactModel>>)
+                val updated = (viewModel.contactGroupsSource.value as Map<String, List<ContactModel>>)
                     .filter { (_, list) -> list.size > 1 }
                     .mapValues { (_, list) ->
                         list.map { contact ->
@@ -89,14 +87,14 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
                             } else contact
                         }
                     }
-                viewModel.videoGroupsSelection.value = updated
+                viewModel.contactGroups.value = updated
 
                 // The selected list is rebuilt from every group, so it always matches the toggled
                 // map.
                 val selectedList = updated.values.flatten().filter {
                     it.isSelected
                 }
-                viewModel.selectedVideos.value = selectedList
+                viewModel.selectedContacts.value = selectedList
             }
 
             3 -> {
@@ -106,11 +104,11 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
                 val viewModel = captured1 as DuplicatePhotosViewModel
                 if (resourceId.element == R.drawable.ic_tick) {
                     println("DuplicatePhotos -> Tick (selected)")
-                    viewModel.emitUiResultIfReady()
+                    viewModel.unselectAllExceptOnePerGroupPhotos()
                 } else if (resourceId.element == R.drawable.ic_circle_dots) {
                     println("DuplicatePhotos -> Circle (unselected)")
                     println("DuplicatePhotos -> selectAllExceptOnePerGroup")
-                    viewModel.duplicatePhotos.apply {
+                    viewModel.photoGroups.apply {
                         // Keeps the first file of each group and selects the rest. Example: a
                         // group of 3 gives index 0 unselected, 1 and 2 selected. Groups of one are
                         // removed from the stored map.
@@ -137,7 +135,7 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
                 val navHostController = captured1 as NavHostController
                 // The stored ad is cleared on every back press, whichever way navigation then
                 // goes.
-                viewModel.fileManagerRepository.fileManagerAd = null
+                viewModel.adRepository.fileManagerInterstitialAd = null
                 val rootPath = Environment.getExternalStorageDirectory().absolutePath
                 // At the storage root, back leaves the screen; deeper, it opens the parent folder.
                 // A null parent does nothing.
@@ -179,13 +177,10 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
                 val viewModel1 = captured1 as HomeViewModel
                 // Without MainActivity the coroutine is skipped, but the cleaner state still
                 // becomes PermissionGranted.
-                if (context.hasRequiredPermission()) {
+                if (FileFormatter.isStorageGranted(context)) {
                     val activity = context as? MainActivity
                     if (activity != null) {
-                        val mainViewModel = activity.getMainViewModel()
-                        mainViewModel.viewModelScope.launch(u8.G_2.b) {
-                            OnPermissionGrantedCoroutine(mainViewModel).execute()
-                        }
+                        activity.mainViewModel.loadMedia(activity)
                     }
                     viewModel1.updateCleanerState(PermissionGranted)
                 } else {

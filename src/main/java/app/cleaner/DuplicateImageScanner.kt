@@ -2,13 +2,14 @@ package app.cleaner
 
 import android.content.Context
 import android.provider.MediaStore
+import app.model.MediaType
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import java.io.File
 
 class DuplicateImageScanner(private val viewModel: DuplicatePhotosViewModel, val context: Context) {
     fun scan() : MutableMap<String, ArrayList<MediaFile>> {
         // Scan all images
-        val duplicatedImages = mutableListOf<MediaFile>()
+        val duplicatedImages = ArrayList<MediaFile>()
 
         viewModel.scanMediaStore(
             context,
@@ -18,7 +19,7 @@ class DuplicateImageScanner(private val viewModel: DuplicatePhotosViewModel, val
         )
 
         // Sorting first keeps every size group, and so every hash group, in comparator order.
-        val sortedList = duplicatedImages.sortedWith(MediaFileDateComparator())
+        val sortedList = duplicatedImages.sortedWith(MediaFileDateComparator(0))
         println("duplicatedImagesList -> $sortedList")
 
         // ---------- THREE-STEP DUPLICATE DETECTION ----------

@@ -36,6 +36,9 @@ class DuplicatePhotosViewModel(
 
     var isAdLoadingFirst: Boolean = false
 
+    /** The photos scan was started (InitViewModelJob); cleared when the screen is left. */
+    var isInitialized: Boolean = false
+
     val appStateFlow = stateRepository.state
 
     val adStateFlow = adRepository.adStateFlow
@@ -292,8 +295,6 @@ class DuplicatePhotosViewModel(
         }
     }
 
-    companion object {
-
         // Hashes at most the first ~10 MB of the file
         fun computeMd5(path: String): String? = try {
             val input = FileInputStream(File(path))
@@ -315,5 +316,4 @@ class DuplicatePhotosViewModel(
         } catch (e: Exception) {
             null
         }
-    }
 }

@@ -57,7 +57,7 @@ class FindDuplicateContactsCoroutine(val viewModel: DuplicatePhotosViewModel, va
                     val contact = ContactModel(
                         id = id,
                         lookupKey = lookupKey,
-                        displayName = name,
+                        name = name,
                         phoneNumber = phoneNumber,
                         uniqueId = uniqueId
                     )
@@ -68,7 +68,7 @@ class FindDuplicateContactsCoroutine(val viewModel: DuplicatePhotosViewModel, va
 
         // The loaded flag and the first ad result are set before grouping, so they come before the
         // emit.
-        viewModel.contactsLoaded.value = true
+        viewModel.isAdShownFirst.value = true
         viewModel.emitFirstAdResult()
         val hashMap = LinkedHashMap<String, MutableList<ContactModel>>()
         for (contact in contactsList) {

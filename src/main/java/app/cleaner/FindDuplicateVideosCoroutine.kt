@@ -2,7 +2,7 @@ package app.cleaner
 
 import android.content.Context
 import android.provider.MediaStore
-import app.media.MediaType
+import app.model.MediaType
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import java.io.File
 import java.util.ArrayList
@@ -15,11 +15,11 @@ class FindDuplicateVideosCoroutine(val viewModel: DuplicatePhotosViewModel, val 
      */
     suspend fun execute(): Map<String, List<MediaFile>> {
         val files = ArrayList<MediaFile>()
-        viewModel.collectMediaFiles(
+        viewModel.scanMediaStore(
             context = context,
             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-            mediaType = MediaType.VIDEO,
-            list = files,
+            type = MediaType.VIDEO,
+            results = files,
         )
 
         // LinkedHashMap and appends keep this order inside every group.
@@ -46,8 +46,8 @@ class FindDuplicateVideosCoroutine(val viewModel: DuplicatePhotosViewModel, val 
 
         println("findDuplicateVideos hashMap-> $hashMap")
         // The flag and ad result are set before the filtered map is returned.
-        viewModel.stateRepository.value = true
-        viewModel.emitSecondAdResult()
+        viewModel.isAdLoadedA.value = true
+        viewModel.emitUiResultIfAdsLoaded()
         return hashMap.filter { (_, videos) -> videos.size > 1 }
     }
 }

@@ -11,11 +11,11 @@ class LoadDuplicateMapCoroutine(
 ) {
     suspend operator fun invoke(): Any {
         // -1 marks loading until the groups arrive.
-        viewModel.photoGroupsState.value = -1
-        val map = withContext(Dispatchers.IO) { LoadDuplicateGroupsBlock(viewModel, context)(this) }
+        viewModel.loadProgress.value = -1
+        val map = withContext(Dispatchers.IO) { DuplicateImageScanner(viewModel, context).scan() }
         viewModel.photoGroups.value = map
         // Set after the map, so observers of 1 or 0 see matching groups; 0 means empty.
-        viewModel.photoGroupsState.value = if (map.isNotEmpty()) 1 else 0
+        viewModel.loadProgress.value = if (map.isNotEmpty()) 1 else 0
         return Unit
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * counter and timestamp in preferences.
  */
 class PremiumViewModel(
-    private val preferenceRepository: PreferenceStore,
+    val preferenceRepository: PreferenceStore,
     private val adRepository: RemoteConfigRepository,
     val billingManager: BillingManager,
     val stateRepository: CleanerStateHolder,

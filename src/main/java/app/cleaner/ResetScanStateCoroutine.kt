@@ -11,7 +11,7 @@ class ResetScanStateCoroutine(
 ) {
     suspend operator fun invoke(): Any {
         // The status is reset before collecting, so the old status is cleared first.
-        viewModel.scanStatus.value = -1
+        viewModel.deleteProgress.value = -1
         val appContext = context
         val scanFlow = ScanFlow(MediaScanBlock(viewModel, appContext))
         // Suspends until the flow completes.

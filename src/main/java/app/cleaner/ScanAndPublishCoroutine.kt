@@ -14,7 +14,7 @@ class ScanAndPublishCoroutine(
         viewModel.scanProgress.value = -1
 
         val groups = withContext(Dispatchers.IO) {
-            FindDuplicateVideosCoroutine(viewModel, context).run()
+            FindDuplicateVideosCoroutine(viewModel, context).execute()
         }
 
         viewModel.videoGroups.value = groups

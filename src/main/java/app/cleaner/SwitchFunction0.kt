@@ -2,7 +2,6 @@ package app.cleaner
 
 import app.ads4.DeleteSelectedAction
 import app.files.ui.AdViewDisposer
-import app.media.ui.StorageActionLambda
 import app.screens.ClickCallbackRunner
 
 // Synthetic class
@@ -61,7 +60,7 @@ class SwitchFunction0 : Function0<Any?> {
                 return Unit
             }
             10 -> {
-                (target as StorageActionLambda).invoke()
+                (target as Function0<*>).invoke()
                 return Unit
             }
             11 -> {

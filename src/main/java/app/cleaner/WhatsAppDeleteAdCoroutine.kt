@@ -19,13 +19,12 @@ class WhatsAppDeleteAdCoroutine(
             val stateRepository = viewModel.stateRepository
             // Ad id and show flag come from the whatsAppDeleteInterstitial entry of
             // stateRepository's config; premium status comes from adRepository.
-            val adId = stateRepository.fetchConfig().whatsAppDeleteInterstitial.adId
-            val show = stateRepository.fetchConfig().whatsAppDeleteInterstitial.show
-            val adRepository = viewModel.adRepository
+            val adId = viewModel.adRepository.fetchConfig().whatsAppDeleteInterstitial.adId
+            val show = viewModel.adRepository.fetchConfig().whatsAppDeleteInterstitial.show
+            val adRepository = viewModel.preferenceRepository
             // Both callbacks share calledFlag with the timeout wrapper, so only the first outcome
             // runs its action.
-            loadInterstitialAd(
-                hostActivity,
+            hostActivity.loadInterstitialAd(
                 adId,
                 show,
                 "whatsAppDeleteAd",

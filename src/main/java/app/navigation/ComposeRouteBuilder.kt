@@ -10,7 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-// OUT: 12 import app.cleaner.DuplicatePhotosViewModel
+import app.cleaner.DuplicatePhotosViewModel
+import app.screens2.showFilesScreen
 import app.cleaner.MainViewModel2
 import app.cleaner.WhatsAppMediaViewModel
 import app.filemanager.FileScreens
@@ -152,14 +153,14 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 // OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
 // OUT: 12                 ComposeScreens.ScreenContent(host, vm)
 // OUT: 12             }
-// OUT: 12             28 -> {
-// OUT: 12                 // The entry is remembered, but the view model is scoped to the local owner.
-// OUT: 12                 remember(host.h()) { host.f() }
-// OUT: 12                 val owner = LocalViewModelStoreOwner.current
-// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-// OUT: 12                 app.screens2.CleanerScreens.showFilesScreen(host, vm)
-// OUT: 12             }
+            28 -> {
+                // The entry is remembered, but the view model is scoped to the local owner.
+                remember(host.h()) { host.f() }
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                app.screens2.CleanerScreens.showFilesScreen(host, vm)
+            }
             else -> FileScreens.HomeScreen(host)
         }
     }

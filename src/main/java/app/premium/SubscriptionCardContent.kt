@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,7 +77,7 @@ class SubscriptionCardContent(
             }
             Spacer(modifier = Modifier.height(15.sdp))
             // Only the button label depends on kind; the click always just calls onDismiss.
-            val footer = if (kind == 0) PaywallLambdas.footerLambda else SettingsLambdas.actionLambda
+            val footer: @Composable RowScope.() -> Unit = if (kind == 0) { { PremiumButtonContent.gotItTextButton(this) } } else { { PremiumButtonContent.secondGotItTextButton(this) } }
             // The Box makes the button span the card width and centres it.
             Box(
                 modifier = Modifier.fillMaxWidth(),

@@ -14,8 +14,8 @@ import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 class MediaDeleteAction2(
     val viewModel: WhatsAppMediaViewModel,
     val context: Context,
-    val mediaList: SnapshotStateList<MediaFile>,
-    val loadingState: MutableState<Boolean>,
+    val mediaList: SnapshotStateList<Any?>,
+    val loadingState: MutableState<Any?>,
     val caseIndex: Int
 
 ) : () -> Unit {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import actions.SelectMediaAction
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import kotlin.jvm.internal.Lambda
-import util.FileFormatter
+import app.util.FileFormatter
 import app.cleaner.MainViewModel2
 import app.cleaner.WhatsAppMediaViewModel
 
@@ -85,7 +85,7 @@ class MediaItemContent(
                     val uri = mediaFile.uri
                     // Null when mediaList has no entry for this uri, which sends the cell through
                     // the uri request path below.
-                    val bitmap = viewModel.mediaList[uri]
+                    val bitmap = viewModel.thumbnailCache[uri]
                     val boxPolicy = B.p_2.e(b0.a_2.b)
                     val boxHash = composer.P_3
                     val boxLocals = composer.m()
@@ -324,7 +324,7 @@ class MediaItemContent(
                     // This lookup happens after the box node is set up, whereas branch 0 does it
                     // before the box. The value is the same either way.
                     val uri = mediaFile.uri
-                    val bitmap = viewModel.mediaList[uri]
+                    val bitmap = viewModel.thumbnailCache[uri]
                     val contentScale = y0.i_2.a
                     if (bitmap != null) {
                         composer.V(-1700632117)
@@ -681,7 +681,7 @@ class MediaItemContent(
             }
             P.d_2.X(composer, setModifier, boxNodeModifier)
             val uri = mediaFile.uri
-            val bitmap = mediaViewModel.mediaList[uri]
+            val bitmap = mediaViewModel.thumbnailCache[uri]
             val contentScale = y0.i_2.a
             // Both paths attach MediaPreviewNavAction here, with trailing numbers 7 and 8, so
             // tapping works with or without a cached bitmap.
@@ -790,7 +790,7 @@ class MediaItemContent(
             val uri = mediaFile.uri
             // Looked up before either box is set up. A null result picks the uri request path
             // further down.
-            val bitmap = mediaViewModel.mediaList[uri]
+            val bitmap = mediaViewModel.thumbnailCache[uri]
             // The outer and inner boxes share this alignment, so changing it affects both.
             val boxAlignment = b0.a_2.b
             val outerBoxPolicy = B.p_2.e(boxAlignment)

@@ -11,7 +11,7 @@ import com.velvalia.features.phonecleanerapp.data.model.MediaFile
  * caseIndex picks the content-type tag and the variant number passed to MediaRowVariants.
  */
 class MediaListBuilder(
-    val audioList: SnapshotStateList<MediaFile>,
+    val audioList: SnapshotStateList<Any?>,
     val viewModel: WhatsAppMediaViewModel,
     val navHostController: NavHostController,
     val caseIndex: Int

@@ -2,22 +2,23 @@ package app.screens
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.cleaner.WhatsAppMediaViewModel
-import app.main.ui.ApkScreen
-import app.main.ui.ApkType
-import app.main.ui.ArchiveType
-import app.main.ui.ArchivesScreen
-import app.main.ui.AudioScreen
-import app.main.ui.AudioType
-import app.main.ui.DocumentType
-import app.main.ui.DocumentsScreen
-import app.main.ui.ImageType
-import app.main.ui.ImagesScreen
+import app.main.ui.VideoScreenD as ApkScreen
+import app.main.ui.WhatsAppFolders.VoiceNotes as ApkType
+import app.main.ui.WhatsAppFolders.Gifs as ArchiveType
+import app.main.ui.VideoScreenC as ArchivesScreen
+import app.main.ui.VideoScreenB as AudioScreen
+import app.main.ui.WhatsAppFolders.Audio as AudioType
+import app.main.ui.WhatsAppFolders.Documents as DocumentType
+import app.main.ui.VideoScreenA as DocumentsScreen
+import app.main.ui.WhatsAppFolders.Images as ImageType
+import app.main.ui.VideoScreenF as ImagesScreen
 import app.main.ui.ScreenState
-import app.main.ui.VideoType
-import app.main.ui.VideosScreen
+import app.main.ui.WhatsAppFolders.Videos as VideoType
+import app.main.ui.VideoScreenE as VideosScreen
 import app.ui.media.MediaListScreen
 import app.ui.media.MediaPreviewScreen
 import com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia
@@ -50,12 +51,12 @@ fun MediaPagerPage(
 
     when (page) {
         0 -> MediaListScreen(
-            navController, viewModel, mediaFilter, filteredList
+            navController, viewModel, mediaFilter, filteredList, P.p_2.wrap(currentComposer), 0
         ) // Received Media
 
 
         1 -> MediaPreviewScreen(
-            navController, viewModel, mediaFilter, filteredList
+            navController, viewModel, mediaFilter, filteredList, P.p_2.wrap(currentComposer), 0
         ) // Sent Media
 
     }

@@ -1,24 +1,23 @@
 package app.screens
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.p_2 as Composer
+import P.d_2.a0 as updateChangedFlags
 import androidx.navigation.NavHostController
 import app.cleaner.WhatsAppMediaViewModel
 import app.ui.media.MediaScaffold
 import app.ui.media.TopBarContent
-import app.ui.whatsappmedia.MediaScreen
+import app.ui.whatsappmedia.WhatsAppMediaUtils.Companion.MediaHomeContent as MediaScreen
 
 /**
- * Composable body that picks one of three media composables by caseId. A null viewModel is passed
- * through unchanged.
+ * Composable body that picks one of three media composables by caseId.
  */
 class NavActionLambda(
     private val navHostController: NavHostController,
-    private val viewModel: WhatsAppMediaViewModel?,
+    private val viewModel: WhatsAppMediaViewModel,
     changedBits: Int,
     private val caseId: Int,
-) : (Composer?, Int) -> Unit {
-    override fun invoke(composer: Composer?, int: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, int: Int) {
         when (caseId) {
             // Cases 0 and 1 pick the scaffold and the top bar, and every other value shows
             // MediaScreen.

@@ -1,7 +1,7 @@
 package app.screens
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.p_2 as Composer
+import P.d_2.a0 as updateChangedFlags
 import androidx.navigation.NavHostController
 import app.cleaner.WhatsAppMediaViewModel
 import app.main.ui.ScreenState
@@ -19,8 +19,8 @@ class ScreenContentLambda(
     private val imageList: List<*>?,
     private val changedBits: Int,
     private val caseId: Int,
-) : (Composer?, Int) -> Unit {
-    override fun invoke(composer: Composer?, int: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, int: Int) {
         when (caseId) {
             // caseId 0 shows the preview, and every other value, including negatives, shows the
             // list.

@@ -97,8 +97,8 @@ private fun PhotoCell(file: MediaFile, selected: Boolean, viewModel: MainViewMod
                 contentScale = ContentScale.Crop
             )
         }
-        Row(Modifier.padding(top = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(file.size, Modifier.padding(start = sdp(7)).weight(1f), color = MaterialTheme.colorScheme.onPrimary,
+        Row(Modifier.fillMaxWidth().padding(top = 2.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            Text(file.size, Modifier.padding(start = sdp(7)), color = MaterialTheme.colorScheme.onPrimary,
                 fontSize = ssp(10), fontWeight = FontWeight.SemiBold)
             Image(
                 painter = painterResource(if (selected) 2131231284 else 2131231211),

@@ -107,3 +107,6 @@ object FileFormatter {
         Log.d("Analytics", "${activity.localClassName}: screen ${screen.name}")
     }
 }
+
+/** The toast as the delete actions call it. */
+fun Context.showToast(message: String) = FileFormatter.showToast(this, message)

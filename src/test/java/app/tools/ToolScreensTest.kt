@@ -11,6 +11,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Size
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.Build
@@ -50,7 +53,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowUsageStatsManager
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
 
@@ -168,10 +173,20 @@ class ToolScreensTest {
             shadowOf(it).setMacAddress("02:00:00:12:34:56")
             shadowOf(it).setSSID("\"Home\"")
         })
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        for ((id, facing, size) in listOf(Triple("0", CameraCharacteristics.LENS_FACING_BACK, Size(4000, 3000)),
+                Triple("1", CameraCharacteristics.LENS_FACING_FRONT, Size(3264, 2448)))) {
+            shadowOf(cameras).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                val characteristics = shadowOf(it)
+                characteristics.set(CameraCharacteristics.LENS_FACING, facing)
+                characteristics.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                    StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x21 /* the HAL format of JPEG */, size).build())
+            })
+        }
         open(DeviceInfoState, "device_information")
         settleUntil { "Home" in texts() }
 
-        for (figure in listOf(Build.MODEL, "8.00 GB", "5.00 GB", "3.00 GB", "192.168.0.7", "02:00:00:12:34:56", "Home"))
+        for (figure in listOf(Build.MODEL, "8.00 GB", "5.00 GB", "3.00 GB", "12.0 MP", "8.0 MP", "192.168.0.7", "02:00:00:12:34:56", "Home"))
             assertTrue("$figure in ${texts()}", figure in texts())
     }
 

@@ -221,7 +221,7 @@ fun createLayoutResult(
     return F.k_2(index, lane, placeables, visualOffset, key, orientation, horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout)
 }
 
-fun getDefaultTextDirection(): M0.j_2 {
+fun getDefaultTextDirection(): androidx.compose.ui.text.font.FontWeight {
     return M0.j_2.f
 }
 
@@ -503,7 +503,7 @@ fun mergeTextStyle(style: F_2, layoutDirection: T0.j_2): F_2 {
     val paragraphStyle = style.b
     // Int.MIN_VALUE in textAlign and in hyphens, and 0 in lineBreak, are replaced by 5, 1 and
     // b_2.a_5 respectively.
-    val textAlign = if (S0.f_2.a(paragraphStyle.a, Int.MIN_VALUE)) 5 else paragraphStyle.a
+    val textAlign = if (paragraphStyle.a == Int.MIN_VALUE) 5 else paragraphStyle.a
     var textDirection = paragraphStyle.b
     // Two placeholder directions are resolved against layoutDirection: 3 becomes 4 or 5, and
     // Int.MIN_VALUE becomes 1 or 2, for ordinal 0 and ordinal 1 respectively. Any other ordinal
@@ -625,8 +625,8 @@ fun annotatedTextModifier(
     onShowTranslation: j8.c_2?
 ): b0.l_2 {
     val element = TextAnnotatedStringElement(
-        text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines,
-        minLines, placeholders, onPlaceholderLayout, onShowTranslation
+        text.g(), style.g(), fontFamilyResolver, onTextLayout?.let { f -> { x: Any? -> f.invoke(x); Unit } }, overflow, softWrap, maxLines,
+        minLines, placeholders, onPlaceholderLayout?.let { f -> { x: Any? -> f.invoke(x); Unit } }, onShowTranslation?.let { f -> { x: Any? -> f.invoke(x); Unit } }
     )
     return modifier.k(b0.i_2.b).k(element)
 }
@@ -825,7 +825,7 @@ fun SimpleTextBlock(
         composer.q(false)
         composer.V(-1587866335)
         val textModifier = androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 131071)
-            .k(TextStringSimpleElement(text, style, composer.k(B0.v0_2.i) as M0.d_2, overflow, softWrap, maxLines, minLines))
+            .k(TextStringSimpleElement(text, style.g(), composer.k(B0.v0_2.i) as M0.d_2, overflow, softWrap, maxLines, minLines))
         composer.q(false)
         val measurePolicy = J.b_2.c
         val compositeKeyHash = composer.P_3
@@ -1375,7 +1375,7 @@ fun ProvideViewModelLocals(entry: W2.k_2, saveableStateHolder: Y.g_2, content: X
         composer.Q()
     } else {
         P.d_2.b(
-            arrayOf<P.k0_2>(R1.b_2.a.a(entry), P1.b_2.a_5.a(entry), AndroidCompositionLocals_androidKt.e.a(entry)),
+            arrayOf<P.k0_2>(R1.b_2.a.a(entry), P1.b_2.a_5.a(entry), (AndroidCompositionLocals_androidKt.e provides entry)),
             X.b_2.c(-52928304, B0.c0_2(12, saveableStateHolder, content), composer), composer, 56
         )
     }

@@ -80,12 +80,12 @@ fun handleNavigation(navController: NavHostController, event: CleanerState?) {
 /** A loaded native ad, as a card in a list and as the banner under a result list. */
 @Composable
 fun NativeAdCard(ad: NativeAd) {
-    Box(Modifier.fillMaxWidth()) // TEMP until NativeAdRenderer builds: AndroidView(factory = NativeAdRenderer(ad, 0), modifier = Modifier.fillMaxWidth())
+    Box(Modifier.fillMaxWidth()) // placeholder until NativeAdRenderer is in the build: AndroidView(factory = NativeAdRenderer(ad, 0), modifier = Modifier.fillMaxWidth())
 }
 
 @Composable
 fun NativeAdBanner(ad: NativeAd) {
-    Box(Modifier.fillMaxWidth()) // TEMP until NativeAdRenderer builds: AndroidView(factory = NativeAdRenderer(ad, 1), modifier = Modifier.fillMaxWidth())
+    Box(Modifier.fillMaxWidth()) // placeholder until NativeAdRenderer is in the build: AndroidView(factory = NativeAdRenderer(ad, 1), modifier = Modifier.fillMaxWidth())
 }
 
 /** A dialog's two-button body: a message, cancel and confirm. */

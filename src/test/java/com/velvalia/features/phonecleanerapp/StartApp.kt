@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.BatteryManager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
@@ -53,6 +55,11 @@ class StartApp {
         // The shared storage is /storage/emulated/0 (ShadowStorageEnvironment); the media index answers MediaStore.
         System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
         MediaStoreHost.install()
+        // The store lists the app's two subscription plans (what its Play Console sets up); nobody has bought one.
+        fun plan(productId: String, planId: String, price: String) = ProductDetails(productId, BillingClient.ProductType.SUBS, productId,
+            listOf(ProductDetails.SubscriptionOfferDetails(planId, planId, ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(price, 3, 1))))))
+        BillingClient.productCatalogForTest += listOf(
+            plan("product_id_monthly", "plan-id-monthly", "Rs 250.00"), plan("product_id_yearly", "yearly-subscription", "Rs 1,500.00"))
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(System.getProperty("start.activity", DEFAULT_ACTIVITY)) as Class<Activity>
         activity = Robolectric.buildActivity(activityClass).setup().get()

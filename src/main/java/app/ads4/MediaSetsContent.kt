@@ -1,0 +1,124 @@
+package app.ads4
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.cleaner.DuplicatePhotosViewModel
+import coil.compose.rememberAsyncImagePainter
+import com.velvalia.features.phonecleanerapp.R
+import com.velvalia.features.phonecleanerapp.data.model.MediaFile
+
+/**
+ * One duplicate set of the photos (kind 0) or videos (other kinds) tool: "Set N" and its files, each a
+ * thumbnail that opens the preview/player and a selection indicator that toggles the file.
+ */
+@Composable
+fun MediaSetsContent(index: Int, group: List<MediaSet>, navController: NavController, viewModel: DuplicatePhotosViewModel, kind: Int) {
+    val groups = if (kind == 0) viewModel.photoGroups else viewModel.videoGroups
+    val selected = if (kind == 0) viewModel.selectedPhotos else viewModel.selectedVideos
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        Text("Set ${index + 1}")
+        Row {
+            for (file in group) {
+                Box(Modifier.padding(4.dp)) {
+                    Image(
+                        rememberAsyncImagePainter(file.path), file.fileName,
+                        Modifier.size(96.dp).clickable(onClick = MediaNavigationAction(navController, file, kind))
+                    )
+                    Image(
+                        painterResource(if (file.isSelected) R.drawable.ic_tick else R.drawable.ic_circle_dots),
+                        "Selection Indicator",
+                        Modifier.size(24.dp).clickable {
+                            // Flips this file only; the selected list is rebuilt from the groups.
+                            groups.value = groups.value.mapValues { (_, files) ->
+                                files.map { if (it.path == file.path) it.copy(isSelected = !it.isSelected) else it }
+                            }
+                            selected.value = groups.value.values.flatten().filter { it.isSelected }
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The photos/videos tool's screen: scanning, then the sets with the count, a select-all toggle
+ * ([onSelectAll] gets the indicator shown) and delete, which runs [delete]'s action after the confirm dialog.
+ */
+@Composable
+fun DuplicateMediaContent(
+    navController: NavHostController,
+    viewModel: DuplicatePhotosViewModel,
+    title: Int,
+    status: Int,
+    kind: Int,
+    onSelectAll: (Int) -> Unit,
+    delete: (MutableState<Boolean>) -> () -> Unit,
+) {
+    val groups = if (kind == 0) viewModel.photoGroups else viewModel.videoGroups
+    val selected = if (kind == 0) viewModel.selectedPhotos else viewModel.selectedVideos
+    val confirm = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    BackHandler { navController.popBackStack() }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(title), Modifier.padding(16.dp))
+        if (status == -1 || loading.value) {
+            CircularProgressIndicator()
+        } else if (groups.value.isEmpty()) {
+            Text(stringResource(R.string.no_duplicates_found), Modifier.padding(16.dp))
+        } else {
+            // All but one of each set selected shows the tick; tapping it then unselects.
+            val allSelected = selected.value.size == groups.value.values.sumOf { it.size - 1 }
+            val indicator = if (allSelected) R.drawable.ic_tick else R.drawable.ic_circle_dots
+            Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                DuplicateCountLabel(selected as State<List<MediaSet>>)
+                Image(painterResource(indicator), "Select All", Modifier.size(24.dp).clickable { onSelectAll(indicator) })
+            }
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(Modifier.weight(1f), content = DuplicateGroupList(groups as State<MutableMap<String, List<MediaSet>>>, navController, viewModel, kind))
+            Button(onClick = { if (selected.value.isNotEmpty()) confirm.value = true }, Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.delete))
+            }
+        }
+    }
+    if (confirm.value) {
+        Dialog(onDismissRequest = { confirm.value = false }) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.delete) + " ${selected.value.size} " + stringResource(R.string.files) + "?")
+                Row {
+                    TextButton(onClick = { confirm.value = false }) { Text(stringResource(R.string.cancel)) }
+                    TextButton(onClick = {
+                        confirm.value = false
+                        loading.value = true
+                        delete(loading)()
+                    }) { Text(stringResource(R.string.yes)) }
+                }
+            }
+        }
+    }
+}

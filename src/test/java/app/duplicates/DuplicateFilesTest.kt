@@ -1,0 +1,102 @@
+package app.duplicates
+
+import android.os.Environment
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.cleaner.DuplicatePhotosViewModel
+import app.cleaner.LoadDuplicateMapCoroutine
+import app.navigation.AppNavGraph
+import app.provider.AppComponent
+import com.velvalia.features.phonecleanerapp.MediaStoreHost
+import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Duplicate photos and videos: same-size files are grouped by MD5; select-all keeps one per set; delete removes the rest. */
+@RunWith(RobolectricTestRunner::class)
+class DuplicateFilesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
+
+    private fun file(path: String, bytes: ByteArray) =
+        File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+
+    private fun settle(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / 50).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(5); looper.idle() }
+    }
+
+    private fun views(view: View = activity.window.decorView): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        settle(300)
+    }
+
+    private fun tap(text: String) = tap(views().firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription == text }
+        ?: error("no \"$text\" in ${texts()}"))
+
+    @Test
+    fun identicalFilesFormOneSetAndSelectAllDeletesAllButOne() {
+        val content = ByteArray(4096) { (it * 7).toByte() }
+        val other = ByteArray(4096) { (it * 13).toByte() } // same size, other bytes: only MD5 tells them apart
+        val photoA = file("DCIM/Camera/a.jpg", content)
+        val photoB = file("Pictures/b.jpg", content)
+        file("DCIM/Camera/c.jpg", other)
+        val videoA = file("Movies/a.mp4", content)
+        val videoB = file("DCIM/Camera/b.mp4", content)
+        val videoC = file("Movies/c.mp4", other)
+        MediaStoreHost.install()
+
+        // Photos (the scan of the photos tool): one set of the two identical photos.
+        val viewModel = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent)
+            .hiltViewModelMap.getValue(DuplicatePhotosViewModel::class.java).get() as DuplicatePhotosViewModel
+        runBlocking { LoadDuplicateMapCoroutine(viewModel, app)() }
+        assertEquals(1, viewModel.loadProgress.value)
+        assertEquals(listOf(setOf(photoA.path, photoB.path)), viewModel.photoGroups.value.values.map { g -> g.map { it.path }.toSet() })
+
+        // Videos, through the route: one set; select-all picks one of the two; delete (confirmed) removes it.
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
+        }
+        settle(100)
+        nav.navigate("duplicate_videos_screen")
+        settle(1500)
+        assertEquals(texts().toString(), 1, texts().count { it == "Set 1" })
+        assertEquals(2, views().count { it.contentDescription == "Selection Indicator" })
+        tap("Select All")
+        tap("Delete")
+        tap("Yes")
+        settle(500)
+        assertEquals(1, listOf(videoA, videoB).count { it.exists() })
+        assertTrue(videoC.exists())
+        assertFalse(texts().toString(), "Set 1" in texts())
+    }
+}
