@@ -13,5 +13,6 @@ object j_2 {
     @JvmField val f = ComposeUiNode.SetCompositeKeyHash
 
     @JvmStatic fun a(): o_2 = b
-    @JvmStatic fun d() = d
+    /** SetModifier, as the getter-style callers (MediaListScreen) name it. */
+    @JvmStatic fun d() = c
 }

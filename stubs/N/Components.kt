@@ -38,13 +38,13 @@ object t1_2 {
      * overflow, softWrap, maxLines, minLines, style); [mask] bits follow Text's full parameter list.
      */
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = composeIn(composer) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         Text(
-            text,
+            text ?: "",
             modifier = if (given(1)) modifier ?: Modifier else Modifier,
             color = if (given(2)) color(color) else Color.Unspecified,
             fontSize = if (given(3)) TextUnit(fontSize) else TextUnit.Unspecified,

@@ -7,8 +7,9 @@ import P.p_2
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 
 object a_2 {
-    /** Opens a replace group and reads its first remembered slot. */
+    /** Closes the open replace group, opens the next one and reads its first remembered slot. */
     @JvmStatic fun c(key: Int, composer: p_2): Any? {
+        composer.q(false)
         composer.V(key)
         return composer.M()
     }

@@ -10,4 +10,7 @@ object e_2 {
         @Suppress("UNCHECKED_CAST")
         composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
+
+    /** remember { MutableInteractionSource() } where the slot was empty: a new source, stored in the slot. */
+    @JvmStatic fun e(composer: p_2): A.m_2 = A.m_2().also { composer.f0(it) }
 }

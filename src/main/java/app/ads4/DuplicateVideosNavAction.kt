@@ -14,7 +14,7 @@ class DuplicateVideosNavAction(
     private val variant: Int,
 ) : Function0<Unit> {
     override fun invoke() {
-        val bds = viewModel.uiState
+        val bds = viewModel.stateRepository.state
         // Every variant value sets the same state and navigates to the same route.
         when (variant) {
             0 -> { bds.value = ScreenStates

@@ -14,13 +14,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.font.FontWeight
+import M0.j_2 as FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.velvalia.features.phonecleanerapp.R
 import app.cleaner.DuplicatePhotosViewModel
 import app.ui.screens.ComposeScreens
-import app.ui.screens.StringResources
+import app.ui.screens.createImagePainter
+import app.ui.screens.scaledDp
+import app.ui.screens.scaledSp
+import app.files.ui.b
+import app.files.ui.g
+import app.files.ui.q
+import app.files.ui.r
+import androidx.compose.ui.res.stringResource
 
 /**
  * Card for the files section. A click runs DuplicateVideosNavAction with the same view model,
@@ -65,7 +72,7 @@ class FilesSectionItem(
                     modifier = modifier3,
                 )
                 // The label comes from string resources, so it follows the device locale.
-                val str = StringResources.get(R.string.junk_files)
+                val str = stringResource(R.string.junk_files)
                 Text(
                     text = str,
                     modifier = Modifier.padding(

@@ -30,7 +30,7 @@ class PremiumViewModel(
     val preferenceRepository: PreferenceStore,
     private val adRepository: RemoteConfigRepository,
     val billingManager: BillingManager,
-    val stateRepository: CleanerStateHolder,
+    @JvmField val stateRepository: CleanerStateHolder,
 ) : ViewModel() {
 
     val premiumStateFlow: StateFlow<CleanerState> = stateRepository.state

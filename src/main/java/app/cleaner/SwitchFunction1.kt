@@ -109,7 +109,7 @@ class SwitchFunction1 : Function1<Any?, Any?> {
                     val group = entry.value as List<*>
                     // Adds one item per map entry in the map's iteration order. index is the
                     // entry's position, and an empty map adds no items.
-                    val groupItem = ContactSetLambda(index, group, viewModel)
+                    val groupItem = ContactSetLambda(index, group as List<com.velvalia.features.phonecleanerapp.data.model.ContactModel>, viewModel)
                     lazyListScope.item(content = composableLambdaInstance(-713993785, true, groupItem))
                 }
                 return Unit

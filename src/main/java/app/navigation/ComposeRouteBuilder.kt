@@ -12,15 +12,19 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.cleaner.DuplicatePhotosViewModel
 import app.screens2.showFilesScreen
+import app.ui.screens.ScreenContent
+import app.ui.showMainScreen
 import app.cleaner.MainViewModel2
 import app.cleaner.WhatsAppMediaViewModel
 import app.filemanager.FileScreens
-// OUT: 9, 11, 14 import app.main.ui.AppUiHelpers
+import app.main.ui.AppUiHelpers
 // OUT: 7 import app.main.ui.FilesScreen
 // OUT: 6 import app.main.ui.HomeScreen
 // OUT: 14 import app.main.ui.PreviewScreen
 import app.player.StringResources
 import app.preview.DimenResources
+import app.main.ui.PreviewScreen
+import app.main.ui.SplashScreen
 import app.ui.CleanerScreens
 import app.ui.MainScaffold
 import app.ui.showHomeScreen
@@ -48,7 +52,7 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
     @Composable
     operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
         when (routeId) {
-// OUT: 6             0 -> HomeScreen(host)
+            0 -> SplashScreen(host)
 // OUT: 14             1 -> ComposeScreens.HomeScreen(host)
 // OUT: 6             2 -> UiHelpers.MainScreen(
 // OUT: 6                 host
@@ -56,9 +60,9 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 
             3 -> DeviceScreenUtils.ToolsScreen(host)
 // OUT: 7             4 -> FilesScreen(host)
-// OUT: 14             5 -> AppUiHelpers.HomeScreen(host)
+            5 -> AppUiHelpers.previewScreen(host, P.p_2.wrap(currentComposer), 0)
             6 -> CleanerScreens.showAppPreviewScreen(host)
-// OUT: 14             7 -> PreviewScreen(host)
+            7 -> PreviewScreen(host)
             8 -> DeviceScreenUtils.MainScreen(host)
             9 -> FileScreens.FileManagerHeader(
                 host
@@ -75,7 +79,7 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 
             13 -> ComposeScreens.RunningAppsScreen(host)
             14 -> ClickGuard.ScreenHost(host)
-// OUT: 9             15 -> AppUiHelpers.JunkFilesScreen(host)
+            15 -> AppUiHelpers.junkScanScreen(host, P.p_2.wrap(currentComposer), 0)
             16 -> {
                 // Fails with IllegalStateException when no owner is in the composition. Inside a
                 // NavHost this owner is the current back stack entry, so the view model lives and
@@ -116,11 +120,11 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
                 CleanerScreens.showHomeScreen(host, vm)
             }
             21 -> FileScreens.FileCategoriesScreen(host, currentComposer, 0)
-// OUT: 11             22 -> {
-// OUT: 11                 val parent = remember(host.h()) { host.f() }
-// OUT: 11                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
-// OUT: 11                 AppUiHelpers.MainScreenContent(host, vm)
-// OUT: 11             }
+            22 -> {
+                val parent = remember(host.h()) { host.f() }
+                val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
+                AppUiHelpers.cleanScreen(host, vm, P.p_2.wrap(currentComposer), 0)
+            }
 
             23 -> {
                 val parent = remember(host.h()) { host.f() }
@@ -139,20 +143,20 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
 // OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
 // OUT: 12                 UiHelpers.NavigationHost(host, vm)
 // OUT: 12             }
-// OUT: 12             26 -> {
-// OUT: 12                 val owner = LocalViewModelStoreOwner.current
-// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-// OUT: 12                 CleanerScreens.showMainScreen(host, vm)
-// OUT: 12             }
-// OUT: 12             27 -> {
-// OUT: 12                 // The entry is remembered, but the view model is scoped to the local owner.
-// OUT: 12                 remember(host.h()) { host.f() }
-// OUT: 12                 val owner = LocalViewModelStoreOwner.current
-// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-// OUT: 12                 ComposeScreens.ScreenContent(host, vm)
-// OUT: 12             }
+            26 -> {
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                CleanerScreens.showMainScreen(host, vm)
+            }
+            27 -> {
+                // The entry is remembered, but the view model is scoped to the local owner.
+                remember(host.h()) { host.f() }
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                ComposeScreens.ScreenContent(host, vm)
+            }
             28 -> {
                 // The entry is remembered, but the view model is scoped to the local owner.
                 remember(host.h()) { host.f() }

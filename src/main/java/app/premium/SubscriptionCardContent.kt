@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,7 +28,7 @@ import ir.kaaveh.sdpcompose.ssp
 
 class SubscriptionCardContent(
     val kind: Int,
-    val onDismiss: () -> Unit
+    val onDismiss: () -> Any?
 ) {
     // kind 0 shows the translator texts, any other value the cleaner texts
     @Composable
@@ -72,7 +73,7 @@ class SubscriptionCardContent(
             // Each line uses the text composable for its kind: AppUiHelpers for kind 0,
             // ComposeScreens otherwise.
             for (item in items) {
-                if (kind == 0) AppUiHelpers.SubscriptionPointText(item)
+                if (kind == 0) AppUiHelpers.infoRow(item, P.p_2.wrap(currentComposer), 0)
                 else ComposeScreens.TextWithIcon(item)
             }
             Spacer(modifier = Modifier.height(15.sdp))
@@ -83,7 +84,7 @@ class SubscriptionCardContent(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                TextButton(onClick = onDismiss, content = footer)
+                TextButton(onClick = { onDismiss() }, content = footer)
             }
         }
     }

@@ -49,6 +49,9 @@ class AppComponent(val contextModule: ApplicationContextModule) :
         )
     }
 
+    /** The app's event bus (MainViewModel subscribes to it). */
+    val appEvents = app.events.AppEvents()
+
     /** The view models that take services, by class; any other view model is built by its default factory. */
     val hiltViewModelMap: Map<Class<*>, Provider<out ViewModel>> = mapOf(
         app.cleaner.NotificationViewModel::class.java to Provider { app.cleaner.NotificationViewModel(appRepositoryProvider.get() as AppRepository, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder) },
@@ -68,6 +71,7 @@ class AppComponent(val contextModule: ApplicationContextModule) :
         app.cleaner.AdViewModel::class.java to Provider { app.cleaner.AdViewModel(preferenceStoreProvider.get() as PreferenceStore, app.usecase.GetStorageSpaceUseCase(), remoteConfigRepositoryProvider.get() as RemoteConfigRepository) },
         app.cleaner.DuplicatePhotosViewModel::class.java to Provider { app.cleaner.DuplicatePhotosViewModel(cleanerStateHolderProvider.get() as app.media.CleanerStateHolder, fileRepositoryProvider.get() as FileRepository, remoteConfigRepositoryProvider.get() as RemoteConfigRepository, preferenceStoreProvider.get() as PreferenceStore) },
         app.cleaner.PremiumViewModel::class.java to Provider { app.cleaner.PremiumViewModel(preferenceStoreProvider.get() as PreferenceStore, remoteConfigRepositoryProvider.get() as RemoteConfigRepository, billingManagerProvider.get() as app.billing.BillingManager, cleanerStateHolderProvider.get() as app.media.CleanerStateHolder) },
+        app.cleaner.MainViewModel::class.java to Provider { app.cleaner.MainViewModel(preferenceStoreProvider.get() as PreferenceStore, remoteConfigRepositoryProvider.get() as RemoteConfigRepository, appEvents, contextModule.context as Application) },
         DashboardViewModel::class.java to Provider {
             DashboardViewModel(
                 fileRepositoryProvider.get() as FileRepository, appRepositoryProvider.get() as AppRepository,

@@ -2,7 +2,8 @@ package app.screens
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.audio.AudioList
 import app.cleaner.WhatsAppMediaViewModel
 
@@ -20,16 +21,16 @@ class AudioListLambda(
         // MediaListItemRenderer. The size is read once per call, so an empty list adds no rows.
         when (caseId) {
             0 -> {
-                val size = audioList.size()
+                val size = audioList.size
                 val key = AudioKeyLambda(audioList, 0)
-                val itemRenderer = MediaListItemRenderer(audioList, viewModel, context, 0)
-                lazyListScope.items(size, null, key, composableLambdaInstance(-632812321, true, itemRenderer))
+                val itemRenderer: @Composable LazyItemScope.(Int) -> Unit = { MediaListItemRenderer(it, audioList as List<Any>, viewModel, context, 0) }
+                lazyListScope.items(size, null, key, itemRenderer)
             }
             else -> {
-                val size = audioList.size()
+                val size = audioList.size
                 val key = AudioKeyLambda(audioList, 1)
-                val itemRenderer = MediaListItemRenderer(audioList, viewModel, context, 1)
-                lazyListScope.items(size, null, key, composableLambdaInstance(-632812321, true, itemRenderer))
+                val itemRenderer: @Composable LazyItemScope.(Int) -> Unit = { MediaListItemRenderer(it, audioList as List<Any>, viewModel, context, 1) }
+                lazyListScope.items(size, null, key, itemRenderer)
             }
         }
     }

@@ -43,7 +43,7 @@ class ImageGridBuilder(
                         val item = list[index]
                         // The last argument does not follow caseIndex. Cases 0 to 5 pass 5, 4, 1,
                         // 0, 2, 3, and the else case passes 6.
-                        MediaItemContent(index,item, vm, padding, navController, 5)
+                        MediaItemContent(list as List<MediaFile>, vm, padding, navController, 5)(this, index, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                     }
                 }
             }
@@ -57,7 +57,7 @@ class ImageGridBuilder(
                     contentType = MediaItemKey(audioList, 7)
                 ) { index ->
                     val attempt = audioList[index]
-                    MediaItemContent(index,attempt , viewModel, padding, navController, 4)
+                    MediaItemContent(audioList as List<MediaFile>, viewModel, padding, navController, 4)(this, index, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }}
             2 -> {
@@ -69,7 +69,7 @@ class ImageGridBuilder(
                     contentType = MediaItemKey(videoList, 3)
                 ) { index ->
                     val video=videoList[index]
-                    MediaItemContent(index,video, viewModel, padding, navController, 1)
+                    MediaItemContent(videoList as List<MediaFile>, viewModel, padding, navController, 1)(this, index, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }}
             3 -> {
@@ -81,7 +81,7 @@ class ImageGridBuilder(
                     contentType = MediaItemKey(imageList, 2)
                 ) { index ->
                     val image=imageList[index]
-                    MediaItemContent(index,image, viewModel, padding, navController, 0)
+                    MediaItemContent(imageList as List<MediaFile>, viewModel, padding, navController, 0)(this, index, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }}
             4 -> {
@@ -93,7 +93,7 @@ class ImageGridBuilder(
                     contentType = MediaItemKey(audioList, 4)
                 ) { index ->
                     val attempt=audioList[index]
-                    MediaItemContent(index,attempt , viewModel, padding, navController, 2)
+                    MediaItemContent(audioList as List<MediaFile>, viewModel, padding, navController, 2)(this, index, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }}
             5 -> {
@@ -105,7 +105,7 @@ class ImageGridBuilder(
                     contentType = MediaItemKey(videoList, 6)
                 ) { index ->
                     val video=videoList[index]
-                    MediaItemContent(index,video, viewModel, padding, navController, 3)
+                    MediaItemContent(videoList as List<MediaFile>, viewModel, padding, navController, 3)(this, index, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }}
             else -> {
@@ -121,7 +121,7 @@ class ImageGridBuilder(
                         contentType = MediaItemKey(list, 15)
                     ) { index ->
                         val item = list[index]
-                        MediaItemContent(index,item, vm, padding, navController, 6)
+                        MediaItemContent(list as List<MediaFile>, vm, padding, navController, 6)(this, index, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                     }
                 }
             }

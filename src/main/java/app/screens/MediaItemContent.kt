@@ -152,7 +152,7 @@ class MediaItemContent(
                     P.d_2.X(composer, setModifier, rowNodeModifier)
                     // The size is widened to Long before formatting. The else branch below shows
                     // it without FileFormatter.
-                    val formattedTextSize = FileFormatter.formatFileSize(mediaFile.size.toLong())
+                    val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
                     val fontWeight = M0.j_2.f
@@ -251,7 +251,7 @@ class MediaItemContent(
                         t6.e_2.j(rowHash, composer, rowHash, setHash)
                     }
                     P.d_2.X(composer, setModifier, rowNodeModifier)
-                    val formattedTextSize = FileFormatter.formatFileSize(mediaFile.size.toLong())
+                    val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
                     val fontWeight = M0.j_2.f
@@ -371,7 +371,7 @@ class MediaItemContent(
                         t6.e_2.j(rowHash, composer, rowHash, setHash)
                     }
                     P.d_2.X(composer, setModifier, rowNodeModifier)
-                    val formattedTextSize = FileFormatter.formatFileSize(mediaFile.size.toLong())
+                    val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
                     val fontWeight = M0.j_2.f
@@ -474,7 +474,7 @@ class MediaItemContent(
                         t6.e_2.j(rowHash, composer, rowHash, setHash)
                     }
                     P.d_2.X(composer, setModifier, rowNodeModifier)
-                    val formattedTextSize = FileFormatter.formatFileSize(mediaFile.size.toLong())
+                    val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
                     val fontWeight = M0.j_2.f
@@ -730,7 +730,7 @@ class MediaItemContent(
                 t6.e_2.j(rowHash, composer, rowHash, setHash)
             }
             P.d_2.X(composer, setModifier, rowNodeModifier)
-            val formattedTextSize = FileFormatter.formatFileSize(mediaFile.size.toLong())
+            val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
             val textColor = composer.k(N.r_2.a).x
             // 9 here, while every other branch uses 10.
             val fontSize = e9.a_2.i0(9, composer)
@@ -876,7 +876,7 @@ class MediaItemContent(
                 t6.e_2.j(rowHash, composer, rowHash, setHash)
             }
             P.d_2.X(composer, setModifier, rowNodeModifier)
-            val formattedTextSize = FileFormatter.formatFileSize(mediaFile.size.toLong())
+            val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
             val textColor = composer.k(N.r_2.a).x
             // 10, the same as branches 0 to 3, unlike composeGridItem.
             val fontSize = e9.a_2.i0(10, composer)

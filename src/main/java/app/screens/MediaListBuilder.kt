@@ -35,7 +35,7 @@ class MediaListBuilder(
                         val attempt = audioList[index]
                         // The variant number is not caseIndex. Case 0 passes 2, case 1 passes 0,
                         // and every other value passes 1.
-                        MediaRowVariants(index,attempt , viewModel, navHostController, 2)
+                        MediaRowVariants(audioList as List<MediaFile>, viewModel, navHostController, 2)(this, index)
 
         }
                 }
@@ -52,7 +52,7 @@ class MediaListBuilder(
                         contentType = MediaItemKey(audioList, 5)
                     ) { index->
                         val attempt = audioList[index]
-                        MediaRowVariants(index,attempt , viewModel, navHostController, 0)
+                        MediaRowVariants(audioList as List<MediaFile>, viewModel, navHostController, 0)(this, index)
 
                     }
                 }
@@ -70,7 +70,7 @@ class MediaListBuilder(
                         contentType = MediaItemKey(audioList, 8)
                     ) { index->
                         val attempt = audioList[index]
-                        MediaRowVariants(index,attempt , viewModel, navHostController, 1)
+                        MediaRowVariants(audioList as List<MediaFile>, viewModel, navHostController, 1)(this, index)
 
                     }
                 }

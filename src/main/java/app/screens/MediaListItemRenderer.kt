@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 import app.cleaner.LanguageSelectionViewModel
 import app.cleaner.WhatsAppMediaViewModel
 import app.ui.language.LanguageOptionRow
-import app.ui.theme.scaledSp
+import app.util.scaledSp
 import app.ui.whatsappmedia.guardedClickable
-import app.utils.FileFormatter
+import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.data.model.LanguageItem
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 
@@ -108,7 +108,7 @@ fun LazyItemScope.MediaListItemRenderer(
                     contentDescription = "Selection Indicator",
                     modifier = Modifier
                         .size(20.dp)
-                        .clickable { viewModel.toggleSelection(file) }
+                        .clickable { viewModel.toggleMediaSelection(file) }
                 )
             }
         }
@@ -159,7 +159,7 @@ fun LazyItemScope.MediaListItemRenderer(
                     contentDescription = "Selection Indicator",
                     modifier = Modifier
                         .size(20.dp)
-                        .clickable { viewModel.toggleSelection(file) }
+                        .clickable { viewModel.toggleMediaSelection(file) }
                 )
             }
         }

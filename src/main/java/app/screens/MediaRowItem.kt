@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cleaner.WhatsAppMediaViewModel
-import app.ui.noRippleClickable
+import common.noRippleClickable
 import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
@@ -98,7 +98,7 @@ internal operator fun MediaRowItem.invoke(
             )
             // size is converted to Long before it is formatted.
             Text(
-                text = FileFormatter.format(mediaFile.size.toLong()),
+                text = FileFormatter.formatSize(mediaFile.size.toLong()),
                 color = MaterialTheme.colorScheme.secondary,
                 fontSize = 9.sp,
             )

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cleaner.WhatsAppMediaViewModel
-import app.ui.noRippleClickable
+import common.noRippleClickable
 import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
@@ -53,13 +53,13 @@ internal operator fun MediaRowVariants.invoke(
      */
     val mediaFile = files[index]
     /**
-     * Variant 0 reads mediaState and every other variant reads selectedMediaState. The tint and
-     * the checkmark both follow this one value.
+     * Variant 0 reads selectedMediaState and every other variant reads selectedDocsState, the sets
+     * their checkmarks toggle. The tint and the checkmark both follow this one value.
      */
     val isSelected =
         when (variant) {
-            0 -> state.mediaState.value.contains(mediaFile)
-            else -> state.selectedMediaState.value.contains(mediaFile)
+            0 -> state.selectedMediaState.value.contains(mediaFile)
+            else -> state.selectedDocsState.value.contains(mediaFile)
         }
     /**
      * The background comes before padding, so the tint fills the whole row including the 8dp
@@ -113,7 +113,7 @@ internal operator fun MediaRowVariants.invoke(
             )
             val mediaItem = mediaFile.size
             Text(
-                text = FileFormatter.format(mediaItem.toLong()),
+                text = FileFormatter.formatSize(mediaItem.toLong()),
                 color = MaterialTheme.colorScheme.secondary,
                 fontSize = if (variant == 2) 9.sp else 10.sp,
                 fontWeight = if (variant == 2) null else FontWeight.Medium,

@@ -1,6 +1,12 @@
 package app.duplicates
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Environment
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /** Duplicate photos and videos: same-size files are grouped by MD5; select-all keeps one per set; delete removes the rest. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +85,24 @@ class DuplicateFilesTest {
         assertEquals(1, viewModel.loadProgress.value)
         assertEquals(listOf(setOf(photoA.path, photoB.path)), viewModel.photoGroups.value.values.map { g -> g.map { it.path }.toSet() })
 
+        // Photos through their route: select-all keeps one of the pair, delete removes the other.
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var nav0: NavHostController
+        activity.setContent {
+            nav0 = rememberNavController()
+            NavHost(nav0, startDestination = "splash_screen") { AppNavGraph(nav0, 0).invoke(this) }
+        }
+        settle(100)
+        nav0.navigate("duplicate_photos_screen")
+        settle(1500)
+        assertEquals(texts().toString(), 1, texts().count { it == "Set 1" })
+        tap("Select All")
+        tap("Delete")
+        tap("Yes")
+        settle(500)
+        assertEquals(1, listOf(photoA, photoB).count { it.exists() })
+
         // Videos, through the route: one set; select-all picks one of the two; delete (confirmed) removes it.
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -98,5 +123,40 @@ class DuplicateFilesTest {
         assertEquals(1, listOf(videoA, videoB).count { it.exists() })
         assertTrue(videoC.exists())
         assertFalse(texts().toString(), "Set 1" in texts())
+    }
+
+    /** The phone's contacts (the contacts provider): phone rows, and deletes by lookup key. */
+    class Contacts(val rows: MutableList<Array<String>>) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.LOOKUP_KEY, Phone.DISPLAY_NAME, Phone.NUMBER)).apply { rows.forEach { addRow(it) } }
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
+            if (rows.removeAll { it[1] == uri.lastPathSegment }) 1 else 0
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun contactsSharingANumberFormOneSetAndTheDuplicateIsDeleted() {
+        val contacts = Contacts(mutableListOf(arrayOf("1", "ann", "Ann", "+1 555-0100"), arrayOf("2", "ann2", "Ann B", "15550100"),
+            arrayOf("3", "bob", "Bob", "555 0199")))
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", contacts)
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
+        }
+        settle(100)
+        nav.navigate("duplicate_contacts_screen")
+        settle(1500)
+        assertEquals(texts().toString(), listOf("Set 1"), texts().filter { it.startsWith("Set ") })
+        tap("Select All")
+        tap("Delete")
+        tap("Yes")
+        settle(500)
+        assertEquals(listOf("ann", "bob"), contacts.rows.map { it[1] })
     }
 }

@@ -9,6 +9,8 @@ import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.main.ui.PremiumState
+import app.media.CleanerStateHolder
 import app.media.PreferenceStore
 import app.navigation.AppNavGraph
 import app.provider.AppComponent
@@ -115,6 +117,41 @@ class PremiumScreensTest {
         assertEquals("User canceled", ShadowToast.getTextOfLatestToast())
         assertEquals(false, preferences().getPreference(false, "isPremium"))
         assertEquals("premium_home_setting", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun homePaywallShowsThePlansYearlyFirstAndClosesThroughTheSharedState() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        start("premium_home_setting")
+        val state = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).cleanerStateHolderProvider.get() as CleanerStateHolder
+        Thread.sleep(700) // the shared state takes no change within 700 ms of the last
+        state.updateState(PremiumState)
+        nav.navigate("premium_home")
+        settle(300)
+        assertTrue(texts().toString(), "Price - Rs 250.00 " in texts())
+        assertTrue(texts().toString(), "Price - Rs 1,500.00 " in texts())
+        tap("Continue")
+        settle(300)
+        assertEquals("User canceled", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, preferences().getPreference(false, "isPremium"))
+
+        Thread.sleep(700)
+        fun find(view: View): View? = if (view.contentDescription?.toString() == "App Preview") view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+        settle(300)
+        assertEquals("premium_home_setting", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun manageSubscriptionShowsItsButtonAndCloses() {
+        start("manage_subscription_screen")
+        assertTrue(texts().toString(), "Manage Subscription" in texts())
+        fun find(view: View): View? = if (view.contentDescription?.toString() == "App Preview") view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+        settle(300)
+        assertTrue(nav.currentBackStackEntry?.destination?.route != "manage_subscription_screen")
     }
 
     @Test

@@ -16,5 +16,9 @@ class FirebaseMessaging private constructor() {
 
         @JvmStatic
         fun getInstance(): FirebaseMessaging = shared
+
+        /** The transport factory provider; there is no transport here. */
+        @JvmField
+        val m = javax.inject.Provider<Any?> { null }
     }
 }

@@ -1029,7 +1029,7 @@ abstract class AppUiHelpers {
                 dialogSlot = P.d_2.P(false, P.Q_2.h)
                 composer.f0(dialogSlot)
             }
-            val showDialog = dialogSlot as P.W_2
+            @Suppress("UNCHECKED_CAST") val showDialog = dialogSlot as androidx.compose.runtime.MutableState<Boolean>
             composer.q(false)
             val primaryText = viewModel.primaryDetails.value as String?
             val secondaryText = viewModel.secondaryDetails.value as String?
@@ -1107,7 +1107,7 @@ abstract class AppUiHelpers {
             J5.b_2.o(composer, androidx.compose.foundation.layout.c_2.d(modifier, e9.a_2.h0(10, composer)))
             ComposeWidgets.contentList(
                 null, null, null, null, centerHorizontally, null, false,
-                PreviewListContent(activity, secondaryText, primaryText, viewModel, context, showDialog, 0), composer,
+                PreviewListContent(activity, secondaryText ?: "", primaryText ?: "", viewModel, context, showDialog, 0), composer,
                 196608, 223
             )
             composer.V(1781202469)

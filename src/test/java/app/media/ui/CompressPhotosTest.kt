@@ -106,11 +106,13 @@ class CompressPhotosTest {
         tap("Next (2)")
         assertEquals("compress_option_screen", nav.currentDestination?.route)
 
-        // The option screen's compression (slider at its default, 70) and its way on to the result.
+        // The option screen: the chosen photos, the quality slider at its default (70), and the compress button.
+        assertTrue(texts().toString(), "Quality : 70%" in texts())
         val viewModel = compressViewModel()
         assertEquals(originals.map { it.path }.toSet(), viewModel.selectedImages.value.map { it.path }.toSet())
-        runCompression(viewModel, viewModel.selectedImages.value, 70f)
-        nav.navigate("compress_result_screen")
+        tap(texts().first { it.startsWith("Compress Photos (") })
+        settle(2000)
+        assertEquals("compress_result_screen", nav.currentDestination?.route)
         settle(500)
         assertEquals(2, viewModel.mediaQueue.size)
         for (result in viewModel.mediaQueue) {

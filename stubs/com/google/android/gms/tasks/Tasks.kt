@@ -21,4 +21,14 @@ object Tasks {
         }
         return source.task
     }
+
+    /** Blocks until the task completes; its result, or its failure as an ExecutionException. */
+    @JvmStatic
+    fun <T> await(task: Task<T>): T {
+        val done = java.util.concurrent.CountDownLatch(1)
+        task.addOnCompleteListener { done.countDown() }
+        done.await()
+        task.exception?.let { throw java.util.concurrent.ExecutionException(it) }
+        return task.result
+    }
 }

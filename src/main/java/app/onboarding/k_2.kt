@@ -1,0 +1,40 @@
+package app.onboarding
+
+import W2.F_2
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.p_2
+import app.cleaner.MainViewModel
+import app.main.ui.RequestAds
+import app.main.ui.ScreenState
+import app.main.ui.onExitRequested
+import u8.x_2
+
+/**
+ * The RequestAds step (launched by SplashNavigationCoroutine and, on resume, by AdViewResumeAction):
+ * consent is done and the start-up ads were requested, so while the screen is resumed the splash ends
+ * through the splash interstitial, shown if it is loaded.
+ */
+class k_2(
+    val activity: Activity,
+    val navController: F_2,
+    val firstOpen: Boolean,
+    val viewModel: MainViewModel,
+    val scope: z8.e_2,
+    val screenState: ScreenState,
+    val lifecycle: p_2,
+    completion: a8.c_2?
+) : c8.i_2(2, completion), j8.e_2 {
+    override fun i(o: Any?): Any? {
+        a.a_2.b0(o)
+        if (screenState == RequestAds && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            onExitRequested(activity, viewModel, scope)
+        }
+        return W7.z_2.a
+    }
+
+    override fun a(completion: a8.c_2?, o: Any?): a8.c_2? =
+        k_2(activity, navController, firstOpen, viewModel, scope, screenState, lifecycle, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (a(p2 as a8.c_2?, p1 as x_2) as k_2).i(W7.z_2.a)
+}

@@ -1,0 +1,89 @@
+package app.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.navigation.NavHostController
+import app.ads4.DeleteSelectedAction
+import app.ads4.SelectionToggleAction
+import app.cleaner.DuplicatePhotosViewModel
+import app.cleaner.ResetScanStateCoroutine
+import app.screens.ContactSetLambda
+import androidx.compose.runtime.currentComposer
+import com.velvalia.features.phonecleanerapp.R
+
+/**
+ * Route duplicate_contacts_screen: scans the contacts' numbers, shows the sets (a ContactSetLambda per set, as
+ * SwitchFunction1 kind 6 adds them), select-all keeping the first of each set, and delete after a confirm.
+ */
+@Composable
+fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: DuplicatePhotosViewModel) {
+    val context = LocalContext.current
+    LaunchedEffect(Unit) { ResetScanStateCoroutine(viewModel, context)() }
+    val status = viewModel.deleteProgress.collectAsState().value
+    val groups = viewModel.contactGroups
+    val selected = viewModel.selectedContacts
+    val confirm = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    BackHandler { navController.popBackStack() }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.duplicate_contacts), Modifier.padding(16.dp))
+        if (status == -1 || loading.value) {
+            CircularProgressIndicator()
+        } else if (groups.value.isEmpty()) {
+            Text(stringResource(R.string.no_duplicates_found), Modifier.padding(16.dp))
+        } else {
+            val allSelected = selected.value.size == groups.value.values.sumOf { it.size - 1 }
+            val indicator = if (allSelected) R.drawable.ic_tick else R.drawable.ic_circle_dots
+            Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                Text(stringResource(R.string.duplicate) + " ( ${selected.value.size} )")
+                Image(painterResource(indicator), "Select All", Modifier.size(24.dp).clickable { SelectionToggleAction(indicator, 0, viewModel)() })
+            }
+            LazyColumn(Modifier.weight(1f)) {
+                groups.value.values.forEachIndexed { index, group ->
+                    item { ContactSetLambda(index, group, viewModel)(this, P.p_2.wrap(currentComposer), 0) }
+                }
+            }
+            Button(onClick = { if (selected.value.isNotEmpty()) confirm.value = true }, Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.delete))
+            }
+        }
+    }
+    if (confirm.value) {
+        Dialog(onDismissRequest = { confirm.value = false }) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.delete) + " ${selected.value.size}?")
+                Row {
+                    TextButton(onClick = { confirm.value = false }) { Text(stringResource(R.string.cancel)) }
+                    TextButton(onClick = {
+                        confirm.value = false
+                        loading.value = true
+                        DeleteSelectedAction(viewModel, context, loading, 0)()
+                    }) { Text(stringResource(R.string.yes)) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.onboarding
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.filemanager.FileScreens
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The start: MainActivity shows the splash, which (first run, online, consent and start-up ads done) moves on to the language list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
+class SplashStartTest {
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavHostController
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theSplashShowsAndAFirstRunMovesOnToTheLanguageList() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            FileScreens.SplashScreen(nav, currentComposer, 0)
+        }
+        // The splash's first frame: its text, on the splash route.
+        val looper = shadowOf(Looper.getMainLooper())
+        val splashText = activity.getString(2131951809)
+        var tasks = 0
+        while (splashText !in texts(activity.window.decorView) && tasks++ < 200) looper.runOneTask()
+        assertTrue(texts(activity.window.decorView).toString(), splashText in texts(activity.window.decorView))
+        assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
+
+        repeat(20) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        }
+        assertEquals("language_screen", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun aSubscriberGoesFromTheSplashStraightHome() {
+        BillingClient.ownedPurchasesForTest += Purchase(listOf("product_id_yearly"), "subs", Purchase.PurchaseState.PURCHASED, "token")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.setContent {
+                nav = rememberNavController()
+                FileScreens.SplashScreen(nav, currentComposer, 0)
+            }
+            repeat(20) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            }
+            // Premium: no language list, no paywall; home.
+            assertEquals("home_screen", nav.currentBackStackEntry?.destination?.route)
+        } finally {
+            BillingClient.ownedPurchasesForTest.clear()
+        }
+    }
+}
