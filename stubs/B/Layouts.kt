@@ -45,9 +45,16 @@ object p_2 {
     @JvmStatic fun a(modifier: Modifier, composer: Composer, changed: Int) = composeIn(composer) { Box(modifier) }
 }
 
-/** RowScopeInstance: a = the instance, b(scope, modifier) = modifier.weight(1f) in that scope. */
+/**
+ * RowScopeInstance: a = the instance (its a(modifier, alignment) = modifier.align(alignment) in a
+ * row), b(scope, modifier) = modifier.weight(1f) in that scope.
+ */
 object Y_2 {
-    @JvmField val a: RowScope = RowScopeInstance
+    @JvmField val a: Row = Row
+
+    object Row : RowScope {
+        fun a(modifier: Modifier, alignment: Alignment.Vertical): l_2 = l_2.of(modifier.align(alignment))
+    }
     @JvmStatic fun b(scope: RowScope, modifier: Modifier): l_2 = l_2.of(with(scope) { modifier.weight(1f, true) })
 }
 

@@ -94,6 +94,20 @@ object w_2 {
         IconButton({ onClick() }, modifier ?: Modifier) { InvokeContent(content, null) }
     }
 
+    /**
+     * Card(onClick, modifier, ?, shape, colors, elevation, border, interactionSource, content): the
+     * third argument is passed false by the language cards, which are tappable, so it is not read
+     * as enabled.
+     */
+    @JvmStatic fun c(
+        onClick: Function0<*>, modifier: Modifier?, flag: Boolean, shape: Shape?, colors: CardColors?, elevation: Any?,
+        border: androidx.compose.foundation.BorderStroke?, interactionSource: MutableInteractionSource?, content: Any?,
+        composer: Composer, changed: Int
+    ) = composeIn(composer) {
+        Card({ onClick() }, modifier ?: Modifier, true, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
+            border = border, interactionSource = interactionSource) { InvokeContent(content, this) }
+    }
+
     /** Card(modifier, shape, colors, elevation, content). */
     @JvmStatic fun b(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: Any?, content: Any?, composer: Composer, changed: Int) =
         composeIn(composer) {

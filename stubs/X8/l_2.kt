@@ -63,6 +63,20 @@ object l_2 {
     @JvmStatic fun d(itemProvider: Any?, modifier: Modifier, prefetchState: Any?, measurePolicy: Any?, composer: Composer, changed: Int) =
         composeIn(composer) { androidx.compose.foundation.layout.Box(modifier) }
 
+    /** The app's OnCreateEffect (UiHelpers' language screen) and native-ad composable, R8-merged here. */
+    @JvmStatic fun l(effect: Function0<*>, key: Any?, composer: Composer, changed: Int, mask: Int) =
+        composeIn(composer) { common.OnCreateEffect { effect() } }
+
+    @JvmStatic fun i(ad: com.google.android.gms.ads.nativead.NativeAd, composer: Composer, changed: Int) =
+        composeIn(composer) { app.main.ui.NativeAdView(ad) }
+
+    /** A second LazyColumn entry (the duplicates hub's card list), the same arguments as c. */
+    @JvmStatic fun e(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int
+    ) = c(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, mask)
+
     @JvmStatic fun V(bounds: h0.d_2): h0.d_2 = bounds
     /** LineBreak / Hyphens equality (text code in ComposeHelpersKt). */
     @JvmStatic fun E(value: Int, other: Int): Boolean = value == other

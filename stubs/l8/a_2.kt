@@ -4,6 +4,7 @@
 package l8
 
 import P.InvokeContent
+import kotlin.math.roundToLong
 import P.composeIn
 import P.composeValue
 import androidx.compose.foundation.pager.HorizontalPager
@@ -14,6 +15,8 @@ import androidx.compose.ui.res.stringResource
 
 object a_2 {
     @JvmStatic fun r(a: Long, b: Long): Int = a.compareTo(b)
+    /** roundToLong (UiHelpers' duration parser). */
+    @JvmStatic fun S(value: Double): Long = value.roundToLong()
 
     @JvmStatic fun a0(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
 

@@ -9,6 +9,8 @@ import app.ui.whatsappmedia.WhatsAppMediaUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import app.ads2.showInterstitialAd
+import app.screens.invoke
 
 /** The WhatsApp screens' R8-named lambdas, under the readable classes that hold them. */
 typealias W_2 = app.screens.NavigateLambda
@@ -17,6 +19,23 @@ typealias Y_2 = app.screens.PermissionDialogAction
 typealias a0_2 = app.screens.ViewModelLambda
 typealias c0_2 = app.screens.AdLoadLambda
 typealias d0_2 = app.screens.ImageListContentLambda
+typealias C_2 = app.screens.MainScreenLambda
+typealias p_2 = app.screens.NavigateBackAction
+typealias l_2 = app.screens.MediaDeleteAction2
+typealias o_2 = app.screens.ImageGridBuilder
+typealias m_2 = app.screens.MediaListBuilder
+typealias s_2 = app.screens.AudioListLambda
+typealias q_2 = app.screens.ScreenContentLambda
+typealias r_2 = app.screens.NavActionLambda
+
+/** video_screen's pager page (screens/MediaPagerPage). */
+@Suppress("UNCHECKED_CAST")
+fun H_2(screenState: app.main.ui.ScreenState, nav: W2.F_2, viewModel: WhatsAppMediaViewModel, mediaState: P.S0_2): (Any?, Any?, Any?, Any?) -> Any? {
+    val page = app.screens.MediaPagerPage(screenState, nav, viewModel, mediaState as androidx.compose.runtime.State<List<com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia>>)
+        as androidx.compose.runtime.internal.ComposableLambda
+    // (scope, page, composer, changed), as the pager hands it on.
+    return { scope, index, composer, changed -> page.invoke(scope, index, composer as androidx.compose.runtime.Composer, changed as Int) }
+}
 
 /** Runs [run] as the LaunchedEffect block (scope, continuation) it is handed as. */
 abstract class EffectBlock : j8.e_2 {
@@ -28,6 +47,7 @@ abstract class EffectBlock : j8.e_2 {
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
+
 
 /** StorageSummary's restart lambda. */
 class Z_2(val viewModel: WhatsAppMediaViewModel, val totalSize: Long, val changed: Int) : Function2<P.p_2, Int, Any?> {
@@ -45,13 +65,6 @@ class b0_2(val modifier: b0.l_2, val changed: Int, val kind: Int) : Function2<P.
     }
 }
 
-/** MediaHomeContent's restart lambda. */
-class r_2(val nav: W2.F_2, val viewModel: WhatsAppMediaViewModel, val changed: Int, val kind: Int) : Function2<P.p_2, Int, Any?> {
-    override fun invoke(composer: P.p_2, ignored: Int): Any? {
-        WhatsAppMediaUtils.MediaHomeContent(nav, viewModel, composer, P.d_2.a0(changed or 1))
-        return Unit
-    }
-}
 
 /** DisposableEffect of a shown native ad: NativeAdDisposer destroys it when it leaves (0 -> 1, 1 -> 0, as AdEffectLambda maps them). */
 class V_2(val shownAd: P.W_2, val kind: Int) : j8.c_2 {
@@ -110,4 +123,153 @@ object e_2 {
             )
         }
     }, true)
+}
+
+/** 0: MediaScreenContent's restart; the 4-argument form: DeleteConfirmHandler's restart. */
+class v_2(val a: Any?, val b: Any?, val c: Any?, val changed: Int, val kind: Int) : Function2<P.p_2, Int, Any?> {
+    constructor(viewModel: WhatsAppMediaViewModel, activity: Activity?, onDelete: j8.a_2, changed: Int) : this(viewModel, activity, onDelete, changed, 1)
+
+    override fun invoke(composer: P.p_2, ignored: Int): Any? {
+        if (kind == 0) app.ui.media.MediaScreenContent(a as W2.F_2, b as app.main.ui.ScreenState, c as WhatsAppMediaViewModel, composer, P.d_2.a0(changed or 1))
+        else app.ui.media.DeleteConfirmHandler(a as WhatsAppMediaViewModel, b as Activity?, c as j8.a_2, composer, P.d_2.a0(changed or 1))
+        return Unit
+    }
+}
+
+/** ConfirmDialogHost's restart. */
+class x_2(
+    val viewModel: WhatsAppMediaViewModel, val activity: Activity?, val onDismiss: j8.a_2, val onCancel: j8.a_2, val onConfirm: j8.a_2?,
+    val changed: Int, val kind: Int
+) : Function2<P.p_2, Int, Any?> {
+    override fun invoke(composer: P.p_2, ignored: Int): Any? {
+        app.ui.media.ConfirmDialogHost(viewModel, activity, onDismiss, onCancel, onConfirm, composer, P.d_2.a0(changed or 1))
+        return Unit
+    }
+}
+
+/** The pager's page count: the received and the sent page. */
+class t_2(val kind: Int) : j8.a_2 {
+    override fun invoke(): Any? = 2
+}
+
+/** Opens the delete confirmation (the delete button). */
+class f_2(val showDialog: P.W_2, val kind: Int) : j8.a_2 {
+    override fun invoke(): Any? {
+        showDialog.value = true
+        return Unit
+    }
+}
+
+/** Closes the delete confirmation (dismiss, cancel). */
+class u_2(val showDialog: P.W_2, val kind: Int) : j8.a_2 {
+    override fun invoke(): Any? {
+        showDialog.value = false
+        return Unit
+    }
+}
+
+/** The delete button's label with the selected total. */
+class N_2(val sizeText: String, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        P.composeIn(composer as P.p_2) {
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(com.velvalia.features.phonecleanerapp.R.string.delete) + " (" + sizeText + ")"
+            )
+        }
+        return Unit
+    }
+}
+
+/** The confirmation's content: the question, Cancel (onCancel) and Delete (goes on to the delete). */
+class B_2(val onCancel: j8.a_2, val showDialog: P.W_2, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        P.composeIn(composer as P.p_2) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.velvalia.features.phonecleanerapp.R.string.delete_confirm_message))
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.TextButton({ onCancel.invoke() }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.velvalia.features.phonecleanerapp.R.string.cancel))
+                    }
+                    androidx.compose.material3.TextButton({ showDialog.value = true }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.velvalia.features.phonecleanerapp.R.string.delete))
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** Once the delete goes ahead, the confirmation closes (onCancel). */
+class z_2(val onCancel: j8.a_2, continuation: Any?) : EffectBlock() {
+    override suspend fun run() {
+        onCancel.invoke()
+    }
+}
+
+/** The delete to run after the delete ad: onConfirm. */
+class w_2(val kind: Int, val onConfirm: j8.a_2?) : j8.a_2 {
+    override fun invoke(): Any? {
+        onConfirm?.invoke()
+        return Unit
+    }
+}
+
+/** No delete ad loaded yet: load it (8 s at most), show it if it came, then delete. */
+class J_2(val viewModel: WhatsAppMediaViewModel, continuation: Any?, val activity: Activity?, val onDelete: j8.a_2) : EffectBlock() {
+    override suspend fun run() {
+        val act = activity ?: return run { onDelete.invoke(); Unit }
+        app.cleaner.WhatsAppTimeoutCoroutine(
+            viewModel, act, kotlin.jvm.internal.Ref.BooleanRef(),
+            { K_2.show(viewModel, act, onDelete) }, { onDelete.invoke() }
+        )()
+    }
+}
+
+/** The delete ad is loaded: show it, then delete. */
+class K_2(val viewModel: WhatsAppMediaViewModel, continuation: Any?, val activity: Activity?, val onDelete: j8.a_2) : EffectBlock() {
+    override suspend fun run() {
+        val act = activity ?: return run { onDelete.invoke(); Unit }
+        show(viewModel, act, onDelete)
+    }
+
+    companion object {
+        fun show(viewModel: WhatsAppMediaViewModel, activity: Activity, onDelete: j8.a_2) {
+            val ad = viewModel.adRepository.interstitialAd
+            viewModel.adRepository.interstitialAd = null
+            if (ad == null) onDelete.invoke()
+            else activity.showInterstitialAd(ad, null) { onDelete.invoke() }
+        }
+    }
+}
+
+/** The tabs: received and sent; a tab scrolls the pager to its page (NavigationLambda case 0). */
+class G_2(val kind: Int, val pagerState: F.e_2, val scope: kotlinx.coroutines.CoroutineScope) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        P.composeIn(composer as P.p_2) {
+            for (page in 0 until 2) {
+                androidx.compose.material3.TextButton({ app.screens.NavigationLambda(page, pagerState, z8.e_2(scope.coroutineContext)).invoke() }) {
+                    androidx.compose.material3.Text(if (page == 0) "Received" else "Sent")
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The top bar's back icon. */
+object d_2 {
+    @JvmField val a = e_2.b
+}
+
+/** The voice-notes list on the sent page: one MediaRowItem row per file (MediaScreenAction case 0). */
+class n_2(val files: androidx.compose.runtime.snapshots.SnapshotStateList<*>, val viewModel: WhatsAppMediaViewModel, val context: android.content.Context, val nav: W2.F_2) : j8.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val list = files as androidx.compose.runtime.snapshots.SnapshotStateList<com.velvalia.features.phonecleanerapp.data.model.MediaFile>
+        (p1 as androidx.compose.foundation.lazy.LazyListScope).items(list.size, null, app.screens.MediaItemKey(list, 10)) { index ->
+            app.screens.MediaRowItem(list, viewModel, context, nav)(this, index)
+        }
+        return Unit
+    }
 }

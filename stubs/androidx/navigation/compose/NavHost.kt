@@ -8,6 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
@@ -127,7 +128,8 @@ fun NavHost(
     navController.graph = graph
     val entry = navController.currentEntryState.value
     BackHandler(enabled = navController.visibleEntries.size > 1) { navController.popBackStack() }
-    Box(modifier, contentAlignment) {
+    // The host takes the window, as a root's fillMaxSize content makes it under real constraints.
+    Box(modifier.fillMaxSize(), contentAlignment) {
         if (entry != null) {
             key(entry.id) {
                 CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {

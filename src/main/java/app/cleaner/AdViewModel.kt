@@ -6,12 +6,12 @@ import app.media.RemoteConfigRepository
 import app.usecase.GetStorageSpaceUseCase
 
 class AdViewModel(
-    val preferenceRepository: PreferenceStore,
+    @JvmField val preferenceRepository: PreferenceStore,
     getStorageSpaceUseCase: GetStorageSpaceUseCase,
     adRepository: RemoteConfigRepository
     ) : ViewModel() {
 
-    val adRepository = adRepository
+    @JvmField val adRepository = adRepository
 
 
     /**

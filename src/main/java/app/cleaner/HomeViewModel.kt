@@ -31,11 +31,11 @@ class HomeViewModel(
     adRepository: RemoteConfigRepository,
     fileIoRepository: app.fileio.FileRepository,
 ) : ViewModel() {
-    val preferenceRepository: PreferenceStore
+    @JvmField val preferenceRepository: PreferenceStore
     val fileManagerRepository: FileRepository
     @JvmField val stateRepository: CleanerStateHolder
-    val adRepository: RemoteConfigRepository
-    val adState: MutableStateFlow<*>
+    @JvmField val adRepository: RemoteConfigRepository
+    @JvmField val adState: MutableStateFlow<*>
     var lastUpdate: Long = 0
     val cleanerState: MutableStateFlow<*>
     val storageUsed: StateFlow<*>

@@ -2,7 +2,9 @@ package app.cleaner
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,7 +16,6 @@ import androidx.navigation.compose.composable
 import app.ads4.FilesSectionItem
 import app.effects.DisposeHandler
 import app.files.ui.NavGraphContent
-import app.media.ui.StorageActionLambda
 import app.navhost.LifecycleActionObserver
 import app.navigation.ComposeRouteBuilder
 import app.navigation.NavigationActions
@@ -58,8 +59,8 @@ class SwitchFunction1 : Function1<Any?, Any?> {
             }
             1 -> {
                 val mainViewModel = first as MainViewModel2
-                val openPremiumScreen = second as StorageActionLambda
-                mainViewModel.adRepository.mainAd = arg
+                val openPremiumScreen = second as Function0<*>
+                mainViewModel.adManager.adState.value = arg
                 // The callback takes no argument, so the ad is reachable only through the
                 // repository.
                 openPremiumScreen.invoke()
@@ -110,7 +111,7 @@ class SwitchFunction1 : Function1<Any?, Any?> {
                     // Adds one item per map entry in the map's iteration order. index is the
                     // entry's position, and an empty map adds no items.
                     val groupItem = ContactSetLambda(index, group as List<com.velvalia.features.phonecleanerapp.data.model.ContactModel>, viewModel)
-                    lazyListScope.item(content = composableLambdaInstance(-713993785, true, groupItem))
+                    lazyListScope.item(content = composableLambdaInstance(-713993785, true, groupItem) as @Composable LazyItemScope.() -> Unit)
                 }
                 return Unit
             }
@@ -120,11 +121,11 @@ class SwitchFunction1 : Function1<Any?, Any?> {
                 val viewModel = second as DuplicatePhotosViewModel
                 val headerItem = MainScreenLambda(navController)
                 // The order of item calls is the display order: header, section 0, then section 1.
-                lazyListScope.item(content = composableLambdaInstance(-725735391, true, headerItem))
+                lazyListScope.item(content = composableLambdaInstance(-725735391, true, headerItem) as @Composable LazyItemScope.() -> Unit)
                 val firstSection = FilesSectionItem(viewModel, navController, 0)
-                lazyListScope.item(content = composableLambdaInstance(6679178, true, firstSection))
+                lazyListScope.item(content = composableLambdaInstance(6679178, true, firstSection) as @Composable LazyItemScope.() -> Unit)
                 val secondSection = FilesSectionItem(viewModel, navController, 1)
-                lazyListScope.item(content = composableLambdaInstance(-881358359, true, secondSection))
+                lazyListScope.item(content = composableLambdaInstance(-881358359, true, secondSection) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             8 -> {

@@ -71,6 +71,10 @@ import app.ui.screens.ToolTopBar
 import app.ui.screens.handleNavigation
 import app.ads3.ComposableSlotAction
 import app.ads3.BatteryIconHolder
+import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.ads.nativead.NativeAd
+import app.ui.screens.NativeAdCard
+import app.ads3.BatteryAdCoroutine
 
 object FileScreens {
     /**
@@ -258,11 +262,14 @@ object FileScreens {
         val viewModel: DeviceInfoViewModel = hiltViewModel()
         val activity = LocalActivity.current as Activity
         val appState by viewModel.appState.collectAsState()
+        val nativeAd by viewModel.adEvent.collectAsState()
         LaunchedEffect(appState) { handleNavigation(navController, appState) }
+        LaunchedEffect(Unit, block = BatteryAdCoroutine(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
         BackHandler { viewModel.handleEvent(appState) }
         Column(Modifier.fillMaxSize().background(Color.White)) {
             ToolTopBar(stringResource(R.string.battery_info), BatteryIconHolder.batteryIcon) { viewModel.handleEvent(appState) }
             ComposableSlotAction(viewModel, activity, 0, 1).invoke(composer.Composer.wrap(currentComposer), 0)
+            (nativeAd as? NativeAd)?.let { NativeAdCard(it) }
         }
     }
 

@@ -43,7 +43,7 @@ class RemoteConfigRepository(
     /** The home feature interstitial (FileManagerAdCallback type 0). */
     var interstitialAd: Any? = null
     /** The back-press interstitial shown before the exit screen. */
-    var homeAd: Any? = null
+    @JvmField var homeAd: Any? = null
     /** The exit screen's native ad. */
     val nativeAd = MutableStateFlow<NativeAd?>(null)
     val adVisible = MutableStateFlow<Any?>(null)
@@ -83,6 +83,11 @@ class RemoteConfigRepository(
      * the result screen's cards show it (they hold the activity that showing takes).
      */
     fun show() {}
+
+    /** After the result interstitial was shown: the slot is free for the next one. */
+    fun reset() {
+        currentAd = null
+    }
 
     /**
      * A new Gson is built on every call. Because fetchConfig is not suspending, the fetch and the

@@ -18,7 +18,7 @@ import app.cleaner.MainViewModel2
 import app.cleaner.WhatsAppMediaViewModel
 import app.filemanager.FileScreens
 import app.main.ui.AppUiHelpers
-// OUT: 7 import app.main.ui.FilesScreen
+import app.main.ui.FilesScreen
 // OUT: 6 import app.main.ui.HomeScreen
 // OUT: 14 import app.main.ui.PreviewScreen
 import app.player.StringResources
@@ -29,7 +29,7 @@ import app.ui.CleanerScreens
 import app.ui.MainScaffold
 import app.ui.showHomeScreen
 import app.ui.showAppPreviewScreen
-// OUT: 10 import app.ui.media.MediaScaffold
+import app.ui.media.MediaScaffold
 import app.ui.screens.ComposeScreens
 // OUT: 6, 9, 12 import app.ui.screens2.UiHelpers
 import app.ui.whatsappmedia.ClickGuard
@@ -53,13 +53,13 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
     operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
         when (routeId) {
             0 -> SplashScreen(host)
-// OUT: 14             1 -> ComposeScreens.HomeScreen(host)
+            1 -> ComposeScreens.OnboardingScreen(host)
 // OUT: 6             2 -> UiHelpers.MainScreen(
 // OUT: 6                 host
 // OUT: 6             )
 
             3 -> DeviceScreenUtils.ToolsScreen(host)
-// OUT: 7             4 -> FilesScreen(host)
+            4 -> FilesScreen(host)
             5 -> AppUiHelpers.previewScreen(host, P.p_2.wrap(currentComposer), 0)
             6 -> CleanerScreens.showAppPreviewScreen(host)
             7 -> PreviewScreen(host)
@@ -68,7 +68,7 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
                 host
             )
 
-// OUT: 7             10 -> DeviceScreenUtils.HomeScreen(host)
+            10 -> DeviceScreenUtils.HomeScreen(host)
             11 -> CleanerScreens.showDashboardScreen(
                 host
             )
@@ -90,16 +90,16 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
                 WhatsAppMediaUtils.MediaHomeContent(host, vm, P.p_2.wrap(currentComposer), 0)
             }
 
-// OUT: 10             17 -> {
-// OUT: 10                 // Keyed on host.h(), so host.f() runs again only when that key changes. Otherwise
-// OUT: 10                 // the owner is reused across recompositions.
-// OUT: 10                 val parent = remember(host.h()) { host.f() }
-// OUT: 10                 // Scoping to the shared owner means routes 17, 20, 22 and 23 get the same instance
-// OUT: 10                 // per view model type whenever host.f() returns the same owner.
-// OUT: 10                 val vm: WhatsAppMediaViewModel =
-// OUT: 10                     hiltViewModel(viewModelStoreOwner = parent)
-// OUT: 10                 MediaScaffold(host, vm)
-// OUT: 10             }
+            17 -> {
+                // Keyed on host.h(), so host.f() runs again only when that key changes. Otherwise
+                // the owner is reused across recompositions.
+                val parent = remember(host.h()) { host.f() }
+                // Scoping to the shared owner means routes 17, 20, 22 and 23 get the same instance
+                // per view model type whenever host.f() returns the same owner.
+                val vm: WhatsAppMediaViewModel =
+                    hiltViewModel(viewModelStoreOwner = parent)
+                MediaScaffold(host, vm, P.p_2.wrap(currentComposer), 0)
+            }
             18 -> {
                 // A missing argument falls back to an empty string instead of throwing.
                 val videoUri = entry.arguments?.getString("videoUri") ?: ""

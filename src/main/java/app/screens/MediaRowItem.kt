@@ -54,9 +54,9 @@ internal operator fun MediaRowItem.invoke(
      */
     val mediaFile = files[index]
     /**
-     * Only selectedMediaState is checked. The row tint and the checkmark both follow this value.
+     * Only selectedDocsState, the set its checkmark toggles, is checked. The row tint and the checkmark both follow this value.
      */
-    val isSelected = state.selectedMediaState.value.contains(mediaFile)
+    val isSelected = state.selectedDocsState.value.contains(mediaFile)
 
     // The last argument of each action selects which handler it runs.
     Row(

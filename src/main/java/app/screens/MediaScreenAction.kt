@@ -94,7 +94,7 @@ class MediaScreenAction private constructor(
                         contentType = MediaItemKey(audioList, 10)
                     ) { index->
                         val attempt = audioList[index]
-                        MediaRowItem(index,attempt , viewModel, context, navController)
+                        MediaRowItem(audioList, viewModel, context, navController)(this, index)
 
                     }
                 }

@@ -1,8 +1,8 @@
 package app.screens
 
-import app.ads.showInterstitialAd
-import app.cleaner.AppManagerLoadCoroutine
-import app.cleaner.HomeNavigationViewModel
+import app.ads2.showInterstitialAd
+import app.cleaner.RefreshFilesCoroutine
+import app.cleaner.OnboardingViewModel as HomeNavigationViewModel
 import app.cleaner.HomeViewModel
 import app.cleaner.JunkCleanerViewModel
 import app.cleaner.ReportStateCoroutine
@@ -14,7 +14,7 @@ import app.junkcleaner.JunkCleanerBackAction
 import app.main.ui.AppState
 import app.main.ui.ContactsPermission
 import app.main.ui.ScreenStates
-import app.navigation.showHomeNavigation
+import app.common.CommonUi.finishOnboarding as showHomeNavigation
 import app.util.FileFormatter
 import android.app.Activity
 import android.content.Context
@@ -27,7 +27,6 @@ import com.velvalia.features.phonecleanerapp.data.model.AppInfo
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
 
 /**
  * One Function0 whose behaviour is chosen by caseIndex. The meaning of primary, secondary and
@@ -50,12 +49,10 @@ class ScreenActions(
 
                 val interstitialAd = viewModel.getAdState()
                 if (interstitialAd != null) {
-                    showInterstitialAd(
-                        this.primary as Activity,
+                    (this.primary as Activity).showInterstitialAd(
                         interstitialAd,
                         AppScope(2),
-                        ViewModelResetAction(0, viewModel, this.tertiary as () -> Unit),
-                        2
+                        ViewModelResetAction(0, viewModel, this.tertiary as () -> Unit)
                     )
                 }
                 return
@@ -74,7 +71,7 @@ class ScreenActions(
                         val mainViewModel = mainActivityOrNull.mainViewModel
                         mainViewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = AppManagerLoadCoroutine(mainViewModel)
+                            block = { mainViewModel.RefreshFilesCoroutine() }
                         )
                     }
                     viewModel.updateCleanerState(AppState.APP_MANAGER)
@@ -110,18 +107,16 @@ class ScreenActions(
                 } else if (currentTime - currentLastClick >= 1000) {
                     println("BackHandler -> handling back press")
                     lastClickTime.longValue = currentTime
-                    val target = viewModel.adRepository.backPressAd
+                    val target = viewModel.adRepository.junkBackPressedAd
                     // With no back-press ad loaded, the pending target is reset here directly.
                     // Otherwise the reset is left to the ad flow.
                     if (target == null) {
-                        viewModel.pendingDeleteTargetState(ScreenStates.NONE)
+                        viewModel.startScan(ScreenStates.NONE)
                     } else {
-                        showInterstitialAd(
-                            activity,
+                        activity.showInterstitialAd(
                             target,
                             null,
-                            JunkCleanerBackAction(viewModel, 0),
-                            6
+                            JunkCleanerBackAction(viewModel, 0)
                         )
                     }
                 }
@@ -140,7 +135,7 @@ class ScreenActions(
                     if (mainActivity != null) {
                         // After two or more recorded requests, the app settings screen opens
                         // instead of the system dialog.
-                        val lastResult = mainActivity.mainViewModel.getPermissionRequestCount("contacts") as Int
+                        val lastResult = mainActivity.mainViewModel.getPreference("contacts") as Int
                         val missing = ArrayList<String>()
                         // checkSelfPermission returns 0 when a permission is held, so only
                         // ungranted permissions are requested.

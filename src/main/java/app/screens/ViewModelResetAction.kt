@@ -3,9 +3,9 @@ package app.screens
 import app.cleaner.WhatsAppMediaViewModel
 
 class ViewModelResetAction(
+    private val caseId: Int,
     private val viewModel: WhatsAppMediaViewModel,
     private val onDelete: () -> Unit,
-    private val caseId: Int,
 ) : () -> Unit {
     /**
      * Both cases clear one piece of view model state before running onDelete, so the callback sees
@@ -14,7 +14,7 @@ class ViewModelResetAction(
     override fun invoke() {
         when (caseId) {
             0 -> {
-                viewModel.adRepository.pendingItem = null
+                viewModel.adRepository.whatsAppAd = null
                 onDelete.invoke()
             }
             else -> {

@@ -1,5 +1,26 @@
 package app.view
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.cleaner.AdViewModel
+import app.cleaner.HomeViewModel
+import app.cleaner.SwitchFunction1
+import app.files.ui.AdsLoadEffect
+import app.files.ui.HomeBannerAdEffect
+import app.files.ui.HomeScreenLogEffect
+import app.files.ui.ScreenStartEffect
+import app.files.ui.ScreenStateNavigationEffect
+import app.files.ui.navigationBarContent
+import app.runtime.CardStateOf
+import app.runtime.MutableCardStateOf
+
 import android.app.Activity
 import android.view.Window
 import android.view.WindowInsetsController
@@ -43,6 +64,10 @@ import com.velvalia.features.phonecleanerapp.data.model.DeviceInfo
 import app.ads3.ComposableSlotAction
 import androidx.compose.runtime.currentComposer
 import app.ads3.DeviceInfoIconHolder
+import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.ads.nativead.NativeAd
+import app.ui.screens.NativeAdCard
+import app.ads3.DeviceInfoAdCoroutine
 
 /**
  * Screens of the navigation graph.
@@ -86,10 +111,13 @@ object DeviceScreenUtils {
         val viewModel: DeviceInfoViewModel = hiltViewModel()
         val activity = LocalActivity.current as Activity
         val appState by viewModel.appState.collectAsState()
+        val nativeAd by viewModel.adEvent.collectAsState()
         LaunchedEffect(appState) { handleNavigation(navController, appState) }
+        LaunchedEffect(Unit, block = DeviceInfoAdCoroutine(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
         BackHandler { viewModel.handleEvent(appState) }
         Column(Modifier.fillMaxSize().background(Color.White)) {
             ToolTopBar(stringResource(R.string.device_info), DeviceInfoIconHolder.deviceInfoIcon) { viewModel.handleEvent(appState) }
+            (nativeAd as? NativeAd)?.let { NativeAdCard(it) }
             ComposableSlotAction(viewModel, activity, 0, 0).invoke(composer.Composer.wrap(currentComposer), 0)
         }
     }
@@ -132,4 +160,58 @@ object DeviceScreenUtils {
         InfoRow("MAC address", info.macAddress)
         InfoRow("SSID", info.ssid)
     }
+
+
+    /** The home route (home_screen): the shell over the cleaner and files tabs. */
+    @Composable
+    fun HomeScreen(navController: NavHostController) {
+        val adViewModel: AdViewModel = hiltViewModel()
+        ActivityContent(navController, adViewModel)
+    }
+
+    /**
+     * The home shell: the tab graph ("cleaner", "files") above the bottom bar and the home banner.
+     * It opens the tool the shared feature state names (ScreenStateNavigationEffect), and back
+     * leaves for the exit screen after the back-press interstitial (AdsLoadEffect).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun ActivityContent(navController: NavHostController, adViewModel: AdViewModel) {
+        val activity = LocalActivity.current as Activity
+        val homeViewModel: HomeViewModel = hiltViewModel()
+        val nestedNavController = rememberNavController()
+        val showState = remember { mutableStateOf(false) }
+        val adViewState = remember { mutableStateOf<Any?>(null) }
+        val isLoaded = remember { mutableStateOf<Any?>(false) }
+        val exitLoading = remember { mutableStateOf(false) }
+        val screenState = homeViewModel.cleanerStatus.collectAsState()
+        LaunchedEffect(Unit) {
+            (HomeScreenLogEffect(0, null) as suspend CoroutineScope.() -> Unit)(this)
+            (ScreenStartEffect(homeViewModel, activity, null) as suspend CoroutineScope.() -> Unit)(this)
+            (HomeBannerAdEffect(adViewModel, activity, MutableCardStateOf(adViewState), MutableCardStateOf(isLoaded), null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        LaunchedEffect(screenState.value) {
+            (ScreenStateNavigationEffect(homeViewModel, CardStateOf(screenState as State<Any?>), navController, null, activity) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        BackHandler { exitLoading.value = true }
+        LaunchedEffect(exitLoading.value) {
+            if (exitLoading.value) {
+                (AdsLoadEffect(homeViewModel, MutableCardStateOf(exitLoading as MutableState<Any?>), navController, null, activity) as suspend CoroutineScope.() -> Unit)(this)
+            }
+        }
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
+            Box(Modifier.weight(1f)) {
+                CleanerNavGraph(navController, nestedNavController, P.p_2.wrap(currentComposer), 0)
+            }
+            Row(Modifier.fillMaxWidth()) { navigationBarContent(nestedNavController, activity, showState)(this) }
+        }
+    }
+
+    /** The tabs' own graph, starting at the cleaner tab (SwitchFunction1 case 8 registers both). */
+    fun CleanerNavGraph(navController: NavHostController, nestedNavController: NavHostController, composer: Composer, changed: Int) {
+        P.composeIn(composer) {
+            NavHost(nestedNavController, startDestination = "cleaner", builder = SwitchFunction1(8, navController, nestedNavController) as NavGraphBuilder.() -> Unit)
+        }
+    }
+
 }

@@ -62,7 +62,9 @@ class SplashStartTest {
         assertTrue(texts(activity.window.decorView).toString(), splashText in texts(activity.window.decorView))
         assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
 
-        repeat(20) {
+        // The consent and ad stand-ins answer from background threads: give them real time too.
+        var steps = 0
+        while (nav.currentBackStackEntry?.destination?.route == "splash_screen" && steps++ < 200) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         }

@@ -144,6 +144,35 @@ class PremiumScreensTest {
     }
 
     @Test
+    fun splashPaywallShowsTheOfferAPurchaseEndsUnpaidAndCloseGoesOn() {
+        start("splash_premium")
+        assertTrue(texts().toString(), "Starting from Rs Rs 1,500.00" in texts())
+        tap("Continue")
+        settle(300)
+        assertEquals("User canceled", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, preferences().getPreference(false, "isPremium"))
+        assertEquals("splash_premium", nav.currentBackStackEntry?.destination?.route)
+        tap("Details")
+        settle(100)
+        assertTrue(texts().toString(), "Subscription Details" in texts())
+        tap("Got it")
+        settle(100)
+
+        fun find(view: View): View? = if (view.contentDescription?.toString() == "App Preview") view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+        settle(300)
+        assertEquals("language_screen", nav.currentBackStackEntry?.destination?.route) // a first run
+
+        preferences().putPreference(true, "firstOpen")
+        nav.navigate("splash_premium")
+        settle(300)
+        find(activity.window.decorView)!!.performClick()
+        settle(300)
+        assertEquals("home_screen", nav.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
     fun manageSubscriptionShowsItsButtonAndCloses() {
         start("manage_subscription_screen")
         assertTrue(texts().toString(), "Manage Subscription" in texts())

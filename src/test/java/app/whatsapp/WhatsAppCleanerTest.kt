@@ -47,11 +47,22 @@ class WhatsAppCleanerTest {
         }
     }
 
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    /** Taps [view] where it takes taps: itself or the nearest clickable parent. */
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        settle()
+    }
+
     /** The text shown right after [label]. */
     private fun after(label: String): String = shown().let { it[it.indexOf(label) + 1] }
 
     @Test
-    fun whatsAppCleanerShowsEachCategorysReceivedSize() {
+    fun whatsAppCleanerShowsEachCategorysReceivedSizeAndDeletesSelectedFiles() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         shadowOf(app.getSystemService(AppOpsManager::class.java))
@@ -89,5 +100,23 @@ class WhatsAppCleanerTest {
         assertEquals("3.9 KB", after("Audio"))
         assertEquals("4.9 KB", after("Documents"))
         assertEquals("700 B", after("Voice Notes"))
+
+        // The Images section opens video_screen; its received page lists the three received images.
+        val labels = texts(activity.window.decorView)
+        tap(labels.drop(labels.indexOfFirst { it.text == "Images" }).first { it.text == "View All" })
+        assertEquals("video_screen", nav.currentDestination?.route)
+        assertEquals(listOf("Received", "Sent", "2.9 KB", "1,000 B", "2 KB"), shown().drop(1))
+        // A cell's selection mark sits beside its size; select the first two images.
+        val marks = texts(activity.window.decorView).drop(3).map { (it.parent as ViewGroup).getChildAt(1) }
+        tap(marks[0])
+        tap(marks[1])
+        // The delete button shows the selected total (3000 + 1000 bytes) and opens the confirmation.
+        tap(texts(activity.window.decorView).first { it.text == "Delete (3.9 KB)" })
+        tap(texts(activity.window.decorView).last { it.text == "Delete" })
+        // The delete ad's wait (8 s at most) passes, then exactly those two files go, from disk and from the list.
+        settle(9_000)
+        assertEquals(listOf("IMG-2.jpg"), listOf("IMG-1.jpg", "IMG-2.jpg", "IMG-3.jpg").filter { File(media, "WhatsApp Images/$it").exists() })
+        assertTrue(File(media, "WhatsApp Images/Sent/IMG-4.jpg").exists())
+        assertEquals(listOf("WhatsApp Cleaner", "Received", "Sent", "2 KB"), shown())
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutineimpl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
+import androidx.compose.runtime.MutableState;
 import app.runtime.CardState;
 import app.screens.AdLambda;
 import app.util.CursorUtils;
@@ -46,7 +47,7 @@ public final class HomeBannerAdEffect extends SuspendLambda implements Function2
         // AdViewBinder receives the delivered view and sets the loaded flag. AdViewDisposer,
         // wrapped as a no-argument callback, destroys any held view and clears the flag. Both
         // share the same two state holders, so they act on one slot.
-        BannerAdKt.loadBannerAd(this.activity, this.adsHolder.adRepository.fetchConfig().getHomeBannerAd().getAdId(), "home", BannerSize.LARGE_BANNER, this.adsHolder.adRepository.fetchConfig().getHomeBannerAd().getShow(), (Boolean) this.adsHolder.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new AdLambda(new AdViewBinder(this.adViewState, this.isLoadedState, 0), 1), new SwitchFunction0(new AdViewDisposer(this.adViewState, this.isLoadedState, 0), 1));
+        BannerAdKt.loadBannerAd(this.activity, this.adsHolder.adRepository.fetchConfig().getHomeBannerAd().getAdId(), "home", BannerSize.LARGE_BANNER, this.adsHolder.adRepository.fetchConfig().getHomeBannerAd().getShow(), (Boolean) this.adsHolder.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new AdLambda(new AdViewBinder((MutableState) this.adViewState, (MutableState) this.isLoadedState, 0), 1), new SwitchFunction0(new AdViewDisposer((MutableState) this.adViewState, (MutableState) this.isLoadedState, 0), 1));
         return UnitValue.INSTANCE;
     }
 

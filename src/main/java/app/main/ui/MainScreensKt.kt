@@ -113,7 +113,7 @@ fun HomeScreen(navController: NavHostController) {
             painter = painterResource(2131231216),
             contentDescription = "Files",
             modifier = Modifier.align(Alignment.End).padding(end = 15.sdp)
-                .noRippleClickable { navController.navigate("settings_screen") }
+                .noRippleClickable { navController.navigate("screen_screen") }
         )
         Image(
             painter = painterResource(2131231236),

@@ -75,7 +75,7 @@ import app.state.BoostState
 import app.state.ScreenState
 import app.cleaner.CleanerViewModel as AppManagerViewModel
 import app.viewmodel.MediaViewModel
-import app.viewmodel.OnboardingViewModel
+import app.cleaner.PremiumViewModel as OnboardingViewModel
 import app.cleaner.NotificationViewModel as RunningAppsViewModel
 import app.util.FileFormatter.formatSize
 import coil.compose.rememberAsyncImagePainter
@@ -912,17 +912,17 @@ abstract class ComposeScreens {
             val context = LocalContext.current
             // The stored value is cast to Boolean, so a non-Boolean stored under "firstOpen"
             // throws a ClassCastException here. The default when nothing is stored is false.
-            val isFirstOpen = viewModel.preferences.get(false, "firstOpen") as Boolean
+            val isFirstOpen = viewModel.preferenceRepository.get(false, "firstOpen") as Boolean
             val activity = LocalActivity.current as Activity
-            val selectedLanguage = viewModel.selectedLanguage.value
+            val selectedLanguage = viewModel.primaryDetails.value as String?
             val showInfoDialog = remember { mutableStateOf(false) }
             // An empty handler swallows back presses, so the user cannot leave this screen with
             // the back button.
             BackHandler { }
             // These two effects are launched separately and run concurrently. Nothing orders
-            // checkOnboarding after loadLanguages.
-            LaunchedEffect(Unit) { viewModel.loadLanguages() }
-            LaunchedEffect(Unit) { viewModel.checkOnboarding(navController, context) }
+            // the purchase-result collector after incrementCounter.
+            LaunchedEffect(Unit) { viewModel.incrementCounter() }
+            LaunchedEffect(Unit) { app.premium.BillingQueryCoroutine(viewModel, navController, context)(this) }
             Column(
                 modifier = Modifier
                     .fillMaxSize()

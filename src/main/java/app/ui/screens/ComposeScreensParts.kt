@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -41,15 +40,15 @@ import app.main.ui.CleanerState
 import app.main.ui.ScreenStates
 import app.util.FileFormatter
 import app.viewmodel.MediaViewModel
-import app.viewmodel.OnboardingViewModel
+import app.cleaner.PremiumViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import common.RawAnimation
 import com.velvalia.features.phonecleanerapp.R
-import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper.setLocale
 import com.velvalia.features.phonecleanerapp.data.model.AppInfo
 import com.velvalia.features.phonecleanerapp.data.model.FileModel
 import ir.kaaveh.sdpcompose.sdp as scaledDp
 import ir.kaaveh.sdpcompose.ssp as scaledSp
+import app.ui.components.NativeAdRenderer
 
 // The small pieces ComposeScreens calls by its own short names.
 
@@ -80,12 +79,12 @@ fun handleNavigation(navController: NavHostController, event: CleanerState?) {
 /** A loaded native ad, as a card in a list and as the banner under a result list. */
 @Composable
 fun NativeAdCard(ad: NativeAd) {
-    Box(Modifier.fillMaxWidth()) // placeholder until NativeAdRenderer is in the build: AndroidView(factory = NativeAdRenderer(ad, 0), modifier = Modifier.fillMaxWidth())
+    AndroidView(factory = NativeAdRenderer(ad, 0), modifier = Modifier.fillMaxWidth())
 }
 
 @Composable
 fun NativeAdBanner(ad: NativeAd) {
-    Box(Modifier.fillMaxWidth()) // placeholder until NativeAdRenderer is in the build: AndroidView(factory = NativeAdRenderer(ad, 1), modifier = Modifier.fillMaxWidth())
+    AndroidView(factory = NativeAdRenderer(ad, 1), modifier = Modifier.fillMaxWidth())
 }
 
 /** A dialog's two-button body: a message, cancel and confirm. */
@@ -194,44 +193,25 @@ fun AppContent(scanning: Boolean, empty: Boolean) {
     if (scanning) Text(stringResource(R.string.finding_duplicates)) else if (empty) ComposeScreens.EmptyFilesPlaceholder()
 }
 
-// Language onboarding (OnboardingViewModel)
+// The splash paywall (ComposeScreens.OnboardingScreen, over PremiumViewModel)
 
-/** The languages, the selected one marked; a tap applies it. */
+/** The single offer (PremiumContent) with the yearly price ("0" until the store answers, as PremiumContent shows it). */
 fun LazyListScope.languageItems(
-    selectedLanguage: String,
-    viewModel: OnboardingViewModel,
+    selectedLanguage: String?,
+    viewModel: PremiumViewModel,
     activity: Activity,
     context: Context,
     showInfoDialog: MutableState<Boolean>
-) {
-    items(viewModel.languages) { language ->
-        Row(
-            Modifier.fillMaxWidth().padding(vertical = 4.dp)
-                .background(if (language.languageCode == selectedLanguage) MaterialTheme.colorScheme.primary.copy(alpha = 0.2f) else Color.White, RoundedCornerShape(10.dp))
-                .clickable {
-                    activity.setLocale(language.languageCode)
-                    viewModel.selectedLanguage.value = language.languageCode
-                    showInfoDialog.value = true
-                }
-                .padding(12.dp)
-        ) {
-            Text(language.languageName, color = MaterialTheme.colorScheme.onPrimary)
-        }
-    }
-}
+) = app.premium.LazyColumnFactory(selectedLanguage ?: "0", viewModel, activity, context, showInfoDialog)(this)
 
-/** Leaves the onboarding: home on the first open, else back to where it was opened from. */
-fun continueFromOnboarding(navController: NavHostController, isFirstOpen: Boolean) {
-    if (isFirstOpen) navController.navigate("home_graph") else navController.popBackStack()
-}
+/** Closes the paywall: language on a first run, else home. */
+fun continueFromOnboarding(navController: NavHostController, isFirstOpen: Boolean) =
+    app.language.NavigationAction(isFirstOpen, navController, 1)()
 
+/** The subscription details card (as ScreenContent kind 1 draws it). */
 @Composable
-fun InfoDialogContent(onDismiss: () -> Unit) {
-    ConfirmDialogBody(
-        stringResource(R.string.select_language), stringResource(R.string.loading),
-        stringResource(R.string.cancel), stringResource(R.string.next), onDismiss, onDismiss
-    )
-}
+fun InfoDialogContent(onDismiss: () -> Unit) =
+    androidx.compose.material3.Card(Modifier.padding(horizontal = sdp(15)), RoundedCornerShape(16.dp)) { app.premium.SubscriptionCardContent(1, onDismiss)(this) }
 
 // The home tools' screens (device information, battery, notification blocker, app manager)
 

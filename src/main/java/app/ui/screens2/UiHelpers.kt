@@ -15,7 +15,7 @@ import P.p_2
 import T0.j_2
 import V3.g_2
 import W2.F_2
-import ads.AdShowHelper
+import app.ads2.showInterstitialAd
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -38,18 +38,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
-import callbacks.AdNavigateAction
-import callbacks.DownloadsBackAction
+import app.screens.NavigationLambda as AdNavigateAction
+import app.screens.ScreenActions as DownloadsBackAction
 import app.screens.LanguageListContent
 import callbacks.NavigationGridRestart
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
-import downloads.AdStateAction
-import downloads.DownloadCategoryClick
-import downloads.DownloadContextClick
+import app.ads3.ViewModelResetAction as AdStateAction
+import app.ads3.NavigationClickAction as DownloadCategoryClick
+import app.ads3.HomeActionLambda as DownloadContextClick
 import downloads.DownloadsBackIcon
-import downloads.DownloadsLoadEffect
-import downloads.DownloadsNavigationEffect
+import app.ads3.ResultNativeAdCoroutine as DownloadsLoadEffect
+import app.scan.ScanNavigationEffect as DownloadsNavigationEffect
 import grid.DownloadCategoryGridRestart
 import i0.o_2
 import java.lang.reflect.InvocationTargetException
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import app.actions.ContextActions as ContextLambda
 import lambdas.DownloadsViewModelRestart
 import lambdas.LanguageViewModelRestart
-import app.actions.NavigationScreenActions as NavControllerRestart
+import lambdas.NavControllerRestart
 import language.FirstOpenAction
 import app.language.LocaleChangeAction as LanguageApplyAction
 import app.language.NavigationAction as LanguageBackAction
@@ -70,7 +70,7 @@ import language.LanguageItemContent
 import language.LanguageItemRestart
 import app.language.LanguageListLoader as LanguageLoadEffect
 import navigation.NavigationBackIcon
-import navigation.NavigationHostEffect
+import app.scan.ScanNavigationEffect as NavigationHostEffect
 import navigation.NavigationHostRestart
 import navigation.NavigationTopBarRestart
 import q8.m_2
@@ -78,10 +78,10 @@ import q8.n_2
 import s8.e_2
 import app.viewutil.ViewTreeWalker
 import app.cleaner.CallbackDispatcher as ClickAction
-import viewmodel.DownloadsViewModel
+import app.cleaner.JunkCleanerViewModel as DownloadsViewModel
 import app.cleaner.LanguageSelectionViewModel as LanguageViewModel
 import viewmodel.NavigationHostAction
-import viewmodel.NavigationHostViewModel
+import app.cleaner.DuplicatePhotosViewModel as NavigationHostViewModel
 import app.cleaner.SwitchFunction1 as ScreenEffect
 import x.j0_2
 import x.l0_2
@@ -664,9 +664,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun showAdIfAvailable(adType: Int, appOpenHelper: DownloadsViewModel, navController: F_2, activity: Activity) {
-            if (appOpenHelper.getLoadedAd() != null) {
-                val ad = appOpenHelper.getLoadedAd()!!
-                AdShowHelper.show(activity, ad, AdStateAction(appOpenHelper, 1), AdNavigateAction(appOpenHelper, adType, navController), 2)
+            if (appOpenHelper.currentAd != null) {
+                val ad = appOpenHelper.currentAd!!
+                activity.showInterstitialAd(ad, AdStateAction(appOpenHelper, 1), AdNavigateAction(appOpenHelper, adType, navController))
             }
         }
 
@@ -674,7 +674,7 @@ abstract class UiHelpers {
         fun NavigationHost(navController: F_2, viewModel: NavigationHostViewModel, composer: p_2, changed: Int) {
             composer.X(94575410)
             val context: Context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            val showOnlyOnLowAdsState = P.d_2.x(viewModel.navigationState, composer, 8)
+            val showOnlyOnLowAdsState = P.d_2.x(viewModel.appStateFlow, composer, 8)
             val checkAdsNeeded = showOnlyOnLowAdsState.value as k7.p_2
             P.d_2.f(composer, NavigationHostEffect(navController, showOnlyOnLowAdsState, null), checkAdsNeeded)
             a.a_2.a(false, NavigationHostAction(viewModel, 4), composer, 0, 1)
@@ -906,8 +906,8 @@ abstract class UiHelpers {
             val activity = composer.k(e.e_2.a) as Activity
             val colorsLocal = r_2.a
             X8.l_2.n((composer.k(colorsLocal) as N.p_2).q, 0L, true, false, composer, 384, 10)
-            val navigationState = P.d_2.x(viewModel.navigationState, composer, 8)
-            val adState = P.d_2.x(viewModel.nativeAdLiveData, composer, 8)
+            val navigationState = P.d_2.x(viewModel.stateRepository.state, composer, 8)
+            val adState = P.d_2.x(viewModel.interstitialFlow, composer, 8)
             composer.V(-217484573)
             var remembered = composer.M()
             val empty = P.l_2.a
@@ -931,7 +931,7 @@ abstract class UiHelpers {
             }
             val backPressState = rememberedTime as b0_2
             composer.q(false)
-            a.a_2.a(true, DownloadsBackAction(viewModel, activity, backPressState, 3), composer, 6, 0)
+            a.a_2.a(true, DownloadsBackAction(3, activity, viewModel, backPressState), composer, 6, 0)
             val modifierCompanion = b0.i_2.b
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             val background = (composer.k(colorsLocal) as N.p_2).q
@@ -1326,7 +1326,7 @@ abstract class UiHelpers {
                     ),
                     borderWidth, i0.t_2.b(w_2.n(composer).r, 0.15f), I.e_2.a(radius)
                 ),
-                DownloadContextClick(context, viewModel, navHostController, activity), 7
+                DownloadContextClick(0, context = context, navController = navHostController, activity = activity, junkViewModel = viewModel), 7
             )
             val card4Policy = B.p_2.e(topStart)
             val card4Hash = composer.P_3

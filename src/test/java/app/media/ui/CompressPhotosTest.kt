@@ -121,7 +121,7 @@ class CompressPhotosTest {
         }
         assertTrue(texts().toString(), "Original" in texts() && "Compressed" in texts())
 
-        // Save copies: <name>_copy.jpg beside each original, as small as its compressed copy; the originals stay.
+        // Save copies: <name>_copy.jpg beside each original, smaller than it; the originals stay.
         tap("Save copies")
         settle(2500)
         for (original in originals) {
