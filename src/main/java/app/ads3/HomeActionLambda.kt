@@ -9,10 +9,10 @@ import androidx.navigation.navOptions
 import app.cleaner.JunkCleanerViewModel
 import app.cleaner.HomeViewModel
 import app.cleaner.MainViewModel2
-import app.ui.screens2.FileType
+import filetype.FileType
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
-import app.utils.FileFormatter
+import app.util.FileFormatter
 import app.main.ui.ScreenStates
 import app.main.ui.AppUiHelpers
 import app.ui.screens2.UiHelpers
@@ -42,18 +42,18 @@ class HomeActionLambda(
                 val ctx = context!!
                 val nav = navController!!
                 val act = activity
-                if (FileFormatter.hasUsageAccess(ctx)) {
+                if (FileFormatter.isGranted(ctx)) {
                     // After `junkViewModel!!`, later uses are smart-cast. With no loaded ad,
                     // loading starts and navigation goes straight to the app manager.
-                    if (junkViewModel!!.loadedAd() == null) {
-                        junkViewModel.ads.loadAds()
+                    if (junkViewModel!!.currentAd == null) {
+                        act?.let { u8.z_2.t(androidx.lifecycle.N_2.i(junkViewModel), null, JunkAdCoroutine(junkViewModel, it, null), 3) }
                         nav.navigate("app_manager")
                     } else {
-                        UiHelpers.openAppManager(
+                        UiHelpers.showAdIfAvailable(
                             4,
                             junkViewModel,
                             nav,
-                            act
+                            act!!
                         )
                     }
                 } else {
@@ -68,8 +68,8 @@ class HomeActionLambda(
 
                 showDialogBox.value = false
 
-                if (mainViewModel!!.ads.compressAd != null) AppUiHelpers.openCompressResult(
-                    act,
+                if (mainViewModel!!.pendingAd() != null) AppUiHelpers.showAdForFirstTarget(
+                    act!!,
                     mainViewModel,
                     nav
                 ) else nav.navigate(
@@ -125,7 +125,7 @@ class HomeActionLambda(
 
                 // Online non-premium users get the premium prompt and return before the back-press
                 // timer is read or updated. The stored flag must be a Boolean or the cast throws.
-                if (FileFormatter.isNetworkAvailable(act) && !(vm.preferenceRepository.getPreference(false, "isPremium") as Boolean)) {
+                if (FileFormatter.isNetworkAvailable(act!!) && !(vm.preferenceRepository.getPreference(false, "isPremium") as Boolean)) {
                     premiumClicked!!.value = true
                     return
                 }
@@ -146,7 +146,7 @@ class HomeActionLambda(
                     // For example, a press at 10000 ms followed by one at 11500 exits, while a
                     // second press at 12500 shows the toast again.
                     vm.lastBackPressTime = currentTime
-                    FileFormatter.showToast(ctx, "Press again to exit")
+                    FileFormatter.showToast(ctx!!, "Press again to exit")
                 }
             }
         }

@@ -19,8 +19,8 @@ import app.cleaner.WhatsAppMediaViewModel
 import app.filemanager.FileScreens
 import app.main.ui.AppUiHelpers
 import app.main.ui.FilesScreen
-// OUT: 6 import app.main.ui.HomeScreen
-// OUT: 14 import app.main.ui.PreviewScreen
+import app.main.ui.HomeScreen
+import app.main.ui.PreviewScreen
 import app.player.StringResources
 import app.preview.DimenResources
 import app.main.ui.PreviewScreen
@@ -31,7 +31,7 @@ import app.ui.showHomeScreen
 import app.ui.showAppPreviewScreen
 import app.ui.media.MediaScaffold
 import app.ui.screens.ComposeScreens
-// OUT: 6, 9, 12 import app.ui.screens2.UiHelpers
+import app.ui.screens2.UiHelpers
 import app.ui.whatsappmedia.ClickGuard
 import app.ui.whatsappmedia.WhatsAppMediaUtils
 import app.view.DeviceScreenUtils
@@ -54,9 +54,7 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
         when (routeId) {
             0 -> SplashScreen(host)
             1 -> ComposeScreens.OnboardingScreen(host)
-// OUT: 6             2 -> UiHelpers.MainScreen(
-// OUT: 6                 host
-// OUT: 6             )
+            2 -> UiHelpers.LanguageScreen(host, P.p_2.wrap(currentComposer), 0)
 
             3 -> DeviceScreenUtils.ToolsScreen(host)
             4 -> FilesScreen(host)
@@ -131,18 +129,16 @@ class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, 
                 val vm: MainViewModel2 = hiltViewModel(viewModelStoreOwner = parent)
                 ComposeScreens.MainScaffold(host, vm)
             }
-// OUT: 9             24 -> UiHelpers.DownloadScreen(
-// OUT: 9                 host
-// OUT: 9             )
+            24 -> UiHelpers.DownloadsScreen(host, P.p_2.wrap(currentComposer), 0)
 
-// OUT: 12             // Each of routes 25 to 28 takes DuplicatePhotosViewModel from its own local owner, so
-// OUT: 12             // they do not share one instance the way the parent-scoped routes do.
-// OUT: 12             25 -> {
-// OUT: 12                 val owner = LocalViewModelStoreOwner.current
-// OUT: 12                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-// OUT: 12                 val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
-// OUT: 12                 UiHelpers.NavigationHost(host, vm)
-// OUT: 12             }
+            // Each of routes 25 to 28 takes DuplicatePhotosViewModel from its own local owner, so
+            // they do not share one instance the way the parent-scoped routes do.
+            25 -> {
+                val owner = LocalViewModelStoreOwner.current
+                    ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val vm: DuplicatePhotosViewModel = hiltViewModel(viewModelStoreOwner = owner)
+                UiHelpers.NavigationHost(host, vm, P.p_2.wrap(currentComposer), 0)
+            }
             26 -> {
                 val owner = LocalViewModelStoreOwner.current
                     ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")

@@ -11,10 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import android.os.Environment
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.compose.composable
 import app.navigation.AppNavGraph
-import app.navigation.ComposeRouteBuilder
 import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
@@ -29,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home's files tab and settings from MainActivity: the storage figures; each settings entry fires its intent or opens its route. */
+/** Home from MainActivity: both tabs, back to the exit screen, a tile opens its tool; the files tab's storage figures; each settings entry fires its intent or opens its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class HomeTest {
@@ -67,21 +64,29 @@ class HomeTest {
     }
 
     @Test
-    fun filesTabShowsStorageAndSettingsEntriesFireTheirIntents() {
+    fun homeTabsTileExitFilesStorageAndSettingsEntries() {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "splash_screen") {
                 AppNavGraph(nav, 0).invoke(this)
-                // The files tab, as the home tab graph registers it.
-                composable("files", content = composableLambdaInstance(-49968147, true, ComposeRouteBuilder(nav, 29)))
             }
         }
         settle(100)
 
+        // Home: the cleaner tab's tiles above the bottom bar's two tabs; back leaves for the exit screen.
+        nav.navigate("home_screen")
+        settle(500)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Junk Files", "App Manager", "Cleaner", "File Manager")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        assertEquals("exit_ad_screen", nav.currentDestination?.route)
+        nav.popBackStack()
+        settle(300)
+
         // The files tab: used and total bytes of the shared (emulated) storage.
-        nav.navigate("files")
+        tap("File Manager")
         settle(300)
         val storage = Environment.getExternalStorageDirectory()
         val figures = "Used: " + FileFormatter.formatSize(storage.totalSpace - storage.freeSpace) +
@@ -118,5 +123,11 @@ class HomeTest {
         settle(300)
         tap("Premium")
         assertEquals("premium_home_setting", nav.currentDestination?.route)
+
+        // A tile sets the shared feature state; ScreenStateNavigationEffect opens its tool.
+        nav.navigate("home_screen")
+        tap("App Manager")
+        settle(500)
+        assertEquals("app_manager", nav.currentDestination?.route)
     }
 }
