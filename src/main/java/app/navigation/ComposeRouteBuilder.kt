@@ -23,7 +23,6 @@ import app.main.ui.HomeScreen
 import app.main.ui.PreviewScreen
 import app.player.StringResources
 import app.preview.DimenResources
-import app.main.ui.PreviewScreen
 import app.main.ui.SplashScreen
 import app.ui.CleanerScreens
 import app.ui.MainScaffold
