@@ -1,7 +1,7 @@
 package app.actions
 
 import P.W_2
-import app.ads.AdManager
+import androidx.navigation.NavHostController as AdManager
 import app.main.ui.CleanerState
 import app.main.ui.ScreenStates
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class StateWatchCoroutine(
         // Reads the value once per run; refreshes only when it equals ScreenStates.
         val state = stateFlow.value as CleanerState
         if (state == ScreenStates) {
-            owner.refresh()
+            owner.popBackStack()
         }
     }
 }

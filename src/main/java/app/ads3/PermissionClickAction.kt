@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController as AdManager
 import app.cleaner.HomeViewModel
-import app.cleaner.RefreshCoroutine
+import app.cleaner.refresh
 import app.main.ui.CleanerState
 import app.state.CardState
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
@@ -37,7 +37,7 @@ class PermissionClickAction (
                 else -> {
                     // The refresh is launched, not awaited, so navigation proceeds before it
                     // finishes.
-                    viewModel.viewModelScope.launch { RefreshCoroutine(viewModel)() }
+                    viewModel.viewModelScope.launch { viewModel.refresh() }
                     // This branch loads no interstitial, unlike the duplicate branches.
                     viewModel.updateCleanerState(CleanerState.CompressPhotos)
                     navController.navigate("compress_photos_screen")

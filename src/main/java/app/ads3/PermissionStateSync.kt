@@ -1,6 +1,6 @@
 package app.ads3
 
-import app.ads2.AdManager
+import androidx.navigation.NavHostController as AdManager
 import app.main.ui.CleanerState
 import app.main.ui.ScreenStates
 import app.state.CardState
@@ -12,7 +12,7 @@ class PermissionStateSync (
     suspend operator fun invoke() {
         // The cast throws if the state is null or not a CleanerState; only Granted refreshes.
         if (permissionState.value as CleanerState == ScreenStates.Granted) {
-            navController.refresh()
+            navController.popBackStack()
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ads3
 
 import androidx.navigation.NavHostController as AdManager
 import app.navigation.NavigationActions
+import androidx.navigation.navOptions as navArgs
 import kotlinx.coroutines.delay
 
 class ProcessResultNavigation (

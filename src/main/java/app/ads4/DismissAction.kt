@@ -16,7 +16,7 @@ class DismissAction(
         val onDelete = onDelete
         when (index) {
             0 -> {
-                viewModel.adRepository.nativeAd = null
+                viewModel.adRepository.nativeAd.value = null
                 onDelete.invoke()
             }
 
@@ -26,7 +26,7 @@ class DismissAction(
             }
 
             4 -> {
-                viewModel.adRepository.nativeAd = null
+                viewModel.adRepository.nativeAd.value = null
                 onDelete.invoke()
             }
 

@@ -3,7 +3,7 @@ package app.ads4
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.main.ui.CleanerState
-import app.main.ui.FinishedState
+import app.main.ui.ScreenStates as FinishedState
 
 class OnStateCheckCoroutine(
     private val navController: NavController,

@@ -1,12 +1,12 @@
 package app.ads4
 
 /**
- * Resets progressController to 0f; invoke suspends until e returns.
+ * Resets progressController to 0f; invoke suspends until snapTo returns.
  */
 class ProgressCoroutine(
-    private val progressController: w.d_2<Float, *>,
+    private val progressController: androidx.compose.animation.core.Animatable<Float, *>,
 ) {
     suspend operator fun invoke() {
-        progressController.e(0.0f)
+        progressController.snapTo(0.0f)
     }
 }

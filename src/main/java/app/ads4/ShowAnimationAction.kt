@@ -1,7 +1,7 @@
 package app.ads4
 
 import app.cleaner.DuplicatePhotosViewModel
-import P.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 
 /**
  * All indexes behave the same: the scan starts only when showAnimation holds false.

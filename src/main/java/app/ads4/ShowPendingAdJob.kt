@@ -15,7 +15,7 @@ class ShowPendingAdJob(
         // With no pending ad this does nothing, and onFinished is never called.
         viewModel.adRepository.pendingAd?.let { ad ->
             val onShown = DismissAction(viewModel, onFinished, 2)
-            ad.showInterstitialAd(activity, AppScope(2), onShown)
+            activity.showInterstitialAd(ad, AppScope(2), onShown)
         }
     }
 }

@@ -38,7 +38,7 @@ class PremiumActions(private val viewModel: DuplicatePhotosViewModel, private va
             }
             else -> {
                 viewModel.isAdLoadedB.value = true
-                viewModel.emitSecondAdResult()
+                viewModel.emitUiResultIfAdsLoaded()
                 viewModel.adRepository.secondAd = null
                 return
             }

@@ -9,7 +9,7 @@ class PlaybackStopCoroutine(val playbackController: F_2, val playerState: W_2) {
     suspend operator fun invoke(scope: x_2) {
         // Acts only when the state equals ScreenStates; any other value leaves the controller
         // untouched.
-        if (playerState.getValue() == ScreenStates) {
+        if (playerState.value == ScreenStates) {
             playbackController.q()
         }
     }

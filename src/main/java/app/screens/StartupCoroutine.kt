@@ -21,7 +21,7 @@ fun startupCoroutine(
         // Flag shared with the timeout coroutine
         val handled = Ref.BooleanRef()
         CoroutineScope(Dispatchers.Main).launch(
-            block = WhatsAppTimeoutCoroutine(viewModel, activity, handled, onAdLoaded, onTimeout)
+            block = { WhatsAppTimeoutCoroutine(viewModel, activity, handled, onAdLoaded, onTimeout)() }
         )
     }
 }

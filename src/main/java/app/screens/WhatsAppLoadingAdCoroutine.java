@@ -40,7 +40,7 @@ public final class WhatsAppLoadingAdCoroutine extends SuspendLambda implements f
         RemoteConfigRepository remoteConfigRepository = whatsAppMediaViewModel.adRepository;
         // The interstitial is requested only while the repository has no cached ad. The native ad
         // below is requested on every run.
-        if (remoteConfigRepository.cachedAd == null) {
+        if (remoteConfigRepository.getCachedAd() == null) {
             InterstitialAdKt.loadInterstitialAd(activity, remoteConfigRepository.fetchConfig().getWhatsAppLoadingInterstitial().getAdId(), remoteConfigRepository.fetchConfig().getWhatsAppLoadingInterstitial().getShow(), "whatsAppLoadingAd", "whatsAppLoading", (Boolean) whatsAppMediaViewModel.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new AdLoadLambda(whatsAppMediaViewModel, 3), new AppScope(2));
         }
         NativeAdHelper.loadNativeAd(activity, remoteConfigRepository.fetchConfig().getWhatsappLoadingNative().getAdId(), "loading", remoteConfigRepository.fetchConfig().getWhatsappLoadingNative().getShow(), (Boolean) whatsAppMediaViewModel.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new AdLoadLambda(whatsAppMediaViewModel, 2), new AppScope(2));

@@ -130,4 +130,21 @@ class HomeTest {
         settle(500)
         assertEquals("app_manager", nav.currentDestination?.route)
     }
+
+    @Test
+    fun backOnHomeThenExitFinishes() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
+        }
+        nav.navigate("home_screen")
+        settle(500)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        assertEquals("exit_ad_screen", nav.currentDestination?.route)
+        tap("Exit")
+        assertTrue(activity.isFinishing)
+    }
 }
