@@ -74,7 +74,9 @@ class FirstRunTest {
             nav = rememberNavController()
             FileScreens.SplashScreen(nav, currentComposer, 0)
         }
-        settle()
+        // The consent and ad stand-ins answer from background threads: give them real time too.
+        var tries = 0
+        do { settle() } while (nav.currentBackStackEntry?.destination?.route == "splash_screen" && tries++ < 20)
     }
 
     @Test
