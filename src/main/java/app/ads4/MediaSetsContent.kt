@@ -84,7 +84,9 @@ fun DuplicateMediaContent(
     val selected = if (kind == 0) viewModel.selectedPhotos else viewModel.selectedVideos
     val confirm = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
-    BackHandler { navController.popBackStack() }
+    // Back resets the shared state (ShowAnimationAction: not while deleting), so the home tile opens the tool again.
+    @Suppress("UNCHECKED_CAST")
+    BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, kind)(); navController.popBackStack() }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(title), Modifier.padding(16.dp))
         if (status == -1 || loading.value) {

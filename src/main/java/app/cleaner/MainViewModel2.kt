@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class MainViewModel2(
 
-    private val stateRepository: CleanerStateHolder,
+    @JvmField val stateRepository: CleanerStateHolder,
 
     val fileManagerRepository: FileRepository,
 
@@ -68,6 +68,7 @@ class MainViewModel2(
 
     /** The compress interstitial once loaded, and the repository that holds the ads. */
     fun pendingAd() = adRepository.adState.value
+    fun getLoadedAd() = pendingAd()
     val adManager get() = adRepository
 
     /**

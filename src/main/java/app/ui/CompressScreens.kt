@@ -42,6 +42,13 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavHostController
 import actions.SelectMediaAction
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.viewModelScope
+import app.cleaner.ClearSessionCoroutine
+import app.media.ui.NavigateOnPermissionCoroutine
+import kotlinx.coroutines.launch
 import app.actions.NavigationActions
 import app.cleaner.MainViewModel2
 import app.media.ui.AnimateThenInvokeCoroutine
@@ -68,9 +75,18 @@ fun CleanerScreens.showHomeScreen(navController: NavHostController, viewModel: M
     val selected by viewModel.selectedImages.collectAsState()
     // Clears the choice and reloads the photos (ReloadCoroutine).
     LaunchedEffect(Unit) { ViewModelActionLambda(viewModel, 1)() }
+    // Back pushes the initial state (ClearSessionCoroutine); NavigateOnPermissionCoroutine then
+    // leaves (after the compress interstitial when one is loaded), so the home tile opens it again.
+    val activity = LocalActivity.current as Activity
+    val screenState by viewModel.stateFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(screenState, block = NavigateOnPermissionCoroutine(viewModel, activity, navController,
+        P.MutableStateOf(mutableStateOf(screenState)), null) as suspend CoroutineScope.() -> Unit)
+    val back = { viewModel.viewModelScope.launch(block = ClearSessionCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit); Unit }
+    BackHandler(onBack = back)
     val cellSize = LocalConfiguration.current.screenWidthDp / 4f
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-        CompressTopBar(stringResource(R.string.compress_photos_title)) { NavigationActions(navController, 8)() }
+        CompressTopBar(stringResource(R.string.compress_photos_title), back)
         LazyVerticalGrid(GridCells.Fixed(4), Modifier.weight(1f).padding(horizontal = sdp(5))) {
             items(photos, key = { it.path }) { file -> PhotoCell(file, file in selected, viewModel, cellSize, navController) }
         }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +29,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
 import app.ads4.DeleteSelectedAction
 import app.ads4.SelectionToggleAction
+import app.ads4.ShowAnimationAction
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.ResetScanStateCoroutine
 import app.screens.ContactSetLambda
@@ -47,7 +49,9 @@ fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: D
     val selected = viewModel.selectedContacts
     val confirm = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
-    BackHandler { navController.popBackStack() }
+    // Back resets the shared state (ShowAnimationAction: not while deleting), so the home tile opens the tool again.
+    @Suppress("UNCHECKED_CAST")
+    BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, 2)(); navController.popBackStack() }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.duplicate_contacts), Modifier.padding(16.dp))
         if (status == -1 || loading.value) {

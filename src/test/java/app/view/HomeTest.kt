@@ -1,5 +1,6 @@
 package app.view
 
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Looper
 import android.os.Process
@@ -12,12 +13,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import android.os.Environment
 import app.navigation.AppNavGraph
+import app.ui.whatsappmedia.ClickGuard
 import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,13 +29,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home from MainActivity: both tabs, back to the exit screen, a tile opens its tool; the files tab's storage figures; each settings entry fires its intent or opens its route. */
+/** Home from MainActivity: both tabs, back to the exit screen, each tile opens its tool and back returns; the files tab's storage figures; each settings entry fires its intent or opens its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class HomeTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
     private lateinit var nav: NavHostController
+
+    /** The guarded clicks' last time outlives a test, while the looper clock starts again with each. */
+    @Before
+    fun resetClickGuard() {
+        ClickGuard.lastClickTime = 0L
+    }
 
     private fun settle(millis: Long) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -123,12 +132,44 @@ class HomeTest {
         settle(300)
         tap("Premium")
         assertEquals("premium_home_setting", nav.currentDestination?.route)
+    }
 
-        // A tile sets the shared feature state; ScreenStateNavigationEffect opens its tool.
+    /** A tile sets the shared feature state and ScreenStateNavigationEffect opens its tool; the tool's back resets the state, so home stays. */
+    @Test
+    fun eachTileOpensItsToolAndBackReturnsHome() {
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
+        }
         nav.navigate("home_screen")
-        tap("App Manager")
         settle(500)
-        assertEquals("app_manager", nav.currentDestination?.route)
+        val tools = listOf(
+            "Device Info" to "device_information", "Battery Info" to "battery_information",
+            "Notification Blocker" to "notification_blocker", "App Manager" to "app_manager",
+            "Process Manager" to "process_manager", "WhatsApp Cleaner" to "whtsap_screen",
+            "Compress Photos" to "compress_photos_screen", "Duplicate Photos" to "duplicate_photos_screen",
+            "Duplicate Videos" to "duplicate_videos_screen", "Duplicate Contacts" to "duplicate_contacts_screen",
+            // The junk cleaner takes no back while it cleans, then opens its result screen.
+            "Junk Files" to "resulting_screen",
+        )
+        for ((tile, route) in tools) {
+            // The shared state takes one change per 700 ms and the result screen one back per second, of the wall clock.
+            Thread.sleep(1000)
+            tap(tile)
+            settle(if (route == "resulting_screen") 11000 else 500)
+            assertEquals(tile, route, nav.currentDestination?.route)
+            Thread.sleep(1000)
+            activity.onBackPressedDispatcher.onBackPressed()
+            if (route == "resulting_screen") { Thread.sleep(1000); activity.onBackPressedDispatcher.onBackPressed() }
+            settle(500)
+            assertEquals(tile, "home_screen", nav.currentDestination?.route)
+        }
     }
 
     @Test

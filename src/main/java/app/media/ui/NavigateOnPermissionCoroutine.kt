@@ -7,10 +7,10 @@ import W2.F_2
 import android.app.Activity
 
 import ads.InterstitialAds
-import common.CallbackLambda
-import compress.PermissionGranted
-import compress.PermissionState
-import viewmodels.CompressViewModel
+import app.screens.AppScope as CallbackLambda
+import app.main.ui.ScreenStates as PermissionGranted
+import app.main.ui.CleanerState as PermissionState
+import app.cleaner.MainViewModel2 as CompressViewModel
 
 /**
  * Acts only when permissionState equals PermissionGranted. A null or any other state does nothing.

@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.cleaner.MainViewModel2
+import app.main.ui.CompressPhotosState
 import app.media.CleanerStateHolder
 import app.media.FileRepository
 import app.media.PreferenceStore
@@ -97,7 +98,10 @@ class CompressPhotosTest {
         }
         settle(100)
 
-        // The grid lists the device's photos, each with its size and selection indicator.
+        // The grid lists the device's photos, each with its size and selection indicator. The home tile
+        // sets the shared state before it opens the grid.
+        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        (component.cleanerStateHolderProvider.get() as CleanerStateHolder).updateState(CompressPhotosState)
         nav.navigate("compress_photos_screen")
         settle(1500)
         val indicators = views().filter { it.contentDescription == "Selection Indicator" }

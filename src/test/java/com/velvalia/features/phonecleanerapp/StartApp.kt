@@ -120,7 +120,9 @@ class StartApp {
             val step = if (left > STEP) STEP else left
             looper.idleFor(step)
             left -= step
-            Thread.sleep(5) // lets background (IO) work post its results
+            // Lets background (IO) work post its results, and keeps the wall clock (which the app's
+            // back-press and state guards read) in pace with the looper's.
+            Thread.sleep(step.toMillis())
             looper.idle()
             answerSystem()
         } while (!left.isZero)
