@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class DelegatingComposer implements Composer {
+public abstract class DelegatingComposer implements Composer, runtime.Composer {
     protected final Composer composer;
 
     protected DelegatingComposer(Composer composer) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")
-class a_2(private val lambda: ComposableLambda) :
+open class a_2(private val lambda: ComposableLambda) :
     (Any?, Any?) -> Any?,
     (Any?, Any?, Any?) -> Any?,
     (Any?, Any?, Any?, Any?) -> Any?,

@@ -29,6 +29,9 @@ object Columns {
 
 object Boxes {
     fun measurePolicy(alignment: Alignment): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
+
+    /** The same, as app/ui2/ComposableLambdas calls it. */
+    fun measure(alignment: Alignment): MeasurePolicy = measurePolicy(alignment)
 }
 
 object RowScopeImpl {

@@ -9,4 +9,9 @@ object NodeOps {
     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     val setModifier = ComposeUiNode.SetModifier
+
+    // Under the names app/ui2/ComposableLambdas reads (the companion itself, and the setters above).
+    val defaults = ComposeUiNode
+    val setLocalMap = setLocals
+    val setCompositeKeyHash = setKeyHash
 }

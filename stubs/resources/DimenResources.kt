@@ -9,4 +9,8 @@ import androidx.compose.ui.res.painterResource as resourcePainter
 object DimenResources {
     @JvmStatic
     fun painterResource(id: Int, composer: Composer): Painter = P.composeValue(composer) { resourcePainter(id) }
+
+    /** The same, under the name the icon bodies of app/ads4 call. */
+    @JvmStatic
+    fun loadPainter(id: Int, composer: Composer): Painter = painterResource(id, composer)
 }

@@ -14,6 +14,11 @@ class NodeComposer private constructor(composer: Composer) : P.DelegatingCompose
     fun currentLocals(): CompositionLocalMap = currentCompositionLocalMap
     fun end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
+    // Under the names app/ui2/ComposableLambdas calls.
+    fun shouldSkip(): Boolean = skipping
+    val compositeKeyHash: Int get() = compoundKeyHash
+    fun currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
     /** The tiles' theme locals (material.ColorLocals/TypographyLocals) are answered from the MaterialTheme. */
     @OptIn(InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
@@ -37,6 +42,13 @@ object NodeUpdater {
             composer.updateRememberedValue(value)
             composer.apply(value, setter as Any.(V) -> Unit)
         }
+    }
+
+    /** The node's composite key hash: remembered, then set on the node. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any.(Int) -> Unit)
     }
 }
 

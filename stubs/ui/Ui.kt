@@ -21,4 +21,5 @@ object Alignments {
     val cardColumnAlignment: Alignment.Horizontal = Alignment.Start
     val tileBoxAlignment: Alignment = Alignment.TopStart
     val tileColumnAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    val topStart: Alignment = Alignment.TopStart
 }

@@ -3,7 +3,7 @@ package animation
 import X.a_2
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.d_2.a0 as updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 class AnimationContentInvoker(

@@ -1,10 +1,10 @@
 package filebrowser
 
-import actions.PendingActionRunner
+import ads.InterstitialAds as PendingActionRunner
 import android.app.Activity
 import android.os.Environment
 import androidx.navigation.NavHostController
-import callbacks.StateSource
+import app.callbacks.NoOpCallbacks as StateSource
 import app.cleaner.CallbackDispatcher
 import app.cleaner.FileManagerViewModel
 import java.io.File
@@ -15,7 +15,7 @@ class ParentDirectoryAction(private val viewModel: FileManagerViewModel, private
         // A pending item takes precedence over directory navigation.
         if(dataStore.pendingItem != null){
             val pendingItem = dataStore.pendingItem!!
-            PendingActionRunner.run(activity, pendingItem, StateSource(2), CallbackDispatcher(4, viewModel, navHostController), 2)
+            PendingActionRunner.show(activity, pendingItem, StateSource(2), CallbackDispatcher(4, viewModel, navHostController), 2)
         }
         else{
             val absolutePath = Environment.getExternalStorageDirectory().absolutePath

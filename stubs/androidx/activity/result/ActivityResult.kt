@@ -1,13 +1,10 @@
-// Stands in for androidx.activity.result (ActivityResult, ActivityResultCallback, ActivityResultLauncher):
-// the result an activity started for a result gives back, the callback that receives a parsed result,
-// and the handle that starts the request.
+// Stands in for androidx.activity.result (ActivityResultCallback, ActivityResultLauncher; ActivityResult is the app's):
+// the callback that receives a parsed result and the handle that starts the request.
 package androidx.activity.result
 
-import android.content.Intent
 
-class ActivityResult(val resultCode: Int, val data: Intent?) {
-    override fun toString() = "ActivityResult{resultCode=$resultCode, data=$data}"
-}
+/** The app's own copy (app.result.ActivityResult, R8 moved it there) is the one class. */
+typealias ActivityResult = app.result.ActivityResult
 
 fun interface ActivityResultCallback<in O> {
     fun onActivityResult(result: O)

@@ -1,10 +1,10 @@
 package app.actions
 
 import P.p_2
-import button.ButtonScope
-import dimens.DimenResources
+import androidx.compose.foundation.layout.RowScope as ButtonScope
+import e9.a_2 as DimenResources
 import i0.o_2
-import text.AppText
+import N.t1_2.b as AppText
 
 /**
  * Body of the button label. When the changed bits masked with 0x51 equal 0x10 and composer.D() is
@@ -15,7 +15,7 @@ object GetAccessButtonContent : Function3<ButtonScope, p_2, Int, Unit> {
         if ((changed and 0x51) == 0x10 && composer.D()) {
             composer.Q()
         } else {
-            val fontSize = DimenResources.textSize(12, composer)
+            val fontSize = DimenResources.i0(12, composer)
             AppText(
                 "Get Access",
                 null,

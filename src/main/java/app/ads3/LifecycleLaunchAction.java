@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.buffer.BatteryDataSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.cleaner.ClearStorageCoroutine;
 import app.cleaner.NotificationViewModel;
 import app.main.ui.RefreshAction;
@@ -32,9 +32,9 @@ public final class LifecycleLaunchAction
         switch (kind) {
             default:
                 NotificationViewModel notificationviewmodel = model;
-                RefreshAction refreshaction = RefreshAction.instance;
-                BatteryDataSource datastoremanager = notificationviewmodel.mutableNotifications;
-                datastoremanager.update(null, refreshaction);
+                Object refreshaction = RefreshAction.instance;
+                MutableStateFlow datastoremanager = notificationviewmodel.getMutableNotifications();
+                datastoremanager.setValue(refreshaction);
                 return UnitValue.a;
             case 1: 
                 NotificationViewModel notificationviewmodel1 = model;

@@ -7,7 +7,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.velvalia.features.phonecleanerapp.R
 import app.ui.screens.ComposeScreens
-import app.ui.screens.StringResources
+import app.ui.screens.scaledSp
+import app.files.ui.e
+import app.files.ui.f
+import strings.StringResources
 
 /**
  * Button row label showing the localized "yes" string in Color.e at 14 scaled sp.
@@ -29,8 +32,8 @@ class ButtonLabelContent(
      * new one.
      */
     companion object {
-        val PrimaryVariant = ButtonLabelContent(0)
-        val SecondaryVariant = ButtonLabelContent(1)
-        val TertiaryVariant = ButtonLabelContent(2)
+        @JvmField val PrimaryVariant = ButtonLabelContent(0)
+        @JvmField val SecondaryVariant = ButtonLabelContent(1)
+        @JvmField val TertiaryVariant = ButtonLabelContent(2)
     }
 }

@@ -2,8 +2,8 @@ package app.ads4;
 
 import app.core.UnitValue;
 import functions.Function2;
-import app.resources.DimenResources;
-import app.runtime.Composer;
+import resources.DimenResources;
+import runtime.Composer;
 import app.ui.screens.ComposeScreens;
 
 /**

@@ -1,6 +1,6 @@
 package app.ads4;
 
-import app.composable.ComposableLambda;
+import composables.ComposableLambda;
 
 public abstract class ComposeLambdaSingle {
 

@@ -2,8 +2,8 @@ package app.ads4
 
 import android.app.Activity
 import androidx.compose.runtime.State
-import app.ads2.showInterstitialAd
-import app.callbacks.AdCallback
+import ads.InterstitialAds.show as showInterstitialAd
+import app.screens.AppScope as AdCallback
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.PremiumActions
 import kotlinx.coroutines.delay
@@ -32,7 +32,7 @@ class DelayedPromptCoroutine(
         } else {
             // With no loaded ad, sets isAdLoadedB and emits the second result instead.
             viewModel.isAdLoadedB.value = true
-            viewModel.emitSecondAdResult()
+            viewModel.emitUiResultIfAdsLoaded()
         }
     }
 }

@@ -57,7 +57,7 @@ public final class DeleteDuplicateVideosAds extends SuspendLambda implements Fun
         CardClickHandler cardClickHandler =
                 new CardClickHandler(duplicatePhotosViewModel, activity, zeroArgFunction, 2);
         DismissAction dismissAction =
-                new DismissAction(duplicatePhotosViewModel, zeroArgFunction, 5);
+                new DismissAction(duplicatePhotosViewModel, (kotlin.jvm.functions.Function0) zeroArgFunction, 5);
         // The show flag from config is passed through unchanged with the ad id.
         duplicatePhotosViewModel.loadAdWithCallbacks(activity, adId, show, cardClickHandler,
                 dismissAction);

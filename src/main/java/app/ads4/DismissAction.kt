@@ -3,8 +3,8 @@ package app.ads4
 import app.cleaner.DuplicatePhotosViewModel
 
 /**
- * Clears one piece of state chosen by index, then always calls onDelete. Indexes 0 and 4 clear
- * nativeAd, 2 clears pendingAd, and all others turn premium off.
+ * Clears one piece of state chosen by index, then always calls onDelete. Index 0 clears nativeAd,
+ * 2 the photos' delete ad (pendingAd), 4 the videos' (loadedAdB), and all others turn premium off.
  */
 class DismissAction(
     private val viewModel: DuplicatePhotosViewModel,
@@ -26,7 +26,7 @@ class DismissAction(
             }
 
             4 -> {
-                viewModel.adRepository.nativeAd.value = null
+                viewModel.adRepository.loadedAdB = null
                 onDelete.invoke()
             }
 

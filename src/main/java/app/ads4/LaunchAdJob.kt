@@ -27,11 +27,11 @@ class LaunchAdJob(
             CoroutineScope(Dispatchers.Main).launch {
                 AdTimeoutCoroutine(
                     viewModel = viewModel,
-                    activity = activity,
-                    calledBack = calledBack,
-                    onLoaded = onLoaded,
-                    onShown = onShown
-                ).run()
+                    hostActivity = activity,
+                    calledFlag = calledBack,
+                    onSuccess = onLoaded,
+                    onFailure = onShown
+                )(this)
             }
         }
     }

@@ -15,7 +15,7 @@ import functions.Function2;
 import app.intrinsics.SuspendState;
 import app.media.PreferenceStore;
 import app.media.RemoteConfigRepository;
-import app.runtime.CardState;
+import runtime.CardState;
 import app.screens.AppScope;
 import app.util.CursorUtils;
 
@@ -54,7 +54,7 @@ public final class LoadDuplicatePhotosLoadingAds extends SuspendLambda implement
             Activity activity = this.activity;
             RemoteConfigRepository remoteConfigRepository =
                     duplicatePhotosViewModel.adRepository;
-            Object cachedAd = remoteConfigRepository.cachedAd;
+            Object cachedAd = remoteConfigRepository.getCachedAd();
             PreferenceStore preferenceRepository =
                     duplicatePhotosViewModel.preferenceRepository;
             // The interstitial is requested only when no ad is cached. The native ad below is

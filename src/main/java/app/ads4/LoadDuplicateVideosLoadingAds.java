@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import functions.Function2;
 import app.intrinsics.SuspendState;
 import app.media.RemoteConfigRepository;
-import app.runtime.CardState;
+import runtime.CardState;
 import app.screens.AppScope;
 import app.util.CursorUtils;
 

@@ -43,14 +43,14 @@ class ShowInterstitialJob(
         delay(500)
 
         viewModel.adRepository.loadedAd?.let { ad ->
-            ad.showInterstitialAd(
-                activity,
+            activity.showInterstitialAd(
+                ad,
                 AppScope(2),
                 PremiumActions(viewModel, 3)
             )
         } ?: run {
             // With no loaded ad, it is marked as shown so the result can still be emitted.
-            viewModel.adShownState.value = true
+            viewModel.isDeleteConfirmed.value = true
             viewModel.emitUiResultIfReady()
         }
     }

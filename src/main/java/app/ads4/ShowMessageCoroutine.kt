@@ -1,8 +1,8 @@
 package app.ads4
 
 import android.app.Activity
-import app.ads2.showInterstitialAd
-import app.callbacks.AdCallback
+import ads.InterstitialAds.show as showInterstitialAd
+import app.screens.AppScope as AdCallback
 import app.cleaner.DuplicatePhotosViewModel
 
 class ShowMessageCoroutine(
@@ -15,7 +15,7 @@ class ShowMessageCoroutine(
      * it never runs without an ad.
      */
     suspend fun run() {
-        val ad = viewModel.adRepository.interstitialAd
+        val ad = viewModel.adRepository.loadedAdB
         if (ad != null) {
             showInterstitialAd(activity, ad, AdCallback(2), DismissAction(viewModel, onDismiss, 4), 2)
         }

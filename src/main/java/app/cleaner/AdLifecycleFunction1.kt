@@ -1,7 +1,7 @@
 package app.cleaner
 
 import androidx.compose.runtime.DisposableEffectScope
-import app.dispose.DisposeCallback
+import app.compose.ViewModelDisposeEffect as DisposeCallback
 
 // Synthetic class
 class AdLifecycleFunction1 : Function1<Any?, Any?> {

@@ -2,6 +2,7 @@ package app.cleaner
 
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Ref
+import app.cleaner.WhatsAppMediaViewModel as AdScreenViewModel
 
 /**
  * The loaded flag lets each listener act on the first ad only. Order is: store the ad, run then,

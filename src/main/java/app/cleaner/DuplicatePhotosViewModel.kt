@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velvalia.features.phonecleanerapp.data.model.ContactModel
@@ -23,6 +24,7 @@ import app.media.CleanerStateHolder
 import app.media.FileRepository
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
+import com.google.android.gms.ads.nativead.NativeAd
 import state.PendingAction
 import state.UiState
 import app.util.FileFormatter
@@ -107,14 +109,18 @@ class DuplicatePhotosViewModel(
     val scanProgress = MutableStateFlow(-1)
     val scanProgressState = scanProgress.asStateFlow()
 
-    val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorMessage = MutableLiveData<NativeAd?>()
     val errorMessageState = errorMessage
-    val warningMessage = MutableStateFlow<String?>(null)
+    @JvmField val warningMessage = MutableLiveData<NativeAd?>()
     val warningMessageState = warningMessage
-    val lastDeleted = MutableStateFlow<List<MediaFile>?>(null)
+    val lastDeleted = MutableLiveData<NativeAd?>()
     val lastDeletedState = lastDeleted
-    val pendingDelete = MutableStateFlow<List<MediaFile>?>(null)
+    val pendingDelete = MutableLiveData<NativeAd?>()
     val pendingDeleteState = pendingDelete
+    // The native ads the loaders post (PremiumAdCallback): videos loading/result above, photos loading/result
+    // as the secondary pair that DuplicateStateResetter clears.
+    @JvmField val secondaryErrorMessage = lastDeleted
+    @JvmField val secondaryWarningMessage = pendingDelete
 
     /**
      * This and the two emitters below act only when both of their flags are true; a single true

@@ -71,6 +71,11 @@ class FileManagerViewModel(
         isSearchingLabel.value = searching
     }
 
+    // The names filebrowser.ParentDirectoryAction reads: the folder shown, opening a folder, the ads.
+    val currentPath get() = externalStoragePath
+    fun openDirectory(path: String) = navigateTo(path)
+    val dataStore get() = adRepository
+
     fun navigateTo(path: String) {
         viewModelScope.launch {
             // Runs in viewModelScope, so navigation work is cancelled once this view model is

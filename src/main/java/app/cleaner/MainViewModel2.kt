@@ -19,7 +19,7 @@ class MainViewModel2(
 
     val fileManagerRepository: FileRepository,
 
-    private val adRepository: RemoteConfigRepository,
+    @JvmField val adRepository: RemoteConfigRepository,
 
     val preferenceRepository: PreferenceStore
 
@@ -62,6 +62,8 @@ class MainViewModel2(
      */
     val flagState: StateFlow<Ads?> =
         _flag
+    /** The native ad's load callback (AdLifecycleFunction1 kind 1) writes it under this name. */
+    val mutableFlag get() = _flag
 
     fun getAdState() =
         adRepository.adState

@@ -2,6 +2,8 @@ package app.cleaner
 
 import androidx.compose.runtime.DisposableEffectScope
 import app.ads4.DuplicateStateResetter
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * One class serves several callbacks. `kind` picks the branch, and any kind other than 0 to 9 runs
@@ -12,8 +14,8 @@ class PremiumAdCallback(private val viewModel: DuplicatePhotosViewModel, private
     override operator fun invoke(p1: Any): Any {
         when (kind) {
             0 -> {
-                // Kinds 0 to 7 cast `p1` to `NativeAd`, so any other argument type throws
-                // `ClassCastException`.
+                // Kinds 0 to 5 cast `p1` to `NativeAd` (6 and 7, the interstitial loads, to
+                // `InterstitialAd`), so any other argument type throws `ClassCastException`.
                 viewModel.warningMessage.postValue(p1 as NativeAd); return Unit
             }
             1 -> {
@@ -35,12 +37,12 @@ class PremiumAdCallback(private val viewModel: DuplicatePhotosViewModel, private
                 viewModel.isLoadingVideos.value = true
                 // The flag is raised before the ad is stored. Kind 7 does the same with
                 // `isScanning` and `secondAd`.
-                viewModel.adRepository.firstAd = p1 as NativeAd
+                viewModel.adRepository.firstAd = p1 as InterstitialAd
                 return Unit
             }
             7 -> {
                 viewModel.isScanning.value = true
-                viewModel.adRepository.secondAd = p1 as NativeAd
+                viewModel.adRepository.secondAd = p1 as InterstitialAd
                 return Unit
             }
             8 -> {

@@ -9,6 +9,7 @@ import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
 import app.model.MediaType as StorageFilter
 import app.model.StorageSpaceType
+import enums.FileCategory
 import app.usecase.GetStorageSpaceUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,6 +53,11 @@ class StorageViewModel(
         // Writes the repository's shared flow, so FileManagerViewModel's filter state sees the
         // change.
         fileManagerRepository.selectedFile.value = type
+    }
+
+    /** The internal-storage card: no media category, so file_listing_screen browses the folders. */
+    fun selectCategory(category: FileCategory) {
+        fileManagerRepository.selectedFile.value = null
     }
 
     fun setSelectedPosition(selectedPosition: Int) {

@@ -125,6 +125,7 @@ object FileScreens {
     }
 
     /** A bar filled to [progress] (0..1). */
+    @JvmStatic
     fun StorageProgressBar(progress: Float, composer: Composer, changed: Int) {
         P.composeIn(composer) {
             val filled = progress.coerceIn(0.001f, 0.999f)

@@ -1,11 +1,11 @@
 package app.language
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.d_2.a0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.screens2.UiHelpers
 import app.ui.components.SelectableItem
-import app.ui.icons.ActionIcon
+import V3.g_2 as ActionIcon
 
 /**
  * One class backs two composables. Kind 0 renders an action button and kind 1 a selectable item.

@@ -48,6 +48,8 @@ class RemoteConfigRepository(
     val nativeAd = MutableStateFlow<NativeAd?>(null)
     val adVisible = MutableStateFlow<Any?>(null)
     var fileManagerInterstitialAd: Any? = null
+    /** The file-manager interstitial as filebrowser.ParentDirectoryAction reads it. */
+    val pendingItem: Any? get() = fileManagerInterstitialAd
     /** The home banner's native and interstitial ads (AdViewModel). */
     val nativeAdState = MutableStateFlow<Any?>(null)
     val interstitialAdState = MutableStateFlow<Any?>(null)
@@ -64,16 +66,19 @@ class RemoteConfigRepository(
         get() = resultInterstitialAd
         set(value) { resultInterstitialAd = value }
 
-    // Ad slots of the duplicates screens: loading interstitial (firstAd) and native (secondAd) ads, the
-    // photos' (pendingAd) and videos' (loadedAdB) delete interstitials.
-    var firstAd: Any? = null
-    var secondAd: Any? = null
+    // Ad slots of the duplicates screens: the loading interstitial is loadedAd (their load callbacks store
+    // it as firstAd/secondAd and clear it under those names), then the photos' (pendingAd) and videos'
+    // (loadedAdB) delete interstitials.
+    var firstAd: Any? get() = loadedAd; set(value) { loadedAd = value }
+    var secondAd: Any? get() = loadedAd; set(value) { loadedAd = value }
     var pendingAd: Any? = null
     var loadedAdB: Any? = null
 
     // Ad slots of the compress screens: its native ad state and its interstitial (nothing loads them yet).
     val adStates = MutableStateFlow<Any?>(null)
     val adState = MutableStateFlow<Any?>(null)
+    /** The compress interstitial's load callback (AdLifecycleFunction1 kind 0) stores it under this name. */
+    var mainSecondaryAd: Any? get() = adState.value; set(value) { adState.value = value }
 
     /** Before an interstitial is shown: interstitials are let through (as enable()). */
     fun prepareToShow() = enable()

@@ -6,8 +6,8 @@ public abstract class PaywallLambdas {
 
     static {
         // Both instances are created once, when this class is first loaded.
-        headerLambda = new X.a_2(-1509384677, PremiumButtonContent.paywallHeader, false);
+        headerLambda = new X.a_2(-1509384677, PremiumButtonContent.Companion.getContinueButton(), false);
 
-        footerLambda = new X.a_2(-1307242421, PremiumButtonContent.paywallFooter, false);
+        footerLambda = new X.a_2(-1307242421, PremiumButtonContent.Companion.getGotItTextButton(), false);
     }
 }

@@ -9,7 +9,7 @@ public abstract class ContentHolderB {
         // never change.
         IconContent iconContent = IconContent.ONE_STATE;
         composableLambdaA = new composables.ComposableLambda(-899990366, iconContent, false);
-        ButtonContentLambda buttonContentLambda = ButtonContentLambda.ZERO_BUTTON;
+        ButtonContentLambda buttonContentLambda = ButtonContentLambda.buttonContent;
         composableLambdaB = new composables.ComposableLambda(-1954180694, buttonContentLambda, false);
     }
 }

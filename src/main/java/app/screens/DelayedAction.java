@@ -16,9 +16,9 @@ public final class DelayedAction implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).getClass();
-        app.ui.whatsappmedia.WhatsAppMediaUtils.StorageInfoCard(this.presenter, this.delayMillis, composer, runtime.ComposerSetter.keyOf(9));
+        app.ui.whatsappmedia.WhatsAppMediaUtils.StorageSummary(this.presenter, this.delayMillis, composer, runtime.ComposerSetter.keyOf(9));
         return core.UnitValue.INSTANCE;
     }
 }

@@ -6,10 +6,11 @@ import androidx.compose.foundation.layout.c_2
 import app.ads4.ComposeLambdaPair
 import app.ads4.ContactsComposeLambdas
 import app.ads4.PhotosComposeLambdas
-import app.compose.ComposerGroupHelper
-import app.dimens.DimenResources
+import t6.e_2 as ComposerGroupHelper
+import e9.a_2 as DimenResources
 import app.ui.whatsappmedia.ClickGuard
-import app.strings.StringResources
+import l8.a_2 as StringResources
+import B7.w_2 as CallbackAction
 import app.ui.screens.ComposeScreens
 
 /**
@@ -331,3 +332,17 @@ class ImageCardContent(
         }
     }
 }
+
+// The card's helpers under the names it calls them: sdp, ssp, painterResource, stringResource, the
+// compound-key-hash outline, Image, the guarded click and spacedBy with a whole dp.
+private fun DimenResources.dp(value: Int, composer: P.p_2) = h0(value, composer)
+private fun DimenResources.sp(value: Int, composer: P.p_2) = i0(value, composer)
+private fun DimenResources.painter(id: Int, composer: P.p_2) = p0(id, composer)
+private fun StringResources.string(id: Int, composer: P.p_2) = a0(id, composer)
+private fun ComposerGroupHelper.setCompositeKeyHash(hash: Int, composer: P.p_2, value: Int, setter: Function2<*, *, *>) = j(hash, composer, value, setter)
+private fun ComposeScreens.Companion.IconImage(
+    painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: b0.l_2?, alignment: androidx.compose.ui.Alignment?,
+    contentScale: Any?, alpha: Float, composer: P.p_2, changed: Int, mask: Int,
+) = i7.a_2.l(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, mask)
+private fun ClickGuard.click(modifier: androidx.compose.ui.Modifier, action: j8.a_2) = clickable(modifier) { action() as Any }
+private fun B.i_2.g(space: Int) = g(space.toFloat())

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.ads.showInterstitialAd
+import ads.InterstitialAds.show as showInterstitialAd
 import app.cleaner.WhatsAppMediaViewModel
 import android.app.Activity
 

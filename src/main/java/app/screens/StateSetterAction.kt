@@ -106,3 +106,8 @@ class StateSetterAction(val stateDelegate: W_2, val kind: Int) : Function0<Unit>
         }
     }
 }
+
+/** The state's setter, as the decompiled code calls it. */
+private fun W_2.setValue(value: Boolean) {
+    this.value = value
+}

@@ -3,20 +3,20 @@ package app.ui2
 import platform.CompositionLocals
 import runtime.NodeComposer
 import runtime.ComposerSetter
-import unit.LayoutDirectionKind
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionKind
 import basics.UnitValue
-import app.buffer.BatteryDataSource
+import androidx.navigation.compose.ComposeNavigator as BatteryDataSource
 import app.filemanager.FileScreens
 import app.ui.screens.ComposeScreens
 import app.ui.whatsappmedia.ClickGuard
 import ui.Alignments
-import ui.LayoutModifierHelper
+import ui.ModifierMaterializer as LayoutModifierHelper
 import ui.ModifierCompanion
-import node.ComposeNodeHelper
-import node.ComposeNodeKt
+import node.NodeOps as ComposeNodeHelper
+import node.NodeOps as ComposeNodeKt
 import kotlin.jvm.functions.Function2 as TwoArgFunction
-import groups.ComposerGroupHelper
-import layout.ColumnMeasurePolicy
+import runtime.NodeUpdater as ComposerGroupHelper
+import layout.Boxes as ColumnMeasurePolicy
 
 /**
  * Composable bodies; [kind] selects which one [invoke] runs.

@@ -106,6 +106,9 @@ object FileFormatter {
     fun openSettingsScreen(activity: Activity, screen: SettingsScreen) {
         Log.d("Analytics", "${activity.localClassName}: screen ${screen.name}")
     }
+
+    /** The same screen report as MainActivity's actions name it. */
+    fun navigate(activity: Activity, screen: SettingsScreen) = openSettingsScreen(activity, screen)
 }
 
 /** The toast as the delete actions call it. */

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class VersionReport {
-    public final MonthlyPurchaseCallback registry;
+    public final LibraryVersionRegistrar registry;
     public final String versionList;
 
-    public VersionReport(Set<LibraryVersion> deviceInfo, MonthlyPurchaseCallback registry) {
+    public VersionReport(Set<LibraryVersion> deviceInfo, LibraryVersionRegistrar registry) {
         this.versionList = joinVersions(deviceInfo);
         this.registry = registry;
     }
@@ -34,7 +34,7 @@ public final class VersionReport {
     }
 
     public final String describe() {
-        MonthlyPurchaseCallback monthlyPurchaseCallback = this.registry;
+        LibraryVersionRegistrar monthlyPurchaseCallback = this.registry;
         Set unmodifiableSet;
         synchronized (monthlyPurchaseCallback.libraries) {
             unmodifiableSet = Collections.unmodifiableSet((HashSet) monthlyPurchaseCallback.libraries);

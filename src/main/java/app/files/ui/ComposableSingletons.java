@@ -1,6 +1,6 @@
 package app.files.ui;
 
-import app.lambdas.ComposableLambda;
+import composables.ComposableLambda;
 
 /**
  * Each wrapper is created once in the static initializer and shared afterwards; every lambda has
@@ -11,9 +11,9 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda lambda2;
 
     static {
-        SectionHeaderItem sectionHeaderItem = SectionHeaderItem.lambda1Body;
+        SectionHeaderItem sectionHeaderItem = SectionHeaderItem.startItem;
         lambda1 = new ComposableLambda(-1125924748, sectionHeaderItem, false);
-        SectionHeaderItem sectionHeaderItem2 = SectionHeaderItem.lambda2Body;
+        SectionHeaderItem sectionHeaderItem2 = SectionHeaderItem.endItem;
         lambda2 = new ComposableLambda(1727369325, sectionHeaderItem2, false);
     }
 }

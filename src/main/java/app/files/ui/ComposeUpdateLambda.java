@@ -2,8 +2,8 @@ package app.files.ui;
 
 import app.core.UnitValue;
 import functions.Function2;
-import app.runtime.Composer;
-import app.runtime.ComposerSetter;
+import runtime.Composer;
+import composer.ComposerSetter;
 import app.filemanager.FileScreens;
 
 /**

@@ -2,8 +2,8 @@ package app.files.ui
 
 import android.app.Activity
 import app.ads2.AppOpenManager
-import app.common.FileFormatter
-import app.navigation.Screen
+import app.util.FileFormatter
+import app.enums.SettingsScreen as Screen
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 
 /**

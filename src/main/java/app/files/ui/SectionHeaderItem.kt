@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.HeaderTextColor
-import app.ui.dimens.scaledDp
-import app.ui.dimens.scaledSp
+import ir.kaaveh.sdpcompose.sdp as scaledDp
+import ir.kaaveh.sdpcompose.ssp as scaledSp
 import com.velvalia.features.phonecleanerapp.R
 
 /** Section header list items; [variant] picks the title and whether a top padding is added. */
@@ -24,7 +24,7 @@ class SectionHeaderItem(val variant: Int) {
         }
     }
     companion object {
-        val startItem = SectionHeaderItem(0)
-        val endItem = SectionHeaderItem(1)
+        @JvmField val startItem = SectionHeaderItem(0)
+        @JvmField val endItem = SectionHeaderItem(1)
     }
 }

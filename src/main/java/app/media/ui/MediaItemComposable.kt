@@ -3,8 +3,8 @@ package app.media.ui
 import com.velvalia.features.phonecleanerapp.data.model.CompressedMediaModel
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 
-import compress.CompressScreen
-import results.CompressResultScreen
+import app.main.ui.AppUiHelpers as CompressScreen
+import app.ui.screens.ComposeScreens as CompressResultScreen
 
 /**
  * kind 0 renders items as MediaFile rows, and any other kind as CompressedMediaModel rows. A list
@@ -40,7 +40,7 @@ class MediaItemComposable(@JvmField val items: List<*>, @JvmField val kind: Int)
                 0 -> {
                     val mediaFile = items[index] as MediaFile
                     composer.V(439750311)
-                    CompressScreen.MediaFileItem(mediaFile, composer, 8)
+                    CompressScreen.mediaFileItem(mediaFile, composer, 8)
                     composer.q(false)
                     W7.z_2.a
                 }

@@ -10,15 +10,15 @@ import android.content.Context
 
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 
-import compress.CompressScreen
-import enums.AnalyticsEvent
+import app.main.ui.AppUiHelpers as CompressScreen
+import app.constants.AnalyticsEvent
 import enums.FileCategory
-import navigation.NavOptionsLambda
-import pager.PagerScrollCoroutine
-import utils.AppUtils
-import viewmodels.CompressViewModel
-import viewmodels.HomeViewModel
-import viewmodels.PagerViewModel
+import app.navigation.NavigationActions as NavOptionsLambda
+import app.onboarding.InterstitialLoadCoroutine as PagerScrollCoroutine
+import app.util.FileFormatter as AppUtils
+import app.cleaner.MainViewModel2 as CompressViewModel
+import app.cleaner.StorageViewModel as HomeViewModel
+import app.cleaner.OnboardingViewModel as PagerViewModel
 
 /**
  * One callback class serves three actions. The constructor used fixes kind, and invoke() casts the
@@ -85,12 +85,12 @@ class StorageActionLambda : j8.a_2 {
                 (state as W_2).value = true
                 (holder as W_2).value = false
                 val viewModel = target as CompressViewModel
-                val interstitialAd = viewModel.adState.value
+                val interstitialAd = viewModel.getAdState().value
                 val navController = navController
                 // If adState holds an ad, CompressScreen.showAdThenNavigate handles the
                 // navigation. Otherwise the app goes straight to compress_result_screen.
                 if (interstitialAd != null) {
-                    CompressScreen.showAdThenNavigate(activity, viewModel, navController)
+                    CompressScreen.showAdForFirstTarget(activity, viewModel, navController)
                 } else {
                     val navOptions = NavOptionsLambda(12)
                     F_2.p(navController, "compress_result_screen", W2.g_2.f(navOptions), 4)
@@ -106,14 +106,14 @@ class StorageActionLambda : j8.a_2 {
                 // The click is logged and passed to onItemClick before the state check, so it
                 // counts whether or not access is held.
                 AppUtils.logEvent(activity, AnalyticsEvent.INTERNAL_STORAGE_CLICK)
-                viewModel.onItemClick(activity)
+                viewModel.showInterstitialAd(activity)
                 // A null state counts as false. The pending request is set to 1 before the
                 // permission prompt is raised.
                 if ((state.value as Boolean?) == true) {
                     viewModel.selectCategory(FileCategory.FILE_MANAGER)
                     F_2.p(navController, "file_listing_screen", null, 6)
                 } else {
-                    viewModel.setPendingRequest(1)
+                    viewModel.setSelectedPosition(1)
                     (context as MainActivity).requestStoragePermission()
                 }
                 W7.z_2.a

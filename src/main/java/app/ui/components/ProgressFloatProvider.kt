@@ -1,6 +1,6 @@
 package app.ui.components
 
-import app.ui.state.ProgressState
+import androidx.compose.runtime.FloatState as ProgressState
 
 // progress 상태 값을 Float로 돌려줍니다.
 class ProgressFloatProvider(progressDelegate: ProgressState, private val variant: Int) :

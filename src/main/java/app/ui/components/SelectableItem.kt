@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -27,3 +28,8 @@ fun SelectableItem(title: String, subtitle: String, selected: Boolean, onClick: 
         Text(subtitle, color = Color.Gray)
     }
 }
+
+/** The row as decompiled-style code calls it (app.language.LanguageActionFunction kind 1), with the composer. */
+@JvmName("selectableItemWithComposer")
+fun SelectableItem(title: String, subtitle: String, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
+    P.composeIn(composer) { SelectableItem(title, subtitle, selected, onClick) }

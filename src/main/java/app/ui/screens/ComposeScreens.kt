@@ -504,6 +504,10 @@ abstract class ComposeScreens {
             }
         }
 
+        /** CompressedMediaCard as the compress result list's decompiled items call it, with the composer. */
+        fun CompressedItem(file: CompressedMediaModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+            P.composeIn(composer) { CompressedMediaCard(file) }
+
         @Composable
         fun BoostProgressContent(viewModel: RunningAppsViewModel) {
             val progress = remember { Animatable(0f) }
@@ -966,6 +970,9 @@ abstract class ComposeScreens {
         fun ProgressOverlay(modifier: Modifier = Modifier) {
             LottieLoader(modifier, 2131886102, 350.dp)
         }
+
+        /** LoadingScreen run with its composer, as app/ui2/ComposableLambdas calls it. */
+        fun LoadingScreen(changed: Int, composer: androidx.compose.runtime.Composer) = P.composeIn(composer) { LoadingScreen() }
 
         @Composable
         fun LoadingScreen() {

@@ -889,6 +889,11 @@ abstract class UiHelpers {
             }
         }
 
+        /** LanguageItem as app.language.LanguageActionFunction (kind 0) calls it: a Modifier and the runtime's composer. */
+        @JvmStatic
+        fun ActionButton(name: String, selected: Boolean, onSelect: g_2, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+            LanguageItem(name, selected, onSelect, b0.l_2.of(modifier), p_2.wrap(composer), changed)
+
         @JvmStatic
         fun DownloadsScreen(navHostController: F_2, composer: p_2, changed: Int) {
             composer.X(-1564164717)

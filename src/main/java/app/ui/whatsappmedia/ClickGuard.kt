@@ -36,6 +36,12 @@ object ClickGuard {
     /** When the last guarded click was accepted; shared by every guarded click (ClickCallbackRunner). */
     var lastClickTime = 0L
 
+    /** rememberNavController(*navigators) run with its composer (app/ui2/ComposableLambdas). */
+    fun rememberValue(
+        navigators: Array<out androidx.navigation.Navigator<out androidx.navigation.NavDestination>>,
+        composer: androidx.compose.runtime.Composer,
+    ): NavHostController = P.composeValue(composer) { androidx.navigation.compose.rememberNavController(*navigators) }
+
     /** [modifier] made clickable with [action], guarded against repeated taps. */
     fun clickable(modifier: Modifier, action: () -> Any): Modifier =
         modifier.clickable(onClick = ClickCallbackRunner(3) { action() })

@@ -23,14 +23,19 @@ class Task<T> internal constructor() {
         }
 
     internal fun finish(result: T?, error: Exception?) {
+        check(tryFinish(result, error)) { "Task is already complete" }
+    }
+
+    internal fun tryFinish(result: T?, error: Exception?): Boolean {
         val toRun = synchronized(this) {
-            check(!complete) { "Task is already complete" }
+            if (complete) return false
             complete = true
             value = result
             failure = error
             listeners.toList().also { listeners.clear() }
         }
         toRun.forEach { it() }
+        return true
     }
 
     private fun whenComplete(action: () -> Unit) {
@@ -41,6 +46,23 @@ class Task<T> internal constructor() {
     fun addOnCompleteListener(listener: OnCompleteListener<T>): Task<T> {
         whenComplete { listener.onComplete(this) }
         return this
+    }
+
+    /** Runs the continuation on the executor once this task is done; its task's outcome is the result. */
+    fun <R> continueWithTask(executor: Executor, continuation: Continuation<T, Task<R>>): Task<R> {
+        val next = TaskCompletionSource<R>()
+        whenComplete {
+            executor.execute {
+                try {
+                    continuation.then(this).addOnCompleteListener { done ->
+                        if (done.isSuccessful) next.setResult(done.result) else next.setException(done.exception!!)
+                    }
+                } catch (e: Exception) {
+                    next.setException(e)
+                }
+            }
+        }
+        return next.task
     }
 
     fun <R> onSuccessTask(executor: Executor, continuation: SuccessContinuation<T, R>): Task<R> {
@@ -68,6 +90,15 @@ fun interface OnCompleteListener<T> {
     fun onComplete(task: Task<T>)
 }
 
+fun interface Continuation<T, R> {
+    @Throws(Exception::class)
+    fun then(task: Task<T>): R
+}
+
+fun interface OnFailureListener {
+    fun onFailure(e: Exception)
+}
+
 fun interface SuccessContinuation<T, R> {
     fun then(result: T): Task<R>
 }
@@ -78,4 +109,7 @@ class TaskCompletionSource<T> {
     fun setResult(result: T?) = task.finish(result, null)
 
     fun setException(e: Exception) = task.finish(null, e)
+
+    /** Sets the result unless the task is already complete; returns whether it was set. */
+    fun trySetResult(result: T?): Boolean = task.tryFinish(result, null)
 }

@@ -10,6 +10,9 @@ object Tasks {
     fun <T> forResult(result: T): Task<T> = TaskCompletionSource<T>().also { it.setResult(result) }.task
 
     @JvmStatic
+    fun <T> forException(e: Exception): Task<T> = TaskCompletionSource<T>().also { it.setException(e) }.task
+
+    @JvmStatic
     fun <T> call(executor: Executor, callable: Callable<T>): Task<T> {
         val source = TaskCompletionSource<T>()
         executor.execute {
