@@ -2,11 +2,7 @@ package app.cleaner
 
 import android.app.AppOpsManager
 import android.os.Environment
-import android.os.Looper
 import android.os.Process
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
@@ -17,6 +13,8 @@ import app.media.CleanerStateHolder
 import app.media.RemoteConfigRepository
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
@@ -30,28 +28,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class JunkCleanerTest {
     private lateinit var activity: MainActivity
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown() = texts(activity.window.decorView)
-
     /** Lets the IO work finish and the main looper (Compose, effects' delays) run for the given time. */
-    private fun pass(millis: Long) {
-        repeat(10) {
-            Thread.sleep(30)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10))
-        }
-    }
+    private fun pass(millis: Long) = settle(millis, steps = 10, pause = 30)
 
     @Test
     fun junkScreenScansDeletesTheJunkAndOpensTheResult() {
@@ -78,9 +62,9 @@ class JunkCleanerTest {
         nav.navigate("junk_cleaner_screen")
         pass(100)
 
-        assertTrue(shown().containsAll(listOf("Scanning junk files...", "Junk files", "Cache files", "Temporary files")))
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Scanning junk files...", "Junk files", "Cache files", "Temporary files")))
         pass(8000)
-        assertTrue(shown().contains("Done! Your phone is optimized."))
+        assertTrue(texts(activity.window.decorView).contains("Done! Your phone is optimized."))
         assertTrue(junk.none { it.exists() })
         assertTrue(kept.all { it.exists() })
         // The delete ran once: folders it emptied (Download) stay.

@@ -7,10 +7,8 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.provider.ContactsContract.CommonDataKinds.Phone
-import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
@@ -21,10 +19,13 @@ import app.cleaner.LoadDuplicateMapCoroutine
 import app.navigation.AppNavGraph
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.texts
+import com.velvalia.features.phonecleanerapp.views
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,25 +47,13 @@ class DuplicateFilesTest {
     private fun file(path: String, bytes: ByteArray) =
         File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs(); writeBytes(bytes) }
 
-    private fun settle(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat((millis / 50).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(5); looper.idle() }
-    }
+    private val screen: View get() = activity.window.decorView
 
-    private fun views(view: View = activity.window.decorView): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun tap(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
+    /** Taps the View that shows [text] or is described as it. */
+    private fun tap(text: String) {
+        tap(views(screen).firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription == text } ?: error("no \"$text\" in ${texts(screen)}"))
         settle(300)
     }
-
-    private fun tap(text: String) = tap(views().firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription == text }
-        ?: error("no \"$text\" in ${texts()}"))
 
     @Test
     fun identicalFilesFormOneSetAndSelectAllDeletesAllButOne() {
@@ -96,7 +85,7 @@ class DuplicateFilesTest {
         settle(100)
         nav0.navigate("duplicate_photos_screen")
         settle(1500)
-        assertEquals(texts().toString(), 1, texts().count { it == "Set 1" })
+        assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Set 1" })
         tap("Select All")
         tap("Delete")
         tap("Yes")
@@ -114,15 +103,15 @@ class DuplicateFilesTest {
         settle(100)
         nav.navigate("duplicate_videos_screen")
         settle(1500)
-        assertEquals(texts().toString(), 1, texts().count { it == "Set 1" })
-        assertEquals(2, views().count { it.contentDescription == "Selection Indicator" })
+        assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Set 1" })
+        assertEquals(2, views(screen).count { it.contentDescription == "Selection Indicator" })
         tap("Select All")
         tap("Delete")
         tap("Yes")
         settle(500)
         assertEquals(1, listOf(videoA, videoB).count { it.exists() })
         assertTrue(videoC.exists())
-        assertFalse(texts().toString(), "Set 1" in texts())
+        assertFalse(texts(screen).toString(), "Set 1" in texts(screen))
     }
 
     /** The phone's contacts (the contacts provider): phone rows, and deletes by lookup key. */
@@ -152,7 +141,7 @@ class DuplicateFilesTest {
         settle(100)
         nav.navigate("duplicate_contacts_screen")
         settle(1500)
-        assertEquals(texts().toString(), listOf("Set 1"), texts().filter { it.startsWith("Set ") })
+        assertEquals(texts(screen).toString(), listOf("Set 1"), texts(screen).filter { it.startsWith("Set ") })
         tap("Select All")
         tap("Delete")
         tap("Yes")

@@ -3,13 +3,10 @@ package app.filemanager
 import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.os.Process
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
@@ -20,6 +17,12 @@ import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
+import com.velvalia.features.phonecleanerapp.clickable
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.textView
+import com.velvalia.features.phonecleanerapp.texts
+import com.velvalia.features.phonecleanerapp.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,27 +40,10 @@ import java.io.File
 class FileManagerTest {
     private lateinit var activity: MainActivity
 
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown() = texts(activity.window.decorView).map { it.text.toString() }
+    private val screen: View get() = activity.window.decorView
 
     /** Lets the IO work, the flows and Compose settle. */
-    private fun settle() {
-        repeat(20) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun row(name: String): View {
-        var view: View = texts(activity.window.decorView).first { it.text.toString() == name }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
-    }
+    private fun settle() = settle(0, steps = 20, pause = 20)
 
     @Test
     fun fileManagerBrowsesFoldersListsCategoriesOpensAndDeletesFiles() {
@@ -87,17 +73,17 @@ class FileManagerTest {
 
         // The storage root: folders first, then files, each by name.
         val rootEntries = listOf("DCIM", "Documents", "Download", "Movies", "Music", "notes.txt")
-        assertEquals(rootEntries, shown().filter { it in rootEntries })
-        row("DCIM").performClick()
+        assertEquals(rootEntries, texts(screen).filter { it in rootEntries })
+        tap(screen, "DCIM")
         settle()
-        assertTrue(shown().contains("Camera"))
-        assertFalse(shown().contains("Music"))
+        assertTrue(texts(screen).contains("Camera"))
+        assertFalse(texts(screen).contains("Music"))
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
-        assertEquals(rootEntries, shown().filter { it in rootEntries })
+        assertEquals(rootEntries, texts(screen).filter { it in rootEntries })
 
         // A file of no kind the app shows opens in an outside app.
-        row("notes.txt").performClick()
+        tap(screen, "notes.txt")
         settle()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
 
@@ -108,26 +94,26 @@ class FileManagerTest {
         repository.selectedFile.value = MediaType.APK
         nav.navigate("file_listing_screen")
         settle()
-        assertTrue(shown().contains("tool.apk"))
-        assertFalse(shown().any { it in listOf("photo.jpg", "clip.mp4", "song.mp3", "report.pdf", "notes.txt") })
+        assertTrue(texts(screen).contains("tool.apk"))
+        assertFalse(texts(screen).any { it in listOf("photo.jpg", "clip.mp4", "song.mp3", "report.pdf", "notes.txt") })
 
         // Select (long press) and delete.
-        row("tool.apk").performLongClick()
+        clickable(textView(screen, "tool.apk")).performLongClick()
         settle()
-        row("Delete (1)").performClick()
+        tap(screen, "Delete (1)")
         settle()
         assertFalse(apk.exists())
-        assertFalse(shown().contains("tool.apk"))
+        assertFalse(texts(screen).contains("tool.apk"))
 
         nav.popBackStack()
         repository.selectedFile.value = MediaType.IMAGE
         nav.navigate("file_listing_screen")
         settle()
-        assertEquals(listOf("photo.jpg"), shown().filter { it.contains('.') && !it.contains(' ') })
-        row("photo.jpg").performClick()
+        assertEquals(listOf("photo.jpg"), texts(screen).filter { it.contains('.') && !it.contains(' ') })
+        tap(screen, "photo.jpg")
         settle()
         assertEquals("image_preview_screen?image_path={image_path}", nav.currentDestination?.route)
-        assertTrue(views(activity.window.decorView).any { it is ImageView && it.contentDescription == "photo.jpg" })
+        assertTrue(views(screen).any { it is ImageView && it.contentDescription == "photo.jpg" })
 
         // A video opens the player with its controls.
         nav.popBackStack()
@@ -135,12 +121,9 @@ class FileManagerTest {
         repository.selectedFile.value = MediaType.VIDEO
         nav.navigate("file_listing_screen")
         settle()
-        row("clip.mp4").performClick()
+        tap(screen, "clip.mp4")
         settle()
         assertEquals("video_player_screen?videoUri={videoUri}", nav.currentDestination?.route)
-        assertTrue(shown().any { it == "Play" || it == "Pause" })
+        assertTrue(texts(screen).any { it == "Play" || it == "Pause" })
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

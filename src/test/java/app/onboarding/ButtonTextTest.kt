@@ -1,9 +1,6 @@
 package app.onboarding
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -11,6 +8,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.textViews
+import com.velvalia.features.phonecleanerapp.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ButtonTextTest {
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun decompiledButtonTextRendersItsTextAndItsButtonRunsTheClickHandler() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -38,14 +32,12 @@ class ButtonTextTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val shown = texts(activity.window.decorView)
+        val shown = textViews(activity.window.decorView)
         assertEquals(listOf(activity.getString(2131952204)), shown.map { it.text.toString() })
 
-        var button: View = shown.single()
-        while (!button.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        tap(shown.single())
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(activity.getString(2131952139)), texts(activity.window.decorView).map { it.text.toString() })
+        assertEquals(listOf(activity.getString(2131952139)), texts(activity.window.decorView))
     }
 }

@@ -2,11 +2,8 @@ package app.onboarding
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
@@ -15,6 +12,10 @@ import app.filemanager.FileScreens
 import app.provider.AppComponent
 import com.google.gson.Gson
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.described
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.data.model.RemoteConfig
 import com.velvalia.features.phonecleanerapp.data.model.RemoteConfigData
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
@@ -39,34 +40,10 @@ class FirstRunTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavHostController
 
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> if (view.isShown) listOf(view) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown() = texts(activity.window.decorView).map { it.text.toString() }
+    private val screen: View get() = activity.window.decorView
 
     /** Lets the splash's delays, the ad stand-ins' posts and Compose settle. */
-    private fun settle() = repeat(20) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-    }
-
-    private fun tap(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        settle()
-    }
-
-    private fun tapText(text: String) = tap(texts(activity.window.decorView).first { it.text.toString() == text })
-
-    private fun tapDescribed(description: String) {
-        fun find(view: View): View? = if (view.contentDescription?.toString() == description) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        tap(find(activity.window.decorView)!!)
-    }
+    private fun settle() = settle(10_000, steps = 20, pause = 20)
 
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -98,17 +75,22 @@ class FirstRunTest {
         // Splash, consent and start-up ads done: the language list, the saved language first.
         assertEquals("language_screen", nav.currentBackStackEntry?.destination?.route)
         val languages = listOf("English", "Afrikaans", "Arabic (عربي)", "German (Deutsch)", "Vietnamese (Tiếng Việt)")
-        assertTrue(shown().containsAll(languages))
-        assertEquals("English", shown().first { it in languages })
-        tapText("German (Deutsch)")
-        tapDescribed("Done")
+        assertTrue(texts(screen, shownOnly = true).containsAll(languages))
+        assertEquals("English", texts(screen, shownOnly = true).first { it in languages })
+        tap(screen, "German (Deutsch)", shownOnly = true)
+        settle()
+        tap(described(screen, "Done"))
+        settle()
 
         // The onboarding's pages, then home.
         assertEquals("onboard_screen", nav.currentBackStackEntry?.destination?.route)
-        assertTrue(shown().contains(activity.getString(2131951806)))
-        tapText(activity.getString(2131952139))
-        tapText(activity.getString(2131952139))
-        tapText(activity.getString(2131952204))
+        assertTrue(texts(screen, shownOnly = true).contains(activity.getString(2131951806)))
+        tap(screen, activity.getString(2131952139), shownOnly = true)
+        settle()
+        tap(screen, activity.getString(2131952139), shownOnly = true)
+        settle()
+        tap(screen, activity.getString(2131952204), shownOnly = true)
+        settle()
         assertEquals("home_graph", nav.currentBackStackEntry?.destination?.parent?.route)
 
         // A later start goes from the splash straight to home.

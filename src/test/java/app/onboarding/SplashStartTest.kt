@@ -4,9 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.Process
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
@@ -15,6 +12,8 @@ import app.filemanager.FileScreens
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +33,6 @@ class SplashStartTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavHostController
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theSplashShowsAndAFirstRunMovesOnToTheLanguageList() {
         val app = RuntimeEnvironment.getApplication()
@@ -58,16 +51,13 @@ class SplashStartTest {
         val looper = shadowOf(Looper.getMainLooper())
         val splashText = activity.getString(2131951809)
         var tasks = 0
-        while (splashText !in texts(activity.window.decorView) && tasks++ < 200) looper.runOneTask()
-        assertTrue(texts(activity.window.decorView).toString(), splashText in texts(activity.window.decorView))
+        while (splashText !in texts(activity.window.decorView, shownOnly = true) && tasks++ < 200) looper.runOneTask()
+        assertTrue(texts(activity.window.decorView, shownOnly = true).toString(), splashText in texts(activity.window.decorView, shownOnly = true))
         assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
 
         // The consent and ad stand-ins answer from background threads: give them real time too.
         var steps = 0
-        while (nav.currentBackStackEntry?.destination?.route == "splash_screen" && steps++ < 200) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        }
+        while (nav.currentBackStackEntry?.destination?.route == "splash_screen" && steps++ < 200) settle(500, steps = 1, pause = 20)
         assertEquals("language_screen", nav.currentBackStackEntry?.destination?.route)
     }
 
@@ -87,10 +77,7 @@ class SplashStartTest {
                 nav = rememberNavController()
                 FileScreens.SplashScreen(nav, currentComposer, 0)
             }
-            repeat(20) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            }
+            settle(10_000, steps = 20, pause = 20)
             // Premium: no language list, no paywall; home.
             assertEquals("home_screen", nav.currentBackStackEntry?.destination?.route)
         } finally {

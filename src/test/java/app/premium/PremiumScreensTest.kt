@@ -1,10 +1,7 @@
 package app.premium
 
-import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -18,9 +15,12 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.described
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,40 +78,16 @@ class PremiumScreensTest {
         settle(300)
     }
 
-    private fun settle(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-            looper.idle()
-        }
-    }
-
-    private fun texts(view: View = activity.window.decorView): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun tap(text: String) {
-        fun find(view: View): TextView? = when (view) {
-            is TextView -> view.takeIf { it.text.toString() == text }
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var target: View = find(activity.window.decorView) ?: error("no \"$text\" in ${texts()}")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
+    private val screen: View get() = activity.window.decorView
 
     @Test
     fun settingsPaywallShowsThePlansAndAPurchaseEndsUnpaid() {
         start("premium_home_setting")
-        assertTrue(nav.currentBackStackEntry?.destination?.route + texts().toString(), "Price - Rs 250.00 " in texts())
-        assertTrue(texts().toString(), "Price - Rs 1,500.00 " in texts())
+        assertTrue(nav.currentBackStackEntry?.destination?.route + texts(screen).toString(), "Price - Rs 250.00 " in texts(screen))
+        assertTrue(texts(screen).toString(), "Price - Rs 1,500.00 " in texts(screen))
 
-        tap("Monthly")
-        tap("Continue")
+        tap(screen, "Monthly")
+        tap(screen, "Continue")
         settle(300)
         // The store's flow ends cancelled by the buyer: a message, and still no premium.
         assertEquals("User canceled", ShadowToast.getTextOfLatestToast())
@@ -128,17 +104,15 @@ class PremiumScreensTest {
         state.updateState(PremiumState)
         nav.navigate("premium_home")
         settle(300)
-        assertTrue(texts().toString(), "Price - Rs 250.00 " in texts())
-        assertTrue(texts().toString(), "Price - Rs 1,500.00 " in texts())
-        tap("Continue")
+        assertTrue(texts(screen).toString(), "Price - Rs 250.00 " in texts(screen))
+        assertTrue(texts(screen).toString(), "Price - Rs 1,500.00 " in texts(screen))
+        tap(screen, "Continue")
         settle(300)
         assertEquals("User canceled", ShadowToast.getTextOfLatestToast())
         assertEquals(false, preferences().getPreference(false, "isPremium"))
 
         Thread.sleep(700)
-        fun find(view: View): View? = if (view.contentDescription?.toString() == "App Preview") view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        find(activity.window.decorView)!!.performClick()
+        described(screen, "App Preview").performClick()
         settle(300)
         assertEquals("premium_home_setting", nav.currentBackStackEntry?.destination?.route)
     }
@@ -146,28 +120,26 @@ class PremiumScreensTest {
     @Test
     fun splashPaywallShowsTheOfferAPurchaseEndsUnpaidAndCloseGoesOn() {
         start("splash_premium")
-        assertTrue(texts().toString(), "Starting from Rs Rs 1,500.00" in texts())
-        tap("Continue")
+        assertTrue(texts(screen).toString(), "Starting from Rs Rs 1,500.00" in texts(screen))
+        tap(screen, "Continue")
         settle(300)
         assertEquals("User canceled", ShadowToast.getTextOfLatestToast())
         assertEquals(false, preferences().getPreference(false, "isPremium"))
         assertEquals("splash_premium", nav.currentBackStackEntry?.destination?.route)
-        tap("Details")
+        tap(screen, "Details")
         settle(100)
-        assertTrue(texts().toString(), "Subscription Details" in texts())
-        tap("Got it")
+        assertTrue(texts(screen).toString(), "Subscription Details" in texts(screen))
+        tap(screen, "Got it")
         settle(100)
 
-        fun find(view: View): View? = if (view.contentDescription?.toString() == "App Preview") view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        find(activity.window.decorView)!!.performClick()
+        described(screen, "App Preview").performClick()
         settle(300)
         assertEquals("language_screen", nav.currentBackStackEntry?.destination?.route) // a first run
 
         preferences().putPreference(true, "firstOpen")
         nav.navigate("splash_premium")
         settle(300)
-        find(activity.window.decorView)!!.performClick()
+        described(screen, "App Preview").performClick()
         settle(300)
         assertEquals("home_screen", nav.currentBackStackEntry?.destination?.route)
     }
@@ -175,10 +147,8 @@ class PremiumScreensTest {
     @Test
     fun manageSubscriptionShowsItsButtonAndCloses() {
         start("manage_subscription_screen")
-        assertTrue(texts().toString(), "Manage Subscription" in texts())
-        fun find(view: View): View? = if (view.contentDescription?.toString() == "App Preview") view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        find(activity.window.decorView)!!.performClick()
+        assertTrue(texts(screen).toString(), "Manage Subscription" in texts(screen))
+        described(screen, "App Preview").performClick()
         settle(300)
         assertTrue(nav.currentBackStackEntry?.destination?.route != "manage_subscription_screen")
     }

@@ -18,12 +18,10 @@ import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.Build
 import android.os.storage.StorageManager
-import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -40,9 +38,13 @@ import app.media.CleanerStateHolder
 import app.navigation.AppNavGraph
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.textViews
+import com.velvalia.features.phonecleanerapp.texts
+import com.velvalia.features.phonecleanerapp.views
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,42 +87,13 @@ class ToolScreensTest {
         settle(300)
     }
 
-    private fun settle(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-            looper.idle()
-        }
-    }
-
     /** Lets background (IO) work finish until [done], for up to 5 s. */
     private fun settleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!done() && System.currentTimeMillis() < end) settle(50)
     }
 
-    private fun texts(view: View = activity.window.decorView): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun allViews(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
-
-    private inline fun <reified V : View> views(view: View = activity.window.decorView): List<V> = allViews(view).filterIsInstance<V>()
-
-    private fun tap(text: String) {
-        fun find(view: View): TextView? = when (view) {
-            is TextView -> view.takeIf { it.text.toString() == text }
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var target: View = find(activity.window.decorView) ?: error("no \"$text\" in ${texts()}")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-    }
+    private val screen: View get() = activity.window.decorView
 
     @Test
     fun processManagerShowsMemoryAndBoostsToTheEnd() {
@@ -130,13 +103,13 @@ class ToolScreensTest {
         open(ProcessManagerState, "process_manager")
 
         // (8 - 3) / 8 = 62.5 % used; 3 GiB free.
-        assertTrue(texts().toString(), "62%" in texts())
-        assertTrue(texts().toString(), "3 GB" in texts())
+        assertTrue(texts(screen).toString(), "62%" in texts(screen))
+        assertTrue(texts(screen).toString(), "3 GB" in texts(screen))
 
         Thread.sleep(700) // the shared state takes no change within 700 ms of the last
-        tap(activity.getString(2131951936))
+        tap(screen, activity.getString(2131951936))
         settle(200)
-        assertTrue(texts().toString(), activity.getString(2131952161) in texts())
+        assertTrue(texts(screen).toString(), activity.getString(2131952161) in texts(screen))
 
         settle(8000)
         assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
@@ -153,9 +126,9 @@ class ToolScreensTest {
             .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_OVERHEAT)
             .putExtra(BatteryManager.EXTRA_VOLTAGE, 4100).putExtra(BatteryManager.EXTRA_TEMPERATURE, 315))
         open(BatteryState, "battery_information")
-        settleUntil { "57%" in texts() }
+        settleUntil { "57%" in texts(screen) }
 
-        for (figure in listOf("57%", "Yes", "Overheat", "4100 mV", "31.5 °C")) assertTrue(texts().toString(), figure in texts())
+        for (figure in listOf("57%", "Yes", "Overheat", "4100 mV", "31.5 °C")) assertTrue(texts(screen).toString(), figure in texts(screen))
         Thread.sleep(700) // the shared state takes no change within 700 ms of the last
         activity.onBackPressed()
         settle(300)
@@ -184,10 +157,10 @@ class ToolScreensTest {
             })
         }
         open(DeviceInfoState, "device_information")
-        settleUntil { "Home" in texts() }
+        settleUntil { "Home" in texts(screen) }
 
         for (figure in listOf(Build.MODEL, "8.00 GB", "5.00 GB", "3.00 GB", "12.0 MP", "8.0 MP", "192.168.0.7", "02:00:00:12:34:56", "Home"))
-            assertTrue("$figure in ${texts()}", figure in texts())
+            assertTrue("$figure in ${texts(screen)}", figure in texts(screen))
     }
 
     /** Two launchable apps, with their sizes and last use. */
@@ -215,13 +188,13 @@ class ToolScreensTest {
     fun notificationBlockerListsAppsAndOpensTheirNotificationSettings() {
         installApps()
         open(NotificationBlockerState, "notification_blocker")
-        settleUntil { "Maps" in texts() }
+        settleUntil { "Maps" in texts(screen) }
 
-        assertTrue(texts().toString(), "Notes" in texts() && "Maps" in texts())
-        val switches = views<CompoundButton>()
+        assertTrue(texts(screen).toString(), "Notes" in texts(screen) && "Maps" in texts(screen))
+        val switches = views(screen).filterIsInstance<CompoundButton>()
         assertEquals(listOf(true, true), switches.map { it.isChecked })
         // The row of "Maps" holds its switch.
-        (views<TextView>().single { it.text == "Maps" }.parent as ViewGroup).let { row -> views<CompoundButton>(row).single() }.performClick()
+        (textViews(screen).single { it.text == "Maps" }.parent as ViewGroup).let { row -> views(row).filterIsInstance<CompoundButton>().single() }.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
         assertEquals("com.example.maps", intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
@@ -232,21 +205,21 @@ class ToolScreensTest {
             "com.example.maps", AppOpsManager.MODE_IGNORED)
         controller.pause().resume()
         settle(100)
-        val maps = views<TextView>().single { it.text == "Maps" }.parent as ViewGroup
-        assertEquals(false, views<CompoundButton>(maps).single().isChecked)
+        val maps = textViews(screen).single { it.text == "Maps" }.parent as ViewGroup
+        assertEquals(false, views(maps).filterIsInstance<CompoundButton>().single().isChecked)
     }
 
     @Test
     fun appManagerListsAppsWithSizeAndLastUse() {
         installApps()
         open(AppsManagerState, "app_manager")
-        settleUntil { "Maps" in texts() }
+        settleUntil { "Maps" in texts(screen) }
 
-        assertTrue(texts().toString(), "Notes" in texts() && "Maps" in texts())
-        assertTrue(texts().toString(), "5 MB" in texts() && "12 MB" in texts())
-        assertTrue(texts().toString(), FileFormatter.formatDate(System.currentTimeMillis() - 60_000).take(11).let { d -> texts().any { it.startsWith(d) } })
-        tap("Notes")
-        tap("Uninstall")
+        assertTrue(texts(screen).toString(), "Notes" in texts(screen) && "Maps" in texts(screen))
+        assertTrue(texts(screen).toString(), "5 MB" in texts(screen) && "12 MB" in texts(screen))
+        assertTrue(texts(screen).toString(), FileFormatter.formatDate(System.currentTimeMillis() - 60_000).take(11).let { d -> texts(screen).any { it.startsWith(d) } })
+        tap(screen, "Notes")
+        tap(screen, "Uninstall")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DELETE, intent.action)
         assertEquals("package:com.example.notes", intent.dataString)

@@ -2,11 +2,8 @@ package app.view
 
 import android.app.AppOpsManager
 import android.content.Intent
-import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -16,8 +13,10 @@ import app.navigation.AppNavGraph
 import app.ui.whatsappmedia.ClickGuard
 import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,32 +42,12 @@ class HomeTest {
         ClickGuard.lastClickTime = 0L
     }
 
-    private fun settle(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-            looper.idle()
-        }
-    }
-
-    private fun texts(view: View = activity.window.decorView): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private val screen: View get() = activity.window.decorView
 
     /** Taps the clickable View around [text], past the guard that drops taps within 800 ms. */
     private fun tap(text: String) {
         settle(1000)
-        fun find(view: View): TextView? = when (view) {
-            is TextView -> view.takeIf { it.text.toString() == text }
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var target: View = find(activity.window.decorView) ?: error("no \"$text\" in ${texts()}")
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
+        tap(screen, text)
         settle(200)
     }
 
@@ -87,7 +66,7 @@ class HomeTest {
         // Home: the cleaner tab's tiles above the bottom bar's two tabs; back leaves for the exit screen.
         nav.navigate("home_screen")
         settle(500)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Junk Files", "App Manager", "Cleaner", "File Manager")))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Junk Files", "App Manager", "Cleaner", "File Manager")))
         activity.onBackPressedDispatcher.onBackPressed()
         settle(500)
         assertEquals("exit_ad_screen", nav.currentDestination?.route)
@@ -100,11 +79,11 @@ class HomeTest {
         val storage = Environment.getExternalStorageDirectory()
         val figures = "Used: " + FileFormatter.formatSize(storage.totalSpace - storage.freeSpace) +
             "  Total Storage: " + FileFormatter.formatSize(storage.totalSpace)
-        assertTrue(texts().toString(), figures in texts())
+        assertTrue(texts(screen).toString(), figures in texts(screen))
 
         nav.navigate("screen_screen")
         settle(300)
-        assertTrue(texts().toString(), "Settings" in texts())
+        assertTrue(texts(screen).toString(), "Settings" in texts(screen))
 
         tap("Share app")
         val share = shadowOf(activity).nextStartedActivity

@@ -2,17 +2,19 @@ package app.whatsapp
 
 import android.app.AppOpsManager
 import android.os.Environment
-import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.filemanager.FileScreens
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.textViews
+import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,42 +26,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class WhatsAppCleanerTest {
     private lateinit var activity: MainActivity
 
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown() = texts(activity.window.decorView).map { it.text.toString() }
+    private val screen: View get() = activity.window.decorView
 
     /** Lets the scan, the flows, Compose and [millis] of animation time run. */
-    private fun settle(millis: Long = 400) {
-        repeat(20) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 20))
-        }
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    /** Taps [view] where it takes taps: itself or the nearest clickable parent. */
-    private fun tap(view: View) {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        settle()
-    }
+    private fun settle(millis: Long = 400) = settle(millis, steps = 20, pause = 20)
 
     /** The text shown right after [label]. */
-    private fun after(label: String): String = shown().let { it[it.indexOf(label) + 1] }
+    private fun after(label: String): String = texts(screen).let { it[it.indexOf(label) + 1] }
 
     @Test
     fun whatsAppCleanerShowsEachCategorysReceivedSizeAndDeletesSelectedFiles() {
@@ -90,7 +69,7 @@ class WhatsAppCleanerTest {
         settle()
         nav.navigate("whtsap_screen")
         settle()
-        assertTrue(shown().contains("Scanning WhatsApp media..."))
+        assertTrue(texts(screen).contains("Scanning WhatsApp media..."))
         // The scanning percent runs for ten seconds, then the results show.
         settle(11_000)
         // Received files only: the Sent folders count nowhere.
@@ -102,21 +81,26 @@ class WhatsAppCleanerTest {
         assertEquals("700 B", after("Voice Notes"))
 
         // The Images section opens video_screen; its received page lists the three received images.
-        val labels = texts(activity.window.decorView)
+        val labels = textViews(screen)
         tap(labels.drop(labels.indexOfFirst { it.text == "Images" }).first { it.text == "View All" })
+        settle()
         assertEquals("video_screen", nav.currentDestination?.route)
-        assertEquals(listOf("Received", "Sent", "2.9 KB", "1,000 B", "2 KB"), shown().drop(1))
+        assertEquals(listOf("Received", "Sent", "2.9 KB", "1,000 B", "2 KB"), texts(screen).drop(1))
         // A cell's selection mark sits beside its size; select the first two images.
-        val marks = texts(activity.window.decorView).drop(3).map { (it.parent as ViewGroup).getChildAt(1) }
+        val marks = textViews(screen).drop(3).map { (it.parent as ViewGroup).getChildAt(1) }
         tap(marks[0])
+        settle()
         tap(marks[1])
+        settle()
         // The delete button shows the selected total (3000 + 1000 bytes) and opens the confirmation.
-        tap(texts(activity.window.decorView).first { it.text == "Delete (3.9 KB)" })
-        tap(texts(activity.window.decorView).last { it.text == "Delete" })
+        tap(textViews(screen).first { it.text == "Delete (3.9 KB)" })
+        settle()
+        tap(textViews(screen).last { it.text == "Delete" })
+        settle()
         // The delete ad's wait (8 s at most) passes, then exactly those two files go, from disk and from the list.
         settle(9_000)
         assertEquals(listOf("IMG-2.jpg"), listOf("IMG-1.jpg", "IMG-2.jpg", "IMG-3.jpg").filter { File(media, "WhatsApp Images/$it").exists() })
         assertTrue(File(media, "WhatsApp Images/Sent/IMG-4.jpg").exists())
-        assertEquals(listOf("WhatsApp Cleaner", "Received", "Sent", "2 KB"), shown())
+        assertEquals(listOf("WhatsApp Cleaner", "Received", "Sent", "2 KB"), texts(screen))
     }
 }

@@ -3,11 +3,8 @@ package app.media.ui
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
-import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -24,12 +21,15 @@ import app.model.MediaType
 import app.navigation.AppNavGraph
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
+import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.tap
+import com.velvalia.features.phonecleanerapp.texts
+import com.velvalia.features.phonecleanerapp.views
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -61,28 +61,7 @@ class CompressPhotosTest {
         return file
     }
 
-    private fun settle(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-            looper.idle()
-        }
-    }
-
-    private fun views(view: View = activity.window.decorView): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun tap(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        settle(300)
-    }
-
-    private fun tap(text: String) = tap(views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } ?: error("no \"$text\" in ${texts()}"))
+    private val screen: View get() = activity.window.decorView
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photos are shown from their files (ImageDecoder)
@@ -104,30 +83,31 @@ class CompressPhotosTest {
         (component.cleanerStateHolderProvider.get() as CleanerStateHolder).updateState(CompressPhotosState)
         nav.navigate("compress_photos_screen")
         settle(1500)
-        val indicators = views().filter { it.contentDescription == "Selection Indicator" }
-        assertEquals(texts().toString(), 2, indicators.size)
-        indicators.forEach(::tap)
-        tap("Next (2)")
+        val indicators = views(screen).filter { it.contentDescription == "Selection Indicator" }
+        assertEquals(texts(screen).toString(), 2, indicators.size)
+        indicators.forEach { tap(it); settle(300) }
+        tap(screen, "Next (2)")
+        settle(300)
         assertEquals("compress_option_screen", nav.currentDestination?.route)
 
         // The option screen: the chosen photos, the quality slider at its default (70), and the compress button.
-        assertTrue(texts().toString(), "Quality : 70%" in texts())
+        assertTrue(texts(screen).toString(), "Quality : 70%" in texts(screen))
         val viewModel = compressViewModel()
         assertEquals(originals.map { it.path }.toSet(), viewModel.selectedImages.value.map { it.path }.toSet())
-        tap(texts().first { it.startsWith("Compress Photos (") })
-        settle(2000)
+        tap(screen, texts(screen).first { it.startsWith("Compress Photos (") })
+        settle(2300)
         assertEquals("compress_result_screen", nav.currentDestination?.route)
         settle(500)
         assertEquals(2, viewModel.mediaQueue.size)
         for (result in viewModel.mediaQueue) {
             assertTrue(result.compressed!!.sizeInLong < sizes.getValue(result.original.fileName))
-            assertTrue(texts().toString(), result.compressed!!.size in texts())
+            assertTrue(texts(screen).toString(), result.compressed!!.size in texts(screen))
         }
-        assertTrue(texts().toString(), "Original" in texts() && "Compressed" in texts())
+        assertTrue(texts(screen).toString(), "Original" in texts(screen) && "Compressed" in texts(screen))
 
         // Save copies: <name>_copy.jpg beside each original, smaller than it; the originals stay.
-        tap("Save copies")
-        settle(2500)
+        tap(screen, "Save copies")
+        settle(2800)
         for (original in originals) {
             val copy = File(original.parentFile, original.nameWithoutExtension + "_copy.jpg")
             assertTrue(copy.path, copy.exists() && copy.length() < sizes.getValue(original.name))
@@ -137,8 +117,8 @@ class CompressPhotosTest {
         // Replace: the compressed copies take the originals' place.
         nav.navigate("compress_result_screen")
         settle(500)
-        tap("Replace originals")
-        settle(2500)
+        tap(screen, "Replace originals")
+        settle(2800)
         for (original in originals) assertTrue(original.path, original.length() < sizes.getValue(original.name))
     }
 

@@ -1,0 +1,52 @@
+package com.velvalia.features.phonecleanerapp
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the tests read and tap on screen: the View tree the Compose stand-ins build, walked depth first. */
+fun views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+/** The TextViews under [root], in View order; with [shownOnly], only those on screen. */
+fun textViews(root: View, shownOnly: Boolean = false): List<TextView> =
+    views(root).filterIsInstance<TextView>().filter { !shownOnly || it.isShown }
+
+fun texts(root: View, shownOnly: Boolean = false): List<String> = textViews(root, shownOnly).map { it.text.toString() }
+
+/** The first TextView under [root] that shows exactly [text]. */
+fun textView(root: View, text: String, shownOnly: Boolean = false): TextView =
+    textViews(root, shownOnly).firstOrNull { it.text.toString() == text } ?: error("no \"$text\" in ${texts(root, shownOnly)}")
+
+/** The first View under [root] described as [description]. */
+fun described(root: View, description: String): View = views(root).first { it.contentDescription?.toString() == description }
+
+/** Where [view] takes clicks: itself or its nearest parent with a click listener. */
+fun clickable(view: View): View {
+    var target = view
+    while (!target.hasOnClickListeners()) target = target.parent as View
+    return target
+}
+
+/** Clicks [view] where it takes clicks. */
+fun tap(view: View) {
+    clickable(view).performClick()
+}
+
+fun tap(root: View, text: String, shownOnly: Boolean = false) = tap(textView(root, text, shownOnly))
+
+/**
+ * Runs the main looper for [millis] of its clock in [steps] equal steps, each followed by a [pause]
+ * of real time so background (IO) work can post to it.
+ */
+fun settle(millis: Long, steps: Int = (millis / 50).toInt().coerceAtLeast(1), pause: Long = 5) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(steps) {
+        looper.idleFor(Duration.ofMillis(millis / steps))
+        Thread.sleep(pause)
+        looper.idle()
+    }
+}
