@@ -18,8 +18,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -67,13 +67,8 @@ import app.navigation.AppNavGraph
 import app.cleaner.DeviceInfoViewModel
 import app.ui.screens.InfoRow
 import app.ui.screens.InfoSection
-import app.ui.screens.ToolTopBar
-import app.ui.screens.handleNavigation
-import app.ads3.ComposableSlotAction
+import app.ui.screens.DeviceToolScreen
 import app.ads3.BatteryIconHolder
-import kotlinx.coroutines.CoroutineScope
-import com.google.android.gms.ads.nativead.NativeAd
-import app.ui.screens.NativeAdCard
 import app.ads3.BatteryAdCoroutine
 
 object FileScreens {
@@ -259,20 +254,8 @@ object FileScreens {
      * figures (RecentFilesSection); back resets the shared state, which pops the screen.
      */
     @Composable
-    fun FileManagerHeader(navController: NavHostController) {
-        val viewModel: DeviceInfoViewModel = hiltViewModel()
-        val activity = LocalActivity.current as Activity
-        val appState by viewModel.appState.collectAsState()
-        val nativeAd by viewModel.adEvent.collectAsState()
-        LaunchedEffect(appState) { handleNavigation(navController, appState) }
-        LaunchedEffect(Unit, block = BatteryAdCoroutine(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
-        BackHandler { viewModel.handleEvent(appState) }
-        Column(Modifier.fillMaxSize().background(Color.White)) {
-            ToolTopBar(stringResource(R.string.battery_info), BatteryIconHolder.batteryIcon) { viewModel.handleEvent(appState) }
-            ComposableSlotAction(viewModel, activity, 0, 1).invoke(composer.Composer.wrap(currentComposer), 0)
-            (nativeAd as? NativeAd)?.let { NativeAdCard(it) }
-        }
-    }
+    fun FileManagerHeader(navController: NavHostController) =
+        DeviceToolScreen(navController, R.string.battery_info, BatteryIconHolder.batteryIcon, 1, false) { viewModel, activity -> BatteryAdCoroutine(viewModel, activity, null) }
 
     /** The last battery broadcast's figures (BatteryReceiver publishes them). */
     @JvmStatic

@@ -51,22 +51,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.ads3.DeviceInfoItemRenderer
 import app.cleaner.DeviceInfoViewModel
 import app.ui.screens.InfoRow
 import app.ui.screens.InfoSection
-import app.ui.screens.ToolTopBar
-import app.ui.screens.handleNavigation
+import app.ui.screens.DeviceToolScreen
 import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.DeviceInfo
-import app.ads3.ComposableSlotAction
 import androidx.compose.runtime.currentComposer
 import app.ads3.DeviceInfoIconHolder
 import kotlinx.coroutines.CoroutineScope
-import com.google.android.gms.ads.nativead.NativeAd
-import app.ui.screens.NativeAdCard
 import app.ads3.DeviceInfoAdCoroutine
 
 /**
@@ -107,20 +102,8 @@ object DeviceScreenUtils {
      * device's figures (PrivacySection); back resets the shared state, which pops the screen.
      */
     @Composable
-    fun MainScreen(navController: NavHostController) {
-        val viewModel: DeviceInfoViewModel = hiltViewModel()
-        val activity = LocalActivity.current as Activity
-        val appState by viewModel.appState.collectAsState()
-        val nativeAd by viewModel.adEvent.collectAsState()
-        LaunchedEffect(appState) { handleNavigation(navController, appState) }
-        LaunchedEffect(Unit, block = DeviceInfoAdCoroutine(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
-        BackHandler { viewModel.handleEvent(appState) }
-        Column(Modifier.fillMaxSize().background(Color.White)) {
-            ToolTopBar(stringResource(R.string.device_info), DeviceInfoIconHolder.deviceInfoIcon) { viewModel.handleEvent(appState) }
-            (nativeAd as? NativeAd)?.let { NativeAdCard(it) }
-            ComposableSlotAction(viewModel, activity, 0, 0).invoke(composer.Composer.wrap(currentComposer), 0)
-        }
-    }
+    fun MainScreen(navController: NavHostController) =
+        DeviceToolScreen(navController, R.string.device_info, DeviceInfoIconHolder.deviceInfoIcon, 0, true) { viewModel, activity -> DeviceInfoAdCoroutine(viewModel, activity, null) }
 
     /** The device's figures: the four sections of DeviceInfoItemRenderer. */
     @JvmStatic

@@ -20,6 +20,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CoroutineScope
+import app.cleaner.DeviceInfoViewModel
+import app.ads3.ComposableSlotAction
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -227,6 +237,29 @@ fun ToolTopBar(title: String, backIcon: Any, onBack: () -> Unit) {
             Text(title, color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.bodyLarge)
         }
         Spacer(Modifier.size(36.dp))
+    }
+}
+
+/**
+ * A device tool's screen (device and battery information): the top bar, then the figures that
+ * ComposableSlotAction [slot] lists, with the native ad above them when [adFirst]; [loadAds] is the
+ * tool's ad coroutine. Back resets the shared state, which pops the screen.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DeviceToolScreen(navController: NavHostController, title: Int, backIcon: Any, slot: Int, adFirst: Boolean, loadAds: (DeviceInfoViewModel, Activity) -> Any) {
+    val viewModel: DeviceInfoViewModel = hiltViewModel()
+    val activity = LocalActivity.current as Activity
+    val appState by viewModel.appState.collectAsState()
+    val nativeAd by viewModel.adEvent.collectAsState()
+    LaunchedEffect(appState) { handleNavigation(navController, appState) }
+    LaunchedEffect(Unit, block = loadAds(viewModel, activity) as suspend CoroutineScope.() -> Unit)
+    BackHandler { viewModel.handleEvent(appState) }
+    Column(Modifier.fillMaxSize().background(Color.White)) {
+        ToolTopBar(stringResource(title), backIcon) { viewModel.handleEvent(appState) }
+        if (adFirst) (nativeAd as? NativeAd)?.let { NativeAdCard(it) }
+        ComposableSlotAction(viewModel, activity, 0, slot).invoke(composer.Composer.wrap(currentComposer), 0)
+        if (!adFirst) (nativeAd as? NativeAd)?.let { NativeAdCard(it) }
     }
 }
 
