@@ -10,15 +10,11 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.os.Process
 import android.view.View
 import android.widget.TextView
-import androidx.activity.compose.setContent
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.LoadDuplicateMapCoroutine
-import app.navigation.AppNavGraph
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
+import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.texts
@@ -77,11 +73,7 @@ class DuplicateFilesTest {
         // Photos through their route: select-all keeps one of the pair, delete removes the other.
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        lateinit var nav0: NavHostController
-        activity.setContent {
-            nav0 = rememberNavController()
-            NavHost(nav0, startDestination = "splash_screen") { AppNavGraph(nav0, 0).invoke(this) }
-        }
+        val nav0 = showAppGraph(activity)
         settle(100)
         nav0.navigate("duplicate_photos_screen")
         settle(1500)
@@ -95,11 +87,7 @@ class DuplicateFilesTest {
         // Videos, through the route: one set; select-all picks one of the two; delete (confirmed) removes it.
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        lateinit var nav: NavHostController
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
-        }
+        val nav = showAppGraph(activity)
         settle(100)
         nav.navigate("duplicate_videos_screen")
         settle(1500)
@@ -133,11 +121,7 @@ class DuplicateFilesTest {
         ShadowContentResolver.registerProviderInternal("com.android.contacts", contacts)
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        lateinit var nav: NavHostController
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
-        }
+        val nav = showAppGraph(activity)
         settle(100)
         nav.navigate("duplicate_contacts_screen")
         settle(1500)

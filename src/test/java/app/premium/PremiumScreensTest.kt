@@ -2,19 +2,16 @@ package app.premium
 
 import android.os.Process
 import android.view.View
-import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.main.ui.PremiumState
 import app.media.CleanerStateHolder
 import app.media.PreferenceStore
-import app.navigation.AppNavGraph
 import app.provider.AppComponent
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.described
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
@@ -69,10 +66,7 @@ class PremiumScreensTest {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(300)
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
-        }
+        nav = showAppGraph(activity)
         settle(100)
         nav.navigate(route)
         settle(300)

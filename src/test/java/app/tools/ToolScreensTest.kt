@@ -22,10 +22,7 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.main.ui.CleanerState
 import app.main.ui.AppsManagerState
 import app.main.ui.BatteryState
@@ -35,9 +32,9 @@ import app.main.ui.ProcessManagerState
 import app.main.ui.ScreenStates
 import app.util.FileFormatter
 import app.media.CleanerStateHolder
-import app.navigation.AppNavGraph
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.textViews
@@ -77,10 +74,7 @@ class ToolScreensTest {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
-        }
+        nav = showAppGraph(activity)
         settle(100)
         (component().cleanerStateHolderProvider.get() as CleanerStateHolder).updateState(state)
         nav.navigate(route)

@@ -4,15 +4,12 @@ import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Process
 import android.view.View
-import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import android.os.Environment
-import app.navigation.AppNavGraph
 import app.ui.whatsappmedia.ClickGuard
 import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.texts
@@ -55,12 +52,7 @@ class HomeTest {
     fun homeTabsTileExitFilesStorageAndSettingsEntries() {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") {
-                AppNavGraph(nav, 0).invoke(this)
-            }
-        }
+        nav = showAppGraph(activity)
         settle(100)
 
         // Home: the cleaner tab's tiles above the bottom bar's two tabs; back leaves for the exit screen.
@@ -122,10 +114,7 @@ class HomeTest {
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
-        }
+        nav = showAppGraph(activity)
         nav.navigate("home_screen")
         settle(500)
         val tools = listOf(
@@ -155,10 +144,7 @@ class HomeTest {
     fun backOnHomeThenExitFinishes() {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
-        }
+        nav = showAppGraph(activity)
         nav.navigate("home_screen")
         settle(500)
         activity.onBackPressedDispatcher.onBackPressed()

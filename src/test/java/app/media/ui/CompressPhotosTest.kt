@@ -5,12 +5,9 @@ import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.Process
 import android.view.View
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
 import app.cleaner.MainViewModel2
 import app.main.ui.CompressPhotosState
 import app.media.CleanerStateHolder
@@ -18,9 +15,9 @@ import app.media.FileRepository
 import app.media.PreferenceStore
 import app.media.RemoteConfigRepository
 import app.model.MediaType
-import app.navigation.AppNavGraph
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
+import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.texts
@@ -71,10 +68,7 @@ class CompressPhotosTest {
         MediaStoreHost.install()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
-        }
+        nav = showAppGraph(activity)
         settle(100)
 
         // The grid lists the device's photos, each with its size and selection indicator. The home tile

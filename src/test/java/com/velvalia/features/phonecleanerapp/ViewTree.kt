@@ -1,6 +1,12 @@
 package com.velvalia.features.phonecleanerapp
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.navigation.AppNavGraph
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,4 +55,14 @@ fun settle(millis: Long, steps: Int = (millis / 50).toInt().coerceAtLeast(1), pa
         Thread.sleep(pause)
         looper.idle()
     }
+}
+
+/** Shows the app's navigation graph, from the splash, in [activity]; returns its controller. */
+fun showAppGraph(activity: ComponentActivity): NavHostController {
+    lateinit var nav: NavHostController
+    activity.setContent {
+        nav = rememberNavController()
+        NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
+    }
+    return nav
 }
