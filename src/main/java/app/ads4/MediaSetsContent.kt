@@ -108,18 +108,22 @@ fun DuplicateMediaContent(
             }
         }
     }
-    if (confirm.value) {
-        Dialog(onDismissRequest = { confirm.value = false }) {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.delete) + " ${selected.value.size} " + stringResource(R.string.files) + "?")
-                Row {
-                    TextButton(onClick = { confirm.value = false }) { Text(stringResource(R.string.cancel)) }
-                    TextButton(onClick = {
-                        confirm.value = false
-                        loading.value = true
-                        delete(loading)()
-                    }) { Text(stringResource(R.string.yes)) }
-                }
+    if (confirm.value) DeleteConfirmDialog(confirm, loading, " ${selected.value.size} " + stringResource(R.string.files) + "?", delete(loading))
+}
+
+/** The duplicates screens' delete confirmation: "Delete" + [question]; Yes closes it, shows [loading] and runs [delete]. */
+@Composable
+fun DeleteConfirmDialog(confirm: MutableState<Boolean>, loading: MutableState<Boolean>, question: String, delete: () -> Unit) {
+    Dialog(onDismissRequest = { confirm.value = false }) {
+        Column(Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.delete) + question)
+            Row {
+                TextButton(onClick = { confirm.value = false }) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = {
+                    confirm.value = false
+                    loading.value = true
+                    delete()
+                }) { Text(stringResource(R.string.yes)) }
             }
         }
     }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -27,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
+import app.ads4.DeleteConfirmDialog
 import app.ads4.DeleteSelectedAction
 import app.ads4.SelectionToggleAction
 import app.ads4.ShowAnimationAction
@@ -75,19 +75,5 @@ fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: D
             }
         }
     }
-    if (confirm.value) {
-        Dialog(onDismissRequest = { confirm.value = false }) {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.delete) + " ${selected.value.size}?")
-                Row {
-                    TextButton(onClick = { confirm.value = false }) { Text(stringResource(R.string.cancel)) }
-                    TextButton(onClick = {
-                        confirm.value = false
-                        loading.value = true
-                        DeleteSelectedAction(viewModel, context, loading, 0)()
-                    }) { Text(stringResource(R.string.yes)) }
-                }
-            }
-        }
-    }
+    if (confirm.value) DeleteConfirmDialog(confirm, loading, " ${selected.value.size}?", DeleteSelectedAction(viewModel, context, loading, 0))
 }
