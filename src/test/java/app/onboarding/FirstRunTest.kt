@@ -1,7 +1,5 @@
 package app.onboarding
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Process
 import android.view.View
 import androidx.activity.compose.setContent
@@ -12,6 +10,7 @@ import app.filemanager.FileScreens
 import app.provider.AppComponent
 import com.google.gson.Gson
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.goOnline
 import com.velvalia.features.phonecleanerapp.described
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import remoteconfig.RemoteConfigClient
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,10 +58,7 @@ class FirstRunTest {
     fun firstRunGoesThroughLanguageAndOnboardingToHomeAndALaterStartGoesHome() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
 
         start()
         // The remote config turns the onboarding on.

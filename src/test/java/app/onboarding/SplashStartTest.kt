@@ -1,7 +1,5 @@
 package app.onboarding
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.Process
 import androidx.activity.compose.setContent
@@ -12,6 +10,7 @@ import app.filemanager.FileScreens
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.goOnline
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The start: MainActivity shows the splash, which (first run, online, consent and start-up ads done) moves on to the language list. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +35,7 @@ class SplashStartTest {
     fun theSplashShowsAndAFirstRunMovesOnToTheLanguageList() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
 
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContent {
@@ -67,10 +62,7 @@ class SplashStartTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            goOnline()
 
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             activity.setContent {

@@ -7,12 +7,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.BatteryManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
@@ -59,10 +56,7 @@ class StartApp {
         System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
         MediaStoreHost.install()
         // The device is online (the splash asks for consent and loads its ads only then).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
         // The store lists the app's two subscription plans (what its Play Console sets up); nobody has bought one.
         fun plan(productId: String, planId: String, price: String) = ProductDetails(productId, BillingClient.ProductType.SUBS, productId,
             listOf(ProductDetails.SubscriptionOfferDetails(planId, planId, ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase(price, 3, 1))))))

@@ -1,5 +1,7 @@
 package com.velvalia.features.phonecleanerapp
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -10,7 +12,9 @@ import app.navigation.AppNavGraph
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** What the tests read and tap on screen: the View tree the Compose stand-ins build, walked depth first. */
@@ -65,4 +69,12 @@ fun showAppGraph(activity: ComponentActivity): NavHostController {
         NavHost(nav, startDestination = "splash_screen") { AppNavGraph(nav, 0).invoke(this) }
     }
     return nav
+}
+
+/** Puts the device online (an active network with internet), as the splash's consent and ads ask. */
+fun goOnline() {
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
