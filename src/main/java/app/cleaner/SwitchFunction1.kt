@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavGraphBuilder
@@ -121,11 +122,11 @@ class SwitchFunction1 : Function1<Any?, Any?> {
                 val viewModel = second as DuplicatePhotosViewModel
                 val headerItem = MainScreenLambda(navController)
                 // The order of item calls is the display order: header, section 0, then section 1.
-                lazyListScope.item(content = composableLambdaInstance(-725735391, true, headerItem) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item { headerItem(this, P.p_2.wrap(currentComposer), 0) }
                 val firstSection = FilesSectionItem(viewModel, navController, 0)
-                lazyListScope.item(content = composableLambdaInstance(6679178, true, firstSection) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item { firstSection(this) }
                 val secondSection = FilesSectionItem(viewModel, navController, 1)
-                lazyListScope.item(content = composableLambdaInstance(-881358359, true, secondSection) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item { secondSection(this) }
                 return Unit
             }
             8 -> {

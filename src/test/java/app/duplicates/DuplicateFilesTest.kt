@@ -13,6 +13,8 @@ import android.widget.TextView
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.LoadDuplicateMapCoroutine
 import app.provider.AppComponent
+import app.main.ui.DuplicateState
+import app.media.CleanerStateHolder
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
 import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
@@ -131,5 +133,22 @@ class DuplicateFilesTest {
         tap("Yes")
         settle(500)
         assertEquals(listOf("ann", "bob"), contacts.rows.map { it[1] })
+    }
+
+    @Test
+    fun theHubOpensOnItsStateFromHomeAndItsHeaderCardOpensDuplicatePhotos() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = showAppGraph(activity)
+        settle(100)
+        nav.navigate("home_screen")
+        settle(300)
+        Thread.sleep(700) // the shared state takes no change within 700 ms of the last
+        val state = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).cleanerStateHolderProvider.get() as CleanerStateHolder
+        state.updateState(DuplicateState)
+        settle(500)
+        assertEquals("duplicate_screen", nav.currentBackStackEntry?.destination?.route)
+        tap("Duplicate Photos") // the hub's header card
+        assertEquals("duplicate_photos_screen", nav.currentBackStackEntry?.destination?.route)
     }
 }
