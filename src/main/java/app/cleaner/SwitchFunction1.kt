@@ -2,9 +2,7 @@ package app.cleaner
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -112,7 +110,7 @@ class SwitchFunction1 : Function1<Any?, Any?> {
                     // Adds one item per map entry in the map's iteration order. index is the
                     // entry's position, and an empty map adds no items.
                     val groupItem = ContactSetLambda(index, group as List<com.velvalia.features.phonecleanerapp.data.model.ContactModel>, viewModel)
-                    lazyListScope.item(content = composableLambdaInstance(-713993785, true, groupItem) as @Composable LazyItemScope.() -> Unit)
+                    lazyListScope.item { groupItem(this, P.p_2.wrap(currentComposer), 0) }
                 }
                 return Unit
             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -32,13 +33,12 @@ import app.ads4.SelectionToggleAction
 import app.ads4.ShowAnimationAction
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.ResetScanStateCoroutine
-import app.screens.ContactSetLambda
-import androidx.compose.runtime.currentComposer
+import app.cleaner.SwitchFunction1
 import com.velvalia.features.phonecleanerapp.R
 
 /**
- * Route duplicate_contacts_screen: scans the contacts' numbers, shows the sets (a ContactSetLambda per set, as
- * SwitchFunction1 kind 6 adds them), select-all keeping the first of each set, and delete after a confirm.
+ * Route duplicate_contacts_screen: scans the contacts' numbers, shows the sets (SwitchFunction1 kind 6 adds a
+ * ContactSetLambda per set), select-all keeping the first of each set, and delete after a confirm.
  */
 @Composable
 fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: DuplicatePhotosViewModel) {
@@ -65,11 +65,7 @@ fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: D
                 Text(stringResource(R.string.duplicate) + " ( ${selected.value.size} )")
                 Image(painterResource(indicator), "Select All", Modifier.size(24.dp).clickable { SelectionToggleAction(indicator, 0, viewModel)() })
             }
-            LazyColumn(Modifier.weight(1f)) {
-                groups.value.values.forEachIndexed { index, group ->
-                    item { ContactSetLambda(index, group, viewModel)(this, P.p_2.wrap(currentComposer), 0) }
-                }
-            }
+            LazyColumn(Modifier.weight(1f), content = SwitchFunction1(6, groups, viewModel) as LazyListScope.() -> Unit)
             Button(onClick = { if (selected.value.isNotEmpty()) confirm.value = true }, Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.delete))
             }
