@@ -1,4 +1,4 @@
-// Stand-in for coil-compose (rememberAsyncImagePainter, AsyncImage), not served: the painter shows its model (a Uri,
+// Stand-in for coil-compose (rememberAsyncImagePainter, AsyncImage); the served one runs on Android Compose UI, which this build replaces: the painter shows its model (a Uri,
 // File, path, Bitmap or drawable id) in the node's ImageView; files are decoded with BitmapFactory.
 package coil.compose
 

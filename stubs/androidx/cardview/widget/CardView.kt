@@ -1,4 +1,4 @@
-// Stand-in for androidx.cardview (not served): the card container the native-ad layouts name.
+// Stand-in for androidx.cardview (served, but its view reads styleables from its own R, which needs its resources merged into the build's one aapt step): the card container the native-ad layouts name.
 package androidx.cardview.widget
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for androidx.constraintlayout (not served): the native-ad layouts use no constraints,
+// Stand-in for androidx.constraintlayout (served, but its view needs constraintlayout-core, appcompat and its own resources merged into R; the build packs only the app's): the native-ad layouts use no constraints,
 // so a frame that stacks its children is enough.
 package androidx.constraintlayout.widget
 

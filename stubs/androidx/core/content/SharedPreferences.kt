@@ -1,4 +1,4 @@
-// Stand-in for androidx.core:core-ktx (not served): the SharedPreferences.edit extension.
+// Stand-in for androidx.core:core-ktx (kept with the androidx.core stand-ins, see IconCompat): the SharedPreferences.edit extension.
 package androidx.core.content
 
 import android.content.SharedPreferences

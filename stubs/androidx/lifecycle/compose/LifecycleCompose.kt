@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle:lifecycle-runtime-compose (LocalLifecycleOwner, collectAsStateWithLifecycle),
-// not served: the Compose UI renderer's setContent provides the activity as the lifecycle owner.
+// the served Android build runs on Android Compose UI, which this build replaces: the renderer's setContent provides the activity as the lifecycle owner.
 package androidx.lifecycle.compose
 
 import androidx.compose.runtime.Composable

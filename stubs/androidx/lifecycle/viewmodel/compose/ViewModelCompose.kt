@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle:lifecycle-viewmodel-compose (LocalViewModelStoreOwner, viewModel()), not served.
+// Stand-in for androidx.lifecycle:lifecycle-viewmodel-compose (LocalViewModelStoreOwner, viewModel()); the served Android build of it runs on Android Compose UI, which this build replaces (DESIGN.md).
 package androidx.lifecycle.viewmodel.compose
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for lottie-compose's LottieAnimationSizeElement (com.airbnb.lottie.compose), not served: gives the node the
+// Stand-in for lottie-compose's LottieAnimationSizeElement (com.airbnb.lottie.compose); the served one runs on Android Compose UI, which this build replaces: gives the node the
 // composition's size in px unless an earlier modifier set one.
 package com.airbnb.lottie.compose
 

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialTextView (not served): a plain TextView.
+// Stand-in for Material Components' MaterialTextView (served, but it needs Material's themes, resources and appcompat): a plain TextView.
 package com.google.android.material.textview
 
 import android.content.Context
