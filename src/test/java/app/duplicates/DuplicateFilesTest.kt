@@ -10,6 +10,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.os.Process
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.NavHostController
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.LoadDuplicateMapCoroutine
 import app.provider.AppComponent
@@ -47,6 +48,17 @@ class DuplicateFilesTest {
 
     private val screen: View get() = activity.window.decorView
 
+    /** Starts MainActivity with the app's graph and opens [route], letting [millis] pass. */
+    private fun open(route: String, millis: Long): NavHostController {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = showAppGraph(activity)
+        settle(100)
+        nav.navigate(route)
+        settle(millis)
+        return nav
+    }
+
     /** Taps the View that shows [text] or is described as it. */
     private fun tap(text: String) {
         tap(views(screen).firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription == text } ?: error("no \"$text\" in ${texts(screen)}"))
@@ -73,12 +85,7 @@ class DuplicateFilesTest {
         assertEquals(listOf(setOf(photoA.path, photoB.path)), viewModel.photoGroups.value.values.map { g -> g.map { it.path }.toSet() })
 
         // Photos through their route: select-all keeps one of the pair, delete removes the other.
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav0 = showAppGraph(activity)
-        settle(100)
-        nav0.navigate("duplicate_photos_screen")
-        settle(1500)
+        open("duplicate_photos_screen", 1500)
         assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Set 1" })
         tap("Select All")
         tap("Delete")
@@ -87,12 +94,7 @@ class DuplicateFilesTest {
         assertEquals(1, listOf(photoA, photoB).count { it.exists() })
 
         // Videos, through the route: one set; select-all picks one of the two; delete (confirmed) removes it.
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = showAppGraph(activity)
-        settle(100)
-        nav.navigate("duplicate_videos_screen")
-        settle(1500)
+        open("duplicate_videos_screen", 1500)
         assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Set 1" })
         assertEquals(2, views(screen).count { it.contentDescription == "Selection Indicator" })
         tap("Select All")
@@ -121,12 +123,7 @@ class DuplicateFilesTest {
         val contacts = Contacts(mutableListOf(arrayOf("1", "ann", "Ann", "+1 555-0100"), arrayOf("2", "ann2", "Ann B", "15550100"),
             arrayOf("3", "bob", "Bob", "555 0199")))
         ShadowContentResolver.registerProviderInternal("com.android.contacts", contacts)
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = showAppGraph(activity)
-        settle(100)
-        nav.navigate("duplicate_contacts_screen")
-        settle(1500)
+        open("duplicate_contacts_screen", 1500)
         assertEquals(texts(screen).toString(), listOf("Set 1"), texts(screen).filter { it.startsWith("Set ") })
         tap("Select All")
         tap("Delete")
@@ -137,12 +134,7 @@ class DuplicateFilesTest {
 
     @Test
     fun theHubOpensOnItsStateFromHomeAndItsHeaderCardOpensDuplicatePhotos() {
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = showAppGraph(activity)
-        settle(100)
-        nav.navigate("home_screen")
-        settle(300)
+        val nav = open("home_screen", 300)
         Thread.sleep(700) // the shared state takes no change within 700 ms of the last
         val state = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).cleanerStateHolderProvider.get() as CleanerStateHolder
         state.updateState(DuplicateState)
