@@ -11,6 +11,7 @@ import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.described
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
@@ -55,15 +56,10 @@ class HomeTest {
         nav = showAppGraph(activity)
         settle(100)
 
-        // Home: the cleaner tab's tiles above the bottom bar's two tabs; back leaves for the exit screen.
+        // Home: the cleaner tab's tiles above the bottom bar's two tabs.
         nav.navigate("home_screen")
         settle(500)
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Junk Files", "App Manager", "Cleaner", "File Manager")))
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(500)
-        assertEquals("exit_ad_screen", nav.currentDestination?.route)
-        nav.popBackStack()
-        settle(300)
 
         // The files tab: used and total bytes of the shared (emulated) storage.
         tap("File Manager")
@@ -73,7 +69,16 @@ class HomeTest {
             "  Total Storage: " + FileFormatter.formatSize(storage.totalSpace)
         assertTrue(texts(screen).toString(), figures in texts(screen))
 
-        nav.navigate("screen_screen")
+        // Back returns to the cleaner tab, and from there leaves for the exit screen: each tool card with its
+        // own description, and the gear to the settings.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        assertEquals("exit_ad_screen", nav.currentDestination?.route)
+        val exit = texts(screen)
+        assertEquals(exit.toString(), "Make photos smaller, keep them sharp", exit[exit.indexOf("Compress Photos") + 1])
+        tap(described(screen, "Files"))
         settle(300)
         assertTrue(texts(screen).toString(), "Settings" in texts(screen))
 

@@ -242,7 +242,7 @@ fun HomeScreen(navController: NavHostController) {
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
-                        text = stringResource(2131951793),
+                        text = stringResource(2131951796),
                         modifier = Modifier.padding(end = 5.sdp),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 9.ssp,
@@ -280,7 +280,7 @@ fun HomeScreen(navController: NavHostController) {
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
-                        text = stringResource(2131951796),
+                        text = stringResource(2131951793),
                         modifier = Modifier.padding(end = 5.sdp),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 9.ssp,

@@ -173,7 +173,8 @@ class StartApp {
 
     private fun walk(view: View, found: MutableList<View>) {
         if (view.visibility != View.VISIBLE) return
-        if (view.isClickable && (view.hasOnClickListeners() || view is CompoundButton)) {
+        // A tappable that holds tappables (a dialog's frame around its buttons) is walked through instead.
+        if (tappable(view) && !(view is ViewGroup && (0 until view.childCount).any { holdsTappable(view.getChildAt(it)) })) {
             found.add(view)
             val state = if (view is CompoundButton) (if (view.isChecked) " (on)" else " (off)") else ""
             println("[${label(view).ifEmpty { "#${found.size}" }}]$state")
@@ -186,6 +187,11 @@ class StartApp {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), found)
     }
+
+    private fun tappable(view: View) = view.isClickable && (view.hasOnClickListeners() || view is CompoundButton)
+
+    private fun holdsTappable(view: View): Boolean = view.visibility == View.VISIBLE &&
+        (tappable(view) || view is ViewGroup && (0 until view.childCount).any { holdsTappable(view.getChildAt(it)) })
 
     private fun label(view: View): String {
         val texts = mutableListOf<String>()
