@@ -11,6 +11,7 @@ import app.provider.AppComponent
 import com.google.gson.Gson
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.goOnline
+import com.velvalia.features.phonecleanerapp.letOwnSplashEnd
 import com.velvalia.features.phonecleanerapp.described
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
@@ -45,6 +46,7 @@ class FirstRunTest {
 
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        letOwnSplashEnd(activity)
         activity.setContent {
             nav = rememberNavController()
             FileScreens.SplashScreen(nav, currentComposer, 0)

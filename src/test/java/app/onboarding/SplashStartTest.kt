@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.goOnline
+import com.velvalia.features.phonecleanerapp.letOwnSplashEnd
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
@@ -38,6 +39,7 @@ class SplashStartTest {
         goOnline()
 
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        letOwnSplashEnd(activity)
         activity.setContent {
             nav = rememberNavController()
             FileScreens.SplashScreen(nav, currentComposer, 0)
@@ -65,6 +67,7 @@ class SplashStartTest {
             goOnline()
 
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            letOwnSplashEnd(activity)
             activity.setContent {
                 nav = rememberNavController()
                 FileScreens.SplashScreen(nav, currentComposer, 0)

@@ -78,3 +78,13 @@ fun goOnline() {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
+
+/**
+ * Lets the splash that [activity] shows from onCreate end, before a test shows its own: both would share the
+ * activity's view models, and the two runs of consent and start-up ads would race.
+ */
+fun letOwnSplashEnd(activity: ComponentActivity) {
+    val tagline = activity.getString(R.string.splash_tagline)
+    var tries = 0
+    do settle(10_000, steps = 20, pause = 20) while (tagline in texts(activity.window.decorView) && tries++ < 20)
+}
