@@ -2,16 +2,11 @@ package app.onboarding
 
 import android.os.Process
 import android.view.View
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import app.filemanager.FileScreens
 import app.provider.AppComponent
 import com.google.gson.Gson
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.goOnline
-import com.velvalia.features.phonecleanerapp.letOwnSplashEnd
+import com.velvalia.features.phonecleanerapp.letSplashEnd
 import com.velvalia.features.phonecleanerapp.described
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
@@ -37,23 +32,17 @@ import remoteconfig.RemoteConfigClient
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class FirstRunTest {
     private lateinit var activity: MainActivity
-    private lateinit var nav: NavHostController
 
     private val screen: View get() = activity.window.decorView
+    private val home = listOf("Junk Files", "Duplicate Photos", "Cleaner", "File Manager")
 
     /** Lets the splash's delays, the ad stand-ins' posts and Compose settle. */
     private fun settle() = settle(10_000, steps = 20, pause = 20)
 
+    /** Starts MainActivity as the launcher does and lets its splash (consent, start-up ads) end. */
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        letOwnSplashEnd(activity)
-        activity.setContent {
-            nav = rememberNavController()
-            FileScreens.SplashScreen(nav, currentComposer, 0)
-        }
-        // The consent and ad stand-ins answer from background threads: give them real time too.
-        var tries = 0
-        do { settle() } while (nav.currentBackStackEntry?.destination?.route == "splash_screen" && tries++ < 20)
+        letSplashEnd(activity)
     }
 
     @Test
@@ -70,7 +59,6 @@ class FirstRunTest {
         remoteConfig.defaultsCache.put(ConfigResult.newBuilder().apply { configs = values }.build())
 
         // Splash, consent and start-up ads done: the language list, the saved language first.
-        assertEquals("language_screen", nav.currentBackStackEntry?.destination?.route)
         val languages = listOf("English", "Afrikaans", "Arabic (عربي)", "German (Deutsch)", "Vietnamese (Tiếng Việt)")
         assertTrue(texts(screen, shownOnly = true).containsAll(languages))
         assertEquals("English", texts(screen, shownOnly = true).first { it in languages })
@@ -80,7 +68,6 @@ class FirstRunTest {
         settle()
 
         // The onboarding's pages, then home.
-        assertEquals("onboard_screen", nav.currentBackStackEntry?.destination?.route)
         assertTrue(texts(screen, shownOnly = true).contains(activity.getString(2131951806)))
         tap(screen, activity.getString(2131952139), shownOnly = true)
         settle()
@@ -88,11 +75,11 @@ class FirstRunTest {
         settle()
         tap(screen, activity.getString(2131952204), shownOnly = true)
         settle()
-        assertEquals("home_graph", nav.currentBackStackEntry?.destination?.parent?.route)
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(home))
 
         // A later start goes from the splash straight to home.
         activity.finish()
         start()
-        assertEquals("home_screen", nav.currentBackStackEntry?.destination?.route)
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(home))
     }
 }

@@ -1,21 +1,13 @@
 package app.onboarding
 
-import android.os.Looper
 import android.os.Process
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import app.filemanager.FileScreens
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.goOnline
-import com.velvalia.features.phonecleanerapp.letOwnSplashEnd
-import com.velvalia.features.phonecleanerapp.settle
+import com.velvalia.features.phonecleanerapp.letSplashEnd
 import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +22,6 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class SplashStartTest {
     private lateinit var activity: MainActivity
-    private lateinit var nav: NavHostController
 
     @Test
     fun theSplashShowsAndAFirstRunMovesOnToTheLanguageList() {
@@ -38,24 +29,16 @@ class SplashStartTest {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         goOnline()
 
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        letOwnSplashEnd(activity)
-        activity.setContent {
-            nav = rememberNavController()
-            FileScreens.SplashScreen(nav, currentComposer, 0)
-        }
-        // The splash's first frame: its text, on the splash route.
-        val looper = shadowOf(Looper.getMainLooper())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = controller.get()
+        // The splash's first frame: its text, while consent and the start-up ads are under way.
         val splashText = activity.getString(2131951809)
-        var tasks = 0
-        while (splashText !in texts(activity.window.decorView, shownOnly = true) && tasks++ < 200) looper.runOneTask()
-        assertTrue(texts(activity.window.decorView, shownOnly = true).toString(), splashText in texts(activity.window.decorView, shownOnly = true))
-        assertEquals("splash_screen", nav.currentBackStackEntry?.destination?.route)
+        assertTrue(texts(activity.window.decorView).toString(), splashText in texts(activity.window.decorView))
+        controller.start().postCreate(null).resume().visible()
 
         // The consent and ad stand-ins answer from background threads: give them real time too.
-        var steps = 0
-        while (nav.currentBackStackEntry?.destination?.route == "splash_screen" && steps++ < 200) settle(500, steps = 1, pause = 20)
-        assertEquals("language_screen", nav.currentBackStackEntry?.destination?.route)
+        letSplashEnd(activity)
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("English", "German (Deutsch)")))
     }
 
     @Test
@@ -67,14 +50,9 @@ class SplashStartTest {
             goOnline()
 
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            letOwnSplashEnd(activity)
-            activity.setContent {
-                nav = rememberNavController()
-                FileScreens.SplashScreen(nav, currentComposer, 0)
-            }
-            settle(10_000, steps = 20, pause = 20)
+            letSplashEnd(activity)
             // Premium: no language list, no paywall; home.
-            assertEquals("home_screen", nav.currentBackStackEntry?.destination?.route)
+            assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Junk Files", "File Manager")))
         } finally {
             BillingClient.ownedPurchasesForTest.clear()
         }

@@ -80,10 +80,10 @@ fun goOnline() {
 }
 
 /**
- * Lets the splash that [activity] shows from onCreate end, before a test shows its own: both would share the
- * activity's view models, and the two runs of consent and start-up ads would race.
+ * Lets the splash that [activity] shows from onCreate end (while its tagline shows): consent and the start-up ads
+ * answer from background threads, so real time passes too.
  */
-fun letOwnSplashEnd(activity: ComponentActivity) {
+fun letSplashEnd(activity: ComponentActivity) {
     val tagline = activity.getString(R.string.splash_tagline)
     var tries = 0
     do settle(10_000, steps = 20, pause = 20) while (tagline in texts(activity.window.decorView) && tries++ < 20)
