@@ -7,13 +7,15 @@ import androidx.lifecycle.p_2
 import app.cleaner.MainViewModel
 import app.main.ui.RequestAds
 import app.main.ui.ScreenState
+import app.main.ui.navigateOnStart
 import app.main.ui.onExitRequested
 import u8.x_2
 
 /**
  * The RequestAds step (launched by SplashNavigationCoroutine and, on resume, by AdViewResumeAction):
- * consent is done and the start-up ads were requested, so while the screen is resumed the splash ends
- * through the splash interstitial, shown if it is loaded.
+ * consent is done and the start-up ads were requested, so while the screen is resumed the splash ends:
+ * through the splash interstitial when one is loaded, else straight on with the controller and firstOpen it is
+ * handed (a SplashFinished state could be overwritten by an ad callback before the screen reads it).
  */
 class k_2(
     val activity: Activity,
@@ -28,7 +30,8 @@ class k_2(
     override fun i(o: Any?): Any? {
         a.a_2.b0(o)
         if (screenState == RequestAds && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            onExitRequested(activity, viewModel, scope)
+            if (viewModel.adRepository.loadedAd == null) navigateOnStart(navController, firstOpen, viewModel)
+            else onExitRequested(activity, viewModel, scope)
         }
         return W7.z_2.a
     }
