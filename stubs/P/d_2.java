@@ -45,9 +45,12 @@ public final class d_2 {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    /** StateFlow.collectAsState(). */
+    /**
+     * StateFlow.collectAsState(): the state the runtime produces (a MutableState, written by the
+     * collector), seen as W_2, as first-commit AdEffectLambda holds a collected list.
+     */
     public static S0_2 x(StateFlow flow, Composer composer, int changed) {
-        return new StateOf(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 1));
+        return new MutableStateOf((MutableState<Object>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 1));
     }
 
     /** CompositionLocalProvider(values, content). */

@@ -9,7 +9,10 @@ import com.velvalia.features.phonecleanerapp.data.model.DeviceInfo
 class DeviceInfoItemRenderer (
     val deviceInfo: CardState,
     val variant: Int
-) {
+) : (Any?, Any?, Any?) -> Any? {
+    // As a lazy item's content (AdEffectLambda case 4 wraps it in X.a_2): scope, composer, changed.
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = P.composeIn(composer as P.p_2) { (scope as LazyItemScope).invoke() }
+
     // Each variant renders a different section of the device information list
     @Composable
     operator fun LazyItemScope.invoke() {

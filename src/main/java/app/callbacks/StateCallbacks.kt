@@ -1,33 +1,16 @@
 package app.callbacks
 
 import P.S0_2
-import androidx.compose.runtime.DisposableEffectResult
-import app.main.ui.AppUiHelpers
-import com.google.android.gms.ads.nativead.NativeAd
-import com.velvalia.features.phonecleanerapp.data.model.MediaFile
+import P.W_2
+import app.screens.AdEffectLambda
 
 /**
- * kind 5: a DisposableEffect whose onDispose destroys the native ad the state holds (the reference
- * stays). kind 6: the list content of the chosen media files, one card each.
+ * app.screens.AdEffectLambda under the name and type (j8.c_2) that the junk scan and compress
+ * screens build it with: kind 5, a DisposableEffect whose onDispose destroys the native ad the
+ * state holds (the reference stays); kind 6, the list content of the chosen media files.
  */
 class StateCallbacks(val state: S0_2, val kind: Int) : j8.c_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(arg: Any?): Any? {
-        when (kind) {
-            5 -> return object : DisposableEffectResult {
-                override fun dispose() {
-                    (state.value as NativeAd?)?.destroy()
-                }
-            }
-            else -> {
-                val files = state.value as List<MediaFile>
-                if (files.isNotEmpty()) {
-                    (arg as C.h_2).d0(files.size, null, null, X.a_2(-1091073711, { _: Any?, index: Any?, composer: Any?, _: Any? ->
-                        AppUiHelpers.mediaFileItem(files[index as Int], composer as P.p_2, 8)
-                    }, true))
-                }
-            }
-        }
-        return W7.z_2.a
-    }
+    private val effect = AdEffectLambda(state as W_2, kind)
+
+    override fun invoke(arg: Any?): Any? = effect.invoke(arg)
 }

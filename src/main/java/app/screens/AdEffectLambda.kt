@@ -6,6 +6,7 @@ import app.ads3.JunkIconHolder
 import app.media.ui.MediaItemComposable
 import C.h_2
 import app.ads3.DeviceInfoItemRenderer
+import common.ItemTypeLambda
 
 /**
  * caseIndex picks the behaviour, and the NativeAdDisposer index is not always the same number: 0
@@ -23,7 +24,7 @@ class AdEffectLambda(val adViewDelegate: W_2, val caseIndex: Int) : (Any?) -> An
             4 -> {
                 val lazyListScope = p1 as h_2
                 // Items appear in call order: JunkIconHolder first, then renderers 0 to 3.
-                h_2.c0(lazyListScope, JunkIconHolder)
+                h_2.c0(lazyListScope, JunkIconHolder.junkIcon)
                 h_2.c0(lazyListScope, a_2(-2087885912, DeviceInfoItemRenderer(adViewDelegate, 0), true))
                 h_2.c0(lazyListScope, a_2(563132615, DeviceInfoItemRenderer(adViewDelegate, 1), true))
                 h_2.c0(lazyListScope, a_2(-1080816154, DeviceInfoItemRenderer(adViewDelegate, 2), true))

@@ -52,7 +52,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
-import app.ads3.DeviceInfoItemRenderer
+import app.screens.AdEffectLambda
 import app.cleaner.DeviceInfoViewModel
 import app.ui.screens.InfoRow
 import app.ui.screens.InfoSection
@@ -105,16 +105,12 @@ object DeviceScreenUtils {
     fun MainScreen(navController: NavHostController) =
         DeviceToolScreen(navController, R.string.device_info, DeviceInfoIconHolder.deviceInfoIcon, 0, true) { viewModel, activity -> DeviceInfoAdCoroutine(viewModel, activity, null) }
 
-    /** The device's figures: the four sections of DeviceInfoItemRenderer. */
+    /** The device's figures: the list of AdEffectLambda case 4 (a header, then the four sections of DeviceInfoItemRenderer). */
     @JvmStatic
     @Composable
     fun PrivacySection(viewModel: DeviceInfoViewModel, activity: Activity) {
-        val deviceInfo by viewModel.deviceInfo.collectAsState()
-        LazyColumn(Modifier.fillMaxSize()) {
-            for (variant in 0..3) item {
-                with(DeviceInfoItemRenderer(P.MutableStateOf(mutableStateOf(deviceInfo)), variant)) { invoke() }
-            }
-        }
+        val deviceInfo = P.d_2.x(viewModel.deviceInfo, P.p_2.wrap(currentComposer), 8) as P.W_2
+        LazyColumn(Modifier.fillMaxSize()) { AdEffectLambda(deviceInfo, 4).invoke(this) }
     }
 
     @Composable
