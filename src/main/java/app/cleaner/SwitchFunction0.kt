@@ -15,6 +15,9 @@ class SwitchFunction0 : Function0<Any?> {
     }
     val kind: Int
     val target: Any?
+
+    // The shared instance with no target (AdsConstants' lazy initializer): kind 6, the one kind that runs without one, supplies null.
+    companion object { @JvmField val DEFAULT = SwitchFunction0(null, 6) }
     override operator fun invoke(): Any? {
         when (kind) {
             0 -> {
