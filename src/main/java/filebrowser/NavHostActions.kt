@@ -3,14 +3,14 @@ package filebrowser
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import P.d_2.a0 as updateChangedFlags
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
-import components.ScreenState
+import app.main.ui.ScreenState
 import home.HomeScreens
 import app.filemanager.FileScreens
 import app.cleaner.FileManagerViewModel
-import viewmodel.MainViewModel
+import app.cleaner.MainViewModel
 
 class NavHostActions : (Composer, Int) -> Unit {
     private val variant: Int

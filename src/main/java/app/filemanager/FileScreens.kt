@@ -139,6 +139,13 @@ object FileScreens {
     fun FileCategoriesScreen(navController: NavHostController, composer: Composer, changed: Int) =
         P.composeIn(composer) { FileListing(navController) }
 
+    /** FileCategoriesScreen and its listing under the names filebrowser.NavHostActions (0, 1) calls them by. */
+    fun FileBrowserScreen(navController: NavHostController, context: Context, viewModel: FileManagerViewModel, state: app.main.ui.ScreenState, composer: Composer, changed: Int) =
+        FileCategoriesScreen(navController, composer, changed)
+
+    fun FileBrowserContent(navController: NavHostController, context: Context, viewModel: FileManagerViewModel, state: app.main.ui.ScreenState, composer: Composer, changed: Int) =
+        P.composeIn(composer) { FileListing(navController) }
+
     @Composable
     private fun FileListing(navController: NavHostController) {
         val viewModel = hiltViewModel<FileManagerViewModel>()
