@@ -21,7 +21,7 @@ public final class CancelableFontCallback extends ComposeScreens {
     }
 
     @Override
-    public final void onPageChanged(int i) {
+    public final void onFontRetrievalFailed(int i) {
         TypefaceState typefaceState;
         // Once cancelled is set, later results are dropped, so a stale load cannot touch the
         // state.
@@ -36,7 +36,7 @@ public final class CancelableFontCallback extends ComposeScreens {
     }
 
     @Override
-    public final void applyFont(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         TypefaceState typefaceState;
         if (this.cancelled) {
             return;

@@ -24,17 +24,17 @@ public final class PaintApplyingCallback extends ComposeScreens {
     }
 
     @Override
-    public final void onPageChanged(int i) {
-        this.callback.onPageChanged(i);
+    public final void onFontRetrievalFailed(int i) {
+        this.callback.onFontRetrievalFailed(i);
     }
 
     @Override
-    public final void applyFont(Typeface typeface, boolean z) {
+    public final void onFontRetrieved(Typeface typeface, boolean z) {
         TextPaint textPaint = this.paint;
         TextAppearance textAppearance = this.textAppearance;
         // The paint is updated before forwarding, so the wrapped callback sees a paint that
         // already uses the new typeface.
         textAppearance.applyTypefaceToPaint(this.context, textPaint, typeface);
-        this.callback.applyFont(typeface, z);
+        this.callback.onFontRetrieved(typeface, z);
     }
 }

@@ -146,7 +146,7 @@ public final class TextAppearance {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
-            composeScreens.applyFont(this.font, true);
+            composeScreens.onFontRetrieved(this.font, true);
             return;
         }
         try {
@@ -163,11 +163,11 @@ public final class TextAppearance {
             // A missing resource reports code 1 and any other error reports -3. Both mark the font
             // loaded, so later calls reuse the cached font.
             this.fontLoaded = true;
-            composeScreens.onPageChanged(1);
+            composeScreens.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamily, e);
             this.fontLoaded = true;
-            composeScreens.onPageChanged(-3);
+            composeScreens.onFontRetrievalFailed(-3);
         }
     }
 

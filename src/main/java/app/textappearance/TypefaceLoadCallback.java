@@ -23,7 +23,7 @@ public final class TypefaceLoadCallback extends AttributeUtils {
         // Set before forwarding, so a later loadFont returns the cached font instead of loading
         // again.
         this.textAppearance.fontLoaded = true;
-        this.callback.onPageChanged(i);
+        this.callback.onFontRetrievalFailed(i);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class TypefaceLoadCallback extends AttributeUtils {
         // The loaded face is restyled with textStyle before it is cached and passed on.
         textAppearance.font = Typeface.create(typeface, textAppearance.textStyle);
         textAppearance.fontLoaded = true;
-        this.callback.applyFont(textAppearance.font, false);
+        this.callback.onFontRetrieved(textAppearance.font, false);
     }
 }

@@ -30,6 +30,16 @@ import app.ads3.NotificationIconHolder
  */
 object CleanerScreens {
     /**
+     * A text appearance's colour at [index] (app/textappearance/TextAppearance): the colour list the
+     * attribute refers to, else the attribute's own value, null when unset.
+     */
+    @JvmStatic
+    fun resolveColorStateList(context: android.content.Context, attributes: android.content.res.TypedArray, index: Int): android.content.res.ColorStateList? {
+        val id = attributes.getResourceId(index, 0)
+        return if (id != 0) context.getColorStateList(id) else attributes.getColorStateList(index)
+    }
+
+    /**
      * The notification blocker (route notification_blocker): the top bar and the installed apps
      * with their notification state (SettingsScreen.showSettingsCard); back resets the shared
      * state, which pops the screen.

@@ -1101,9 +1101,11 @@ abstract class ComposeScreens {
         }
     }
 
-    abstract fun accepts(p0: Any?): Boolean
+    // The font callbacks (app.textappearance) extend this class for the two font methods only: as
+    // with R8's merged abstract class, the other two fail for them when called.
+    open fun accepts(p0: Any?): Boolean = throw AbstractMethodError()
 
-    abstract fun resolve(p0: Any?): Any
+    open fun resolve(p0: Any?): Any = throw AbstractMethodError()
 
     abstract fun onFontRetrievalFailed(p0: Int)
 
