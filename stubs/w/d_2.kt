@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.animation.core Animatable (w.d_2, a Float Animatable of the View
-// renderer: static b = animateTo(target, spec), d() = value, e(v, continuation) = snapTo) and
+// renderer: b = animateTo(target, spec), static or member, d() = value, e(v) = snapTo, f() = stop) and
 // AnimationResult (w.k_2: b = the end reason as R8 keeps an enum, ordinal + 1, so 2 = Finished).
 package w
 
@@ -14,9 +14,13 @@ class d_2(initialValue: Float) {
 
     fun d(): Float = animatable.value
 
-    @Suppress("UNCHECKED_CAST")
-    fun e(value: Float, continuation: Continuation<*>): Any? =
-        suspend { animatable.snapTo(value) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    suspend fun e(value: Float) = animatable.snapTo(value)
+
+    /** stop(). */
+    suspend fun f() = animatable.stop()
+
+    /** animateTo(target, spec), as a member. */
+    suspend fun b(target: Float, animationSpec: Any?) = b(this, target, animationSpec)
 
     companion object {
         /** animateTo(target, spec), called with the caller's continuation. */

@@ -3,9 +3,9 @@ package app.ads4
 import P.W_2
 
 class AdCoroutine(
-    private val adController: w.d_2<Float, *>,
-    private val adStatus: W_2<Int>,
-    private val adReady: W_2<Boolean>,
+    private val adController: w.d_2,
+    private val adStatus: W_2,
+    private val adReady: W_2,
 ) {
     suspend operator fun invoke() {
         // Status -1 or an ad that is not ready animates toward 100f using the given spec;
