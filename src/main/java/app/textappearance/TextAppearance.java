@@ -132,7 +132,7 @@ public final class TextAppearance {
     }
 
     /**
-     * Resolves what it can now. The callback gets applyFont(font, true) when the result is already
+     * Resolves what it can now. The callback gets onFontRetrieved(font, true) when the result is already
      * known; otherwise a load starts and reports later.
      */
     public final void loadFontAsync(Context context, ComposeScreens composeScreens) {
