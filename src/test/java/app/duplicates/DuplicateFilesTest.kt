@@ -1,12 +1,6 @@
 package app.duplicates
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Environment
-import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.os.Process
 import android.view.View
 import android.widget.TextView
@@ -17,6 +11,7 @@ import app.provider.AppComponent
 import app.main.ui.DuplicateState
 import app.media.CleanerStateHolder
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
+import com.velvalia.features.phonecleanerapp.installContacts
 import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
@@ -35,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 
 /** Duplicate photos and videos: same-size files are grouped by MD5; select-all keeps one per set; delete removes the rest. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,30 +100,16 @@ class DuplicateFilesTest {
         assertFalse(texts(screen).toString(), "Set 1" in texts(screen))
     }
 
-    /** The phone's contacts (the contacts provider): phone rows, and deletes by lookup key. */
-    class Contacts(val rows: MutableList<Array<String>>) : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.LOOKUP_KEY, Phone.DISPLAY_NAME, Phone.NUMBER)).apply { rows.forEach { addRow(it) } }
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
-            if (rows.removeAll { it[1] == uri.lastPathSegment }) 1 else 0
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
     @Test
     fun contactsSharingANumberFormOneSetAndTheDuplicateIsDeleted() {
-        val contacts = Contacts(mutableListOf(arrayOf("1", "ann", "Ann", "+1 555-0100"), arrayOf("2", "ann2", "Ann B", "15550100"),
-            arrayOf("3", "bob", "Bob", "555 0199")))
-        ShadowContentResolver.registerProviderInternal("com.android.contacts", contacts)
+        val contacts = installContacts(listOf("Ann" to "+1 555-0100", "Ann B" to "15550100", "Bob" to "555 0199"))
         open("duplicate_contacts_screen", 1500)
         assertEquals(texts(screen).toString(), listOf("Set 1"), texts(screen).filter { it.startsWith("Set ") })
         tap("Select All")
         tap("Delete")
         tap("Yes")
         settle(500)
-        assertEquals(listOf("ann", "bob"), contacts.rows.map { it[1] })
+        assertEquals(listOf("Ann", "Bob"), contacts.rows.map { it[2] })
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.onboarding
 
 import android.os.Process
 import android.view.View
-import app.provider.AppComponent
 import com.google.gson.Gson
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
 import com.velvalia.features.phonecleanerapp.goOnline
@@ -14,9 +13,7 @@ import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.data.model.RemoteConfig
 import com.velvalia.features.phonecleanerapp.data.model.RemoteConfigData
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
-import configstore.ConfigResult
-import dagger.hilt.internal.GeneratedComponentManager
-import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,18 +42,18 @@ class FirstRunTest {
         letSplashEnd(activity)
     }
 
+    @After
+    fun serveNoValues() = RemoteConfigClient.served.clear()
+
     @Test
     fun firstRunGoesThroughLanguageAndOnboardingToHomeAndALaterStartGoesHome() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         goOnline()
+        // The remote config's console turns the onboarding on.
+        RemoteConfigClient.served["release_cleaner"] = Gson().toJson(RemoteConfig(onBoarding = RemoteConfigData(show = true)))
 
         start()
-        // The remote config turns the onboarding on.
-        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val remoteConfig = component.remoteConfigClientProvider.get() as RemoteConfigClient
-        val values = JSONObject().put("release_cleaner", Gson().toJson(RemoteConfig(onBoarding = RemoteConfigData(show = true))))
-        remoteConfig.defaultsCache.put(ConfigResult.newBuilder().apply { configs = values }.build())
 
         // Splash, consent and start-up ads done: the language list, the saved language first.
         val languages = listOf("English", "Afrikaans", "Arabic (عربي)", "German (Deutsch)", "Vietnamese (Tiếng Việt)")

@@ -1,23 +1,14 @@
 package app.tools
 
-import android.app.ActivityManager
 import android.app.AppOpsManager
-import android.app.usage.StorageStats
-import android.app.usage.StorageStatsManager
-import android.app.usage.UsageStatsManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.Build
-import android.os.storage.StorageManager
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +25,8 @@ import app.util.FileFormatter
 import app.media.CleanerStateHolder
 import app.provider.AppComponent
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.installLauncherApp
+import com.velvalia.features.phonecleanerapp.reportMemory
 import com.velvalia.features.phonecleanerapp.showAppGraph
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
@@ -53,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
@@ -91,9 +83,7 @@ class ToolScreensTest {
 
     @Test
     fun processManagerShowsMemoryAndBoostsToTheEnd() {
-        val gib = 1L shl 30
-        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8 * gib; availMem = 3 * gib })
+        reportMemory() // 8 GB, 3 GB available
         open(ProcessManagerState, "process_manager")
 
         // (8 - 3) / 8 = 62.5 % used; 3 GiB free.
@@ -131,9 +121,7 @@ class ToolScreensTest {
 
     @Test
     fun deviceInformationShowsRamAndNetwork() {
-        val gib = 1L shl 30
-        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8 * gib; availMem = 3 * gib })
+        reportMemory() // 8 GB, 3 GB available
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
             shadowOf(it).setInetAddress(InetAddress.getByName("192.168.0.7"))
@@ -159,23 +147,8 @@ class ToolScreensTest {
 
     /** Two launchable apps, with their sizes and last use. */
     private fun installApps() {
-        val pm = shadowOf(app.packageManager)
-        val usage = app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        val storage = app.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
-        val now = System.currentTimeMillis()
-        for ((pkg, name, mib) in listOf(Triple("com.example.notes", "Notes", 5L), Triple("com.example.maps", "Maps", 12L))) {
-            pm.installPackage(PackageInfo().apply {
-                packageName = pkg
-                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = name; uid = 10000 + mib.toInt() }
-            })
-            val activityName = ComponentName(pkg, "$pkg.Main")
-            pm.addActivityIfNotPresent(activityName)
-            pm.addIntentFilterForActivity(activityName, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-            shadowOf(storage).addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(),
-                StorageStats().apply { codeBytes = mib shl 20 })
-            shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
-                .setPackageName(pkg).setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now - 60_000).setLastTimeUsed(now - 60_000).build())
-        }
+        installLauncherApp("Notes", "com.example.notes", 5, 0)
+        installLauncherApp("Maps", "com.example.maps", 12, 0)
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import remoteconfig.RemoteConfigClient
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -44,7 +45,6 @@ import java.time.Duration
 class StartApp {
     private lateinit var activity: Activity
     private var tappable = listOf<View>()
-    private var answeredRequest: Any? = null
     private var shown = 0
 
     @Test
@@ -55,6 +55,14 @@ class StartApp {
         // The shared storage is /storage/emulated/0 (ShadowStorageEnvironment); the media index answers MediaStore.
         System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
         MediaStoreHost.install()
+        // The phone's memory, browser and mail app; the inputs the properties name (apps, contacts, remote config).
+        reportMemory()
+        installBrowserAndMail()
+        input("start.apps")?.let { for ((label, packageName, megabytes, days) in records(it)) installLauncherApp(label, packageName, megabytes.toLong(), days.toLong()) }
+        input("start.contacts")?.let { installContacts(records(it).map { (name, number) -> name to number }) }
+        input("start.remoteconfig")?.readLines()?.filter { '=' in it && !it.trimStart().startsWith("#") }?.forEach { line ->
+            RemoteConfigClient.served[line.substringBefore('=').trim()] = line.substringAfter('=').trim()
+        }
         // The device is online (the splash asks for consent and loads its ads only then).
         goOnline()
         // The store lists the app's two subscription plans (what its Play Console sets up); nobody has bought one.
@@ -127,37 +135,47 @@ class StartApp {
     private fun answerSystem() {
         val app = RuntimeEnvironment.getApplication()
         val shadow = shadowOf(activity)
-        shadow.lastRequestedPermission?.takeIf { it !== answeredRequest }?.let { request ->
-            answeredRequest = request
-            shadowOf(app).grantPermissions(*request.requestedPermissions)
-            println("(system: granted ${request.requestedPermissions.joinToString()})")
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        }
+        val answered = mutableSetOf<Intent>()
         while (true) {
             val started = shadow.nextStartedActivityForResult ?: break
             val action = started.intent.action
-            val granted = when (action) {
+            val permissions = started.intent.getStringArrayExtra(EXTRA_REQUEST_PERMISSIONS_NAMES)
+            val answer = when (action) {
                 Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION -> {
                     shadowOf(app.getSystemService(AppOpsManager::class.java))
                         .setMode(OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
                     shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    true
+                    Intent()
+                }
+                // The permission dialog: the user allows each, and the grant results go to the app's callback.
+                PackageManager.ACTION_REQUEST_PERMISSIONS -> {
+                    shadowOf(app).grantPermissions(*permissions!!)
+                    Intent().putExtra(EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                        .putExtra(EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
                 }
                 Settings.ACTION_USAGE_ACCESS_SETTINGS -> {
                     shadowOf(app.getSystemService(AppOpsManager::class.java))
                         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-                    true
+                    Intent()
                 }
-                else -> false
+                else -> null
             }
-            println("(system: ${if (granted) "allowed" else "opened"} ${action ?: started.intent.component})")
-            shadow.receiveResult(started.intent, if (granted) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+            println("(system: ${if (answer != null) "allowed" else "opened"} ${describe(started.intent)}${permissions?.joinToString(prefix = " ") ?: ""})")
+            answered += started.intent
+            shadow.receiveResult(started.intent, if (answer != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, answer)
         }
         while (true) {
             val intent = shadow.nextStartedActivity ?: break
-            println("(opens: ${intent.action ?: intent.component?.className} ${intent.dataString ?: ""})".replace(" )", ")"))
+            if (intent !in answered) println("(opens: ${describe(intent)})")
         }
+    }
+
+    /** What [intent] opens: its action (or screen), its data, a chooser's choice, and the app that handles it. */
+    private fun describe(intent: Intent): String {
+        val chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        val handler = (chosen ?: intent).resolveActivity(activity.packageManager)?.packageName
+        return listOfNotNull(intent.action ?: intent.component?.className, intent.dataString, chosen?.action?.let { "of $it" },
+            handler?.let { "in $it" }).joinToString(" ")
     }
 
     private fun printScreen() {
@@ -220,6 +238,12 @@ class StartApp {
         println("(shot: ${file.absolutePath}, ${bitmap.width}x${bitmap.height})")
     }
 
+    private fun input(property: String) = System.getProperty(property)?.takeIf { it.isNotBlank() }?.let { File(it) }
+
+    /** The lines of an input [file], split at commas, less blank lines and `#` comments. */
+    private fun records(file: File) =
+        file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.map { line -> line.split(',').map { it.trim() } }
+
     private fun copyIntoStorage(folder: File) {
         val storage = Environment.getExternalStorageDirectory()
         folder.copyRecursively(storage, overwrite = true)
@@ -230,5 +254,7 @@ class StartApp {
         const val DEFAULT_ACTIVITY = "com.velvalia.features.phonecleanerapp.ui.activities.MainActivity"
         private val STEP: Duration = Duration.ofMillis(16)
         private const val OPSTR_MANAGE_EXTERNAL_STORAGE = "android:manage_external_storage"
+        private const val EXTRA_REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val EXTRA_REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }
