@@ -170,12 +170,12 @@ class StartApp {
         }
     }
 
-    /** What [intent] opens: its action (or screen), its data, a chooser's choice, and the app that handles it. */
+    /** What [intent] opens: its action (or screen), its data or app, a chooser's choice, and the app that handles it. */
     private fun describe(intent: Intent): String {
         val chosen = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
         val handler = (chosen ?: intent).resolveActivity(activity.packageManager)?.packageName
-        return listOfNotNull(intent.action ?: intent.component?.className, intent.dataString, chosen?.action?.let { "of $it" },
-            handler?.let { "in $it" }).joinToString(" ")
+        return listOfNotNull(intent.action ?: intent.component?.className, intent.dataString, intent.getStringExtra(Settings.EXTRA_APP_PACKAGE)?.let { "for $it" },
+            chosen?.action?.let { "of $it" }, handler?.let { "in $it" }).joinToString(" ")
     }
 
     private fun printScreen() {
