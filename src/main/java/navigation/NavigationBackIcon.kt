@@ -1,14 +1,9 @@
 package navigation
 
-import androidx.compose.foundation.Image
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.painterResource
-import com.velvalia.features.phonecleanerapp.R
+import app.ads4.ComposeLambdaSingle
 
-/** The duplicates hub's top-bar back button content (UiHelpers.NavigationTopBar's IconButton): the back icon. */
+/** The duplicates hub's top-bar back button content (UiHelpers.NavigationTopBar's IconButton): ComposeLambdaSingle's back icon. */
 object NavigationBackIcon {
     @JvmField
-    val content = X.a_2(-1431542306, { composer: Any?, _: Any? ->
-        P.composeIn(composer as Composer) { Image(painterResource(R.drawable.ic_back), "Back") }
-    }, false)
+    val content = ComposeLambdaSingle.composable
 }

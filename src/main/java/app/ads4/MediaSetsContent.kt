@@ -16,6 +16,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +27,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavController
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
+import app.ui.screens.NativeAdCard
+import com.google.android.gms.ads.nativead.NativeAd
 import app.cleaner.DuplicatePhotosViewModel
 import coil.compose.rememberAsyncImagePainter
 import com.velvalia.features.phonecleanerapp.R
@@ -67,16 +72,21 @@ fun MediaSetsContent(index: Int, group: List<MediaSet>, navController: NavContro
 }
 
 /**
- * The photos/videos tool's screen: scanning, then the sets with the count, a select-all toggle
- * ([onSelectAll] gets the indicator shown) and delete, which runs [delete]'s action after the confirm dialog.
+ * The photos/videos tool's screen: the loading percentage [percent] with the loading native ad until [loaded],
+ * then the sets with the result native ad, the count, a select-all toggle ([onSelectAll] gets the indicator
+ * shown) and delete, which runs [delete]'s action after the confirm dialog. Back resets the shared state
+ * (ShowAnimationAction: not while deleting); the screen's ResetOnStateJob then leaves.
  */
 @Composable
 fun DuplicateMediaContent(
     navController: NavHostController,
     viewModel: DuplicatePhotosViewModel,
     title: Int,
-    status: Int,
     kind: Int,
+    loaded: Boolean,
+    percent: Int,
+    loadingAd: LiveData<NativeAd?>,
+    resultAd: LiveData<NativeAd?>,
     onSelectAll: (Int) -> Unit,
     delete: (MutableState<Boolean>) -> () -> Unit,
 ) {
@@ -84,12 +94,14 @@ fun DuplicateMediaContent(
     val selected = if (kind == 0) viewModel.selectedPhotos else viewModel.selectedVideos
     val confirm = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
-    // Back resets the shared state (ShowAnimationAction: not while deleting), so the home tile opens the tool again.
     @Suppress("UNCHECKED_CAST")
-    BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, kind)(); navController.popBackStack() }
+    BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, kind)() }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(title), Modifier.padding(16.dp))
-        if (status == -1 || loading.value) {
+        if (!loaded) {
+            Text("$percent%", Modifier.padding(16.dp))
+            PostedNativeAd(loadingAd)
+        } else if (loading.value) {
             CircularProgressIndicator()
         } else if (groups.value.isEmpty()) {
             Text(stringResource(R.string.no_duplicates_found), Modifier.padding(16.dp))
@@ -101,6 +113,7 @@ fun DuplicateMediaContent(
                 DuplicateCountLabel(selected as State<List<MediaSet>>)
                 Image(painterResource(indicator), "Select All", Modifier.size(24.dp).clickable { onSelectAll(indicator) })
             }
+            PostedNativeAd(resultAd)
             @Suppress("UNCHECKED_CAST")
             LazyColumn(Modifier.weight(1f), content = DuplicateGroupList(groups as State<MutableMap<String, List<MediaSet>>>, navController, viewModel, kind))
             Button(onClick = { if (selected.value.isNotEmpty()) confirm.value = true }, Modifier.fillMaxWidth().padding(16.dp)) {
@@ -109,6 +122,18 @@ fun DuplicateMediaContent(
         }
     }
     if (confirm.value) DeleteConfirmDialog(confirm, loading, " ${selected.value.size} " + stringResource(R.string.files) + "?", delete(loading))
+}
+
+/** The native ad a loader posts into [ad] (PremiumAdCallback), shown once it arrives. */
+@Composable
+fun PostedNativeAd(ad: LiveData<NativeAd?>) {
+    val shown = remember { mutableStateOf(ad.value) }
+    DisposableEffect(ad) {
+        val observer = Observer<NativeAd?> { shown.value = it }
+        ad.observeForever(observer)
+        onDispose { ad.removeObserver(observer) }
+    }
+    shown.value?.let { NativeAdCard(it) }
 }
 
 /** The duplicates screens' delete confirmation: "Delete" + [question]; Yes closes it, shows [loading] and runs [delete]. */

@@ -1,6 +1,9 @@
 package app.ui
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -29,32 +32,49 @@ import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
 import app.ads4.DeleteConfirmDialog
 import app.ads4.DeleteSelectedAction
+import app.ads4.LoadDuplicateContactsLoadingAds
+import app.ads4.ProgressCoroutine
+import app.ads4.ResetOnStateJob
 import app.ads4.SelectionToggleAction
 import app.ads4.ShowAnimationAction
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.ResetScanStateCoroutine
 import app.cleaner.SwitchFunction1
+import app.ui.screens.NativeAdCard
+import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Route duplicate_contacts_screen: scans the contacts' numbers, shows the sets (SwitchFunction1 kind 6 adds a
+ * Route duplicate_contacts_screen: scans the contacts' numbers (the loading percentage and native ad), shows the sets (SwitchFunction1 kind 6 adds a
  * ContactSetLambda per set), select-all keeping the first of each set, and delete after a confirm.
  */
 @Composable
 fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: DuplicatePhotosViewModel) {
     val context = LocalContext.current
+    val activity = LocalActivity.current as Activity
+    val adsRequested = remember { P.MutableStateOf(mutableStateOf<Any?>(false)) }
+    val appState = viewModel.appStateFlow.collectAsState()
+    val progress = remember { Animatable(0f) }
     LaunchedEffect(Unit) { ResetScanStateCoroutine(viewModel, context)() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = LoadDuplicateContactsLoadingAds(adsRequested, viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit) { ProgressCoroutine(progress)() }
+    LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
     val status = viewModel.deleteProgress.collectAsState().value
     val groups = viewModel.contactGroups
     val selected = viewModel.selectedContacts
     val confirm = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
-    // Back resets the shared state (ShowAnimationAction: not while deleting), so the home tile opens the tool again.
+    // Back resets the shared state (ShowAnimationAction: not while deleting); ResetOnStateJob then leaves.
     @Suppress("UNCHECKED_CAST")
-    BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, 2)(); navController.popBackStack() }
+    BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, 2)() }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.duplicate_contacts), Modifier.padding(16.dp))
-        if (status == -1 || loading.value) {
+        if (status == -1) {
+            Text("${progress.value.toInt()}%", Modifier.padding(16.dp))
+            (viewModel.pendingAction.collectAsState().value as NativeAd?)?.let { NativeAdCard(it) }
+        } else if (loading.value) {
             CircularProgressIndicator()
         } else if (groups.value.isEmpty()) {
             Text(stringResource(R.string.no_duplicates_found), Modifier.padding(16.dp))

@@ -14,7 +14,18 @@ import androidx.navigation.NavHostController
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.LoadDuplicateMapCoroutine
 import app.provider.AppComponent
+import app.main.ui.CleanerState
 import app.main.ui.DuplicateState
+import app.main.ui.DuplicateContactsState
+import app.main.ui.DuplicatePhotosState
+import app.main.ui.DuplicateVideosState
+import com.google.gson.Gson
+import com.velvalia.features.phonecleanerapp.data.model.RemoteConfig
+import com.velvalia.features.phonecleanerapp.data.model.RemoteConfigData
+import com.velvalia.features.phonecleanerapp.goOnline
+import org.json.JSONObject
+import configstore.ConfigResult
+import remoteconfig.RemoteConfigClient
 import app.media.CleanerStateHolder
 import com.velvalia.features.phonecleanerapp.MediaStoreHost
 import com.velvalia.features.phonecleanerapp.showAppGraph
@@ -41,6 +52,7 @@ import org.robolectric.shadows.ShadowContentResolver
 @RunWith(RobolectricTestRunner::class)
 class DuplicateFilesTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     private lateinit var activity: MainActivity
 
     private fun file(path: String, bytes: ByteArray) =
@@ -78,32 +90,45 @@ class DuplicateFilesTest {
         MediaStoreHost.install()
 
         // Photos (the scan of the photos tool): one set of the two identical photos.
-        val viewModel = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent)
-            .hiltViewModelMap.getValue(DuplicatePhotosViewModel::class.java).get() as DuplicatePhotosViewModel
+        val viewModel = component.hiltViewModelMap.getValue(DuplicatePhotosViewModel::class.java).get() as DuplicatePhotosViewModel
         runBlocking { LoadDuplicateMapCoroutine(viewModel, app)() }
         assertEquals(1, viewModel.loadProgress.value)
         assertEquals(listOf(setOf(photoA.path, photoB.path)), viewModel.photoGroups.value.values.map { g -> g.map { it.path }.toSet() })
 
-        // Photos through their route: select-all keeps one of the pair, delete removes the other.
-        open("duplicate_photos_screen", 1500)
-        assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Set 1" })
-        tap("Select All")
-        tap("Delete")
-        tap("Yes")
-        settle(500)
-        assertEquals(1, listOf(photoA, photoB).count { it.exists() })
-
-        // Videos, through the route: one set; select-all picks one of the two; delete (confirmed) removes it.
-        open("duplicate_videos_screen", 1500)
-        assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Set 1" })
-        assertEquals(2, views(screen).count { it.contentDescription == "Selection Indicator" })
-        tap("Select All")
-        tap("Delete")
-        tap("Yes")
-        settle(500)
-        assertEquals(1, listOf(videoA, videoB).count { it.exists() })
+        // Each tool opens on its state from home (ads on in the remote config): the loading percentage with
+        // its native ad for 6 s, then the set and the result ad; select-all, delete and Yes show the delete
+        // interstitial, then remove all but one; back returns home.
+        goOnline()
+        val on = RemoteConfigData(show = true)
+        val config = JSONObject().put("release_cleaner", Gson().toJson(RemoteConfig(duplicatePhotosLoadingNative = on, duplicatePhotosNative = on,
+            duplicatePhotosDeleteInterstitial = on, duplicateVideosLoadingNative = on, duplicateVideosNative = on, duplicateVideosDeleteInterstitial = on)))
+        (component.remoteConfigClientProvider.get() as RemoteConfigClient).defaultsCache.put(ConfigResult.newBuilder().apply { configs = config }.build())
+        val nav = open("home_screen", 300)
+        for ((state, pair) in listOf(DuplicatePhotosState to listOf(photoA, photoB), DuplicateVideosState to listOf(videoA, videoB))) {
+            push(state)
+            settle(1000)
+            assertTrue(texts(screen).toString(), texts(screen).any { it.endsWith("%") } && "Ad" in texts(screen) && "Set 1" !in texts(screen))
+            settle(5500)
+            assertEquals(texts(screen).toString(), 1, texts(screen).count { it == "Set 1" })
+            assertTrue("Ad" in texts(screen))
+            tap("Select All")
+            tap("Delete")
+            tap("Yes")
+            settle(1000)
+            assertEquals(1, pair.count { it.exists() })
+            Thread.sleep(700)
+            activity.onBackPressed()
+            settle(500)
+            assertEquals("home_screen", nav.currentBackStackEntry?.destination?.route)
+        }
         assertTrue(videoC.exists())
-        assertFalse(texts(screen).toString(), "Set 1" in texts(screen))
+    }
+
+    /** Pushes [state] as the shared state (none within 700 ms of the last). */
+    private fun push(state: CleanerState) {
+        Thread.sleep(700)
+        (component.cleanerStateHolderProvider.get() as CleanerStateHolder).updateState(state)
+        settle(300)
     }
 
     /** The phone's contacts (the contacts provider): phone rows, and deletes by lookup key. */
@@ -123,7 +148,9 @@ class DuplicateFilesTest {
         val contacts = Contacts(mutableListOf(arrayOf("1", "ann", "Ann", "+1 555-0100"), arrayOf("2", "ann2", "Ann B", "15550100"),
             arrayOf("3", "bob", "Bob", "555 0199")))
         ShadowContentResolver.registerProviderInternal("com.android.contacts", contacts)
-        open("duplicate_contacts_screen", 1500)
+        open("home_screen", 300)
+        push(DuplicateContactsState)
+        settle(1000)
         assertEquals(texts(screen).toString(), listOf("Set 1"), texts(screen).filter { it.startsWith("Set ") })
         tap("Select All")
         tap("Delete")
@@ -135,10 +162,8 @@ class DuplicateFilesTest {
     @Test
     fun theHubOpensOnItsStateFromHomeAndItsHeaderCardOpensDuplicatePhotos() {
         val nav = open("home_screen", 300)
-        Thread.sleep(700) // the shared state takes no change within 700 ms of the last
-        val state = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).cleanerStateHolderProvider.get() as CleanerStateHolder
-        state.updateState(DuplicateState)
-        settle(500)
+        push(DuplicateState)
+        settle(200)
         assertEquals("duplicate_screen", nav.currentBackStackEntry?.destination?.route)
         tap("Duplicate Photos") // the hub's header card
         assertEquals("duplicate_photos_screen", nav.currentBackStackEntry?.destination?.route)
