@@ -26,14 +26,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import androidx.navigation.NavController
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.ui.screens.NativeAdCard
-import com.google.android.gms.ads.nativead.NativeAd
 import app.cleaner.DuplicatePhotosViewModel
+import app.ui.screens.NativeAdCard
 import coil.compose.rememberAsyncImagePainter
+import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 

@@ -66,13 +66,13 @@ class RemoteConfigRepository(
         get() = resultInterstitialAd
         set(value) { resultInterstitialAd = value }
 
-    // Ad slots of the duplicates screens: the loading interstitial is loadedAd (their load callbacks store
-    // it as firstAd/secondAd and clear it under those names), then the photos' (pendingAd) and videos'
-    // (loadedAdB) delete interstitials.
+    // Ad slots of the duplicates screens: one interstitial at a time, loadedAd. Their load callbacks store
+    // and clear it as firstAd/secondAd; the photos' delete path reads and clears it as pendingAd, the
+    // videos' as loadedAdB.
     var firstAd: Any? get() = loadedAd; set(value) { loadedAd = value }
     var secondAd: Any? get() = loadedAd; set(value) { loadedAd = value }
-    var pendingAd: Any? = null
-    var loadedAdB: Any? = null
+    var pendingAd: Any? get() = loadedAd; set(value) { loadedAd = value }
+    var loadedAdB: Any? get() = loadedAd; set(value) { loadedAd = value }
 
     // Ad slots of the compress screens: its native ad state and its interstitial (nothing loads them yet).
     val adStates = MutableStateFlow<Any?>(null)

@@ -46,8 +46,9 @@ import com.velvalia.features.phonecleanerapp.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Route duplicate_contacts_screen: scans the contacts' numbers (the loading percentage and native ad), shows the sets (SwitchFunction1 kind 6 adds a
- * ContactSetLambda per set), select-all keeping the first of each set, and delete after a confirm.
+ * Route duplicate_contacts_screen: scans the contacts' numbers (the loading percentage and native ad), shows the
+ * sets (SwitchFunction1 kind 6 adds a ContactSetLambda per set), select-all keeping the first of each set, and
+ * delete after a confirm.
  */
 @Composable
 fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: DuplicatePhotosViewModel) {
