@@ -17,8 +17,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -75,7 +77,7 @@ fun MediaSetsContent(index: Int, group: List<MediaSet>, navController: NavContro
  * The photos/videos tool's screen: the loading percentage [percent] with the loading native ad until [loaded],
  * then the sets with the result native ad, the count, a select-all toggle ([onSelectAll] gets the indicator
  * shown) and delete, which runs [delete]'s action after the confirm dialog. Back resets the shared state
- * (ShowAnimationAction: not while deleting); the screen's ResetOnStateJob then leaves.
+ * (ShowAnimationAction: not while deleting); ResetOnStateJob then leaves.
  */
 @Composable
 fun DuplicateMediaContent(
@@ -94,8 +96,10 @@ fun DuplicateMediaContent(
     val selected = if (kind == 0) viewModel.selectedPhotos else viewModel.selectedVideos
     val confirm = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
+    val appState = viewModel.appStateFlow.collectAsState()
     @Suppress("UNCHECKED_CAST")
     BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, kind)() }
+    LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(title), Modifier.padding(16.dp))
         if (!loaded) {

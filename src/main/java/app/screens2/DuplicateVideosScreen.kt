@@ -19,7 +19,6 @@ import app.ads4.LoadDuplicateVideosLoadingAds
 import app.ads4.LoadDuplicateVideosNativeAd
 import app.ads4.ProgressPollingCoroutine
 import app.ads4.ProgressResetCoroutine
-import app.ads4.ResetOnStateJob
 import app.ads4.SelectionToggleAction
 import app.cleaner.DuplicatePhotosViewModel
 import app.cleaner.ScanAndPublishCoroutine
@@ -37,7 +36,6 @@ fun CleanerScreens.showFilesScreen(navController: NavHostController, viewModel: 
     val context = LocalContext.current
     val activity = LocalActivity.current as Activity
     val adsRequested = remember { P.MutableStateOf(mutableStateOf<Any?>(false)) }
-    val appState = viewModel.appStateFlow.collectAsState()
     val status = viewModel.scanProgress.collectAsState()
     val scanned = viewModel.isAdLoadedA.collectAsState()
     val loaded = viewModel.isAdLoadedB.collectAsState().value
@@ -49,7 +47,6 @@ fun CleanerScreens.showFilesScreen(navController: NavHostController, viewModel: 
     LaunchedEffect(Unit) { ProgressResetCoroutine(progress).run() }
     LaunchedEffect(status.value, scanned.value) { ProgressPollingCoroutine(progress, status, scanned).run() }
     LaunchedEffect(status.value) { DelayedPromptCoroutine(viewModel, activity, scanned, status).run() }
-    LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
     @Suppress("UNCHECKED_CAST")
     if (loaded) LaunchedEffect(Unit, block = LoadDuplicateVideosNativeAd(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
     DuplicateMediaContent(

@@ -19,7 +19,6 @@ import app.ads4.InitViewModelJob
 import app.ads4.LaunchAdJob
 import app.ads4.LoadDuplicatePhotosLoadingAds
 import app.ads4.LoadDuplicatePhotosNativeAd
-import app.ads4.ResetOnStateJob
 import app.ads4.ShowInterstitialJob
 import app.cleaner.CallbackDispatcher
 import app.cleaner.DuplicatePhotosViewModel
@@ -37,7 +36,6 @@ fun ComposeScreens.Companion.ScreenContent(navController: NavHostController, vie
     val context = LocalContext.current
     val activity = LocalActivity.current as Activity
     val adsRequested = remember { P.MutableStateOf(mutableStateOf<Any?>(false)) }
-    val appState = viewModel.appStateFlow.collectAsState()
     val status = viewModel.loadProgress.collectAsState()
     val scanned = viewModel.isDeleting.collectAsState()
     val loaded = viewModel.isDeleteConfirmed.collectAsState().value
@@ -49,7 +47,6 @@ fun ComposeScreens.Companion.ScreenContent(navController: NavHostController, vie
     LaunchedEffect(Unit) { AnimateProgressJob(progress).run() }
     LaunchedEffect(status.value, scanned.value) { AnimateOnConditionJob(progress, status, scanned).run() }
     LaunchedEffect(status.value) { ShowInterstitialJob(viewModel, activity, scanned, status).run() }
-    LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
     @Suppress("UNCHECKED_CAST")
     if (loaded) LaunchedEffect(Unit, block = LoadDuplicatePhotosNativeAd(viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
     DuplicateMediaContent(
