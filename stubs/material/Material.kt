@@ -12,7 +12,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.material3.lightColorScheme
+import androidx.compose.material3.AppColorScheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -34,7 +34,7 @@ class ThemeTypography(typography: Typography) {
 
 /** Read through NodeComposer.consume, which answers them from the MaterialTheme in the composition. */
 object ColorLocals {
-    val current: CompositionLocal<ThemeColors> = compositionLocalOf { ThemeColors(lightColorScheme()) }
+    val current: CompositionLocal<ThemeColors> = compositionLocalOf { ThemeColors(AppColorScheme) }
 }
 
 object TypographyLocals {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3 theming (MaterialTheme, ColorScheme, Typography, Shapes, content colour
-// and text style locals) of the Compose UI renderer. Defaults follow Material 3's baseline light theme.
+// and text style locals) of the Compose UI renderer. Defaults follow Material 3's baseline light theme; AppColorScheme
+// stands in for the app's missing theme.
 package androidx.compose.material3
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -76,7 +77,17 @@ class Shapes(
     val extraLarge: RoundedCornerShape = RoundedCornerShape(28.dp),
 )
 
-val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { lightColorScheme() }
+/**
+ * The app's own theme is not in the first commit. Its screens read the scheme's roles thus: onSurface is a page's
+ * background, onPrimary its text and onSecondary its secondary text, primary an accent behind onSurface labels,
+ * onPrimaryContainer a button behind onPrimary labels. This light scheme gives those roles readable colours.
+ */
+val AppColorScheme: ColorScheme = lightColorScheme(
+    onPrimary = Color(0xFF1D1B20), onPrimaryContainer = Color(0xFFD0BCFF), onSecondary = Color(0xFF625B71),
+    onSurface = Color(0xFFFFFFFF),
+)
+
+val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { AppColorScheme }
 val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
 val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
 val LocalContentColor: ProvidableCompositionLocal<Color> = compositionLocalOf { Color.Black }
@@ -111,7 +122,8 @@ fun contentColorFor(backgroundColor: Color): Color = MaterialTheme.colorScheme.r
         error -> onError
         primaryContainer -> onPrimaryContainer
         secondaryContainer -> onSecondaryContainer
-        surface, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest -> onSurface
+        // the app's onSurface is a background colour (see AppColorScheme): text on a surface takes onBackground
+        surface, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest -> onBackground
         surfaceVariant -> onSurfaceVariant
         else -> LocalContentColor.current
     }

@@ -57,9 +57,32 @@ object Arrangement {
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Spec(0, alignment.gravity, spacing = space)
 }
 
-/** A LinearLayout that also spreads free space like SpaceBetween/Around/Evenly. */
+/**
+ * As Compose measures: a child that fills (or, along a Column/Row, has a weight) takes all of a bounded maximum,
+ * so a container given one at most (a wrapping parent's AT_MOST) takes it whole when such a child is shown.
+ */
+fun fillingSpec(spec: Int, group: ViewGroup, fills: (ViewGroup.LayoutParams) -> Boolean): Int =
+    if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST && (0 until group.childCount).any {
+            group.getChildAt(it).let { c -> c.visibility != View.GONE && c.layoutParams?.let(fills) == true } })
+        View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY)
+    else spec
+
+/** A Box: a FrameLayout that measures its filling children as Compose does. */
+class BoxLayout(context: Context) : FrameLayout(context) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(
+        fillingSpec(widthMeasureSpec, this) { it.width == MATCH }, fillingSpec(heightMeasureSpec, this) { it.height == MATCH })
+}
+
+/** A LinearLayout that measures filling and weighted children as Compose does and spreads free space like SpaceBetween/Around/Evenly. */
 class ArrangedLinearLayout(context: Context) : LinearLayout(context) {
     var distribution = Arrangement.NONE
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        fun weighted(lp: ViewGroup.LayoutParams) = (lp as? LayoutParams)?.weight?.let { it > 0 } == true
+        super.onMeasure(
+            fillingSpec(widthMeasureSpec, this) { it.width == MATCH || orientation == HORIZONTAL && weighted(it) },
+            fillingSpec(heightMeasureSpec, this) { it.height == MATCH || orientation == VERTICAL && weighted(it) })
+    }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
@@ -127,7 +150,7 @@ data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, v
     LinearPolicy(false, horizontalArrangement.gravity, horizontalArrangement.spacing, horizontalArrangement.distribution, verticalAlignment.gravity)
 
 data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : ViewPolicy() {
-    override fun createView(context: Context): View = FrameLayout(context)
+    override fun createView(context: Context): View = BoxLayout(context)
     override val childGravity: Int get() = alignment.gravity
 }
 

@@ -48,7 +48,7 @@ abstract class ViewPolicy : MeasurePolicy {
 
 /** Leaf or plain container policy used when nothing more is known. */
 object EmptyMeasurePolicy : ViewPolicy() {
-    override fun createView(context: Context): View = FrameLayout(context)
+    override fun createView(context: Context): View = androidx.compose.foundation.layout.BoxLayout(context)
 }
 
 /** What a node's modifier chain asks of its View; filled by [ViewModifier.applyTo] in chain order. */
