@@ -79,7 +79,8 @@ object ButtonDefaults {
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                      disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified): ButtonColors {
         val s = MaterialTheme.colorScheme
-        return ButtonColors(containerColor.or(s.primary), contentColor.or(s.onPrimary),
+        // the app's labels on its primary colour are onSurface (see AppColorScheme); on a container it gives, onPrimary
+        return ButtonColors(containerColor.or(s.primary), contentColor.or(if (containerColor.isSpecified) s.onPrimary else s.onSurface),
             disabledContainerColor.or(s.onSurface.copy(alpha = 0.12f)), disabledContentColor.or(s.onSurface.copy(alpha = 0.38f)))
     }
 

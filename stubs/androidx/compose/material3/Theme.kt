@@ -78,13 +78,18 @@ class Shapes(
 )
 
 /**
- * The app's own theme is not in the first commit. Its screens read the scheme's roles thus: onSurface is a page's
- * background, onPrimary its text and onSecondary its secondary text, primary an accent behind onSurface labels,
- * onPrimaryContainer a button behind onPrimary labels. This light scheme gives those roles readable colours.
+ * The app's own theme is not in the first commit. Its screens read the scheme's roles otherwise than Material does:
+ * onSurface is a page's background; onPrimary its text and onSecondary, inverseOnSurface, onError, surfaceVariant,
+ * tertiaryContainer, surfaceContainerHigh/Lowest other text on it; surfaceBright a text with its own 15 % tint behind;
+ * primary an accent behind onSurface labels; onPrimaryContainer, onErrorContainer and secondary backgrounds behind
+ * onPrimary text (and onPrimaryContainer behind primaryContainer text). This light scheme keeps each of them readable.
  */
 val AppColorScheme: ColorScheme = lightColorScheme(
-    onPrimary = Color(0xFF1D1B20), onPrimaryContainer = Color(0xFFD0BCFF), onSecondary = Color(0xFF625B71),
-    onSurface = Color(0xFFFFFFFF),
+    onPrimary = Color(0xFF1D1B20), primaryContainer = Color(0xFFFFFFFF), onPrimaryContainer = Color(0xFF8A6FD1),
+    secondary = Color(0xFF958BAD), onSecondary = Color(0xFF625B71), tertiaryContainer = Color(0xFF633B48),
+    onSurface = Color(0xFFFFFFFF), surfaceVariant = Color(0xFF49454F), inverseOnSurface = Color(0xFF49454F),
+    onError = Color(0xFF625B71), onErrorContainer = Color(0xFFF2B8B5), surfaceBright = Color(0xFF2E7D32),
+    surfaceContainerHigh = Color(0xFF1D1B20), surfaceContainerLowest = Color(0xFF625B71),
 )
 
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { AppColorScheme }

@@ -104,7 +104,7 @@ object FileScreens {
             val total by viewModel._totalSpaceState.collectAsState()
             Column(
                 modifier = Modifier.fillMaxWidth().padding(10.dp).clip(RoundedCornerShape(15.dp))
-                    .background(MaterialTheme.colorScheme.surfaceVariant).padding(12.dp)
+                    .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.15f)).padding(12.dp)
             ) {
                 Text(text = stringResource(R.string.phone_storage), color = MaterialTheme.colorScheme.onPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
                 Text(
@@ -297,7 +297,7 @@ fun FileCategoryGrid(context: Context, navController: NavHostController, mediaDa
                         val (label, icon, files) = categories[variant]
                         Column(
                             modifier = Modifier.weight(1f).padding(5.dp).clip(RoundedCornerShape(15.dp))
-                                .background(MaterialTheme.colorScheme.surfaceVariant)
+                                .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.15f))
                                 .clickable(onClick = CategoryClickAction(activity, viewModel!!, hasStorageAccess, navController, context, variant))
                                 .padding(10.dp),
                             horizontalAlignment = Alignment.CenterHorizontally

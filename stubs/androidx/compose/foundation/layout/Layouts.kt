@@ -246,12 +246,14 @@ class SizeElement(val width: Any?, val height: Any?, val minWidth: Dp? = null, v
         is Int -> v
         else -> null
     }
+    private fun fixed(v: Any?) = v is Dp || v is Int && v >= 0
     override fun applyTo(spec: ViewSpec) {
         if (spec.width == null) spec.width = px(spec, width)
         if (spec.height == null) spec.height = px(spec, height)
         minWidth?.let { spec.minWidth = maxOf(spec.minWidth, spec.px(it.value).roundToInt()) }
         minHeight?.let { spec.minHeight = maxOf(spec.minHeight, spec.px(it.value).roundToInt()) }
-        if (width != null || height != null) spec.surfaceStarted = true
+        // padding after a fixed size is inside it; after a fill or wrap it stays a margin (the same space in Compose)
+        if (fixed(width) || fixed(height)) spec.surfaceStarted = true
     }
     override fun equals(other: Any?) = other is SizeElement && other.width == width && other.height == height && other.minWidth == minWidth && other.minHeight == minHeight
     override fun hashCode() = listOf(width, height, minWidth, minHeight).hashCode()
