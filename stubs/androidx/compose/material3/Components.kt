@@ -79,16 +79,16 @@ object ButtonDefaults {
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                      disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified): ButtonColors {
         val s = MaterialTheme.colorScheme
-        // the app's labels on its primary colour are onSurface (see AppColorScheme); on a container it gives, onPrimary
+        // the app draws labels on primary in onSurface, on other containers in onPrimary; disabled ones in onBackground (AppColorScheme)
         return ButtonColors(containerColor.or(s.primary), contentColor.or(if (containerColor.isSpecified) s.onPrimary else s.onSurface),
-            disabledContainerColor.or(s.onSurface.copy(alpha = 0.12f)), disabledContentColor.or(s.onSurface.copy(alpha = 0.38f)))
+            disabledContainerColor.or(s.onBackground.copy(alpha = 0.12f)), disabledContentColor.or(s.onBackground.copy(alpha = 0.38f)))
     }
 
     @Composable
     fun textButtonColors(containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified,
                          disabledContainerColor: Color = Color.Transparent, disabledContentColor: Color = Color.Unspecified): ButtonColors {
         val s = MaterialTheme.colorScheme
-        return ButtonColors(containerColor, contentColor.or(s.primary), disabledContainerColor, disabledContentColor.or(s.onSurface.copy(alpha = 0.38f)))
+        return ButtonColors(containerColor, contentColor.or(s.primary), disabledContainerColor, disabledContentColor.or(s.onBackground.copy(alpha = 0.38f)))
     }
 
     @Composable
@@ -291,7 +291,7 @@ object NavigationBarItemDefaults {
                unselectedTextColor: Color = Color.Unspecified, disabledIconColor: Color = Color.Unspecified,
                disabledTextColor: Color = Color.Unspecified): NavigationBarItemColors {
         val s = MaterialTheme.colorScheme
-        return NavigationBarItemColors(selectedIconColor.or(s.onSecondaryContainer), selectedTextColor.or(s.onSurface),
+        return NavigationBarItemColors(selectedIconColor.or(s.onSecondaryContainer), selectedTextColor.or(s.onBackground),
             indicatorColor.or(s.secondaryContainer), unselectedIconColor.or(s.onSurfaceVariant), unselectedTextColor.or(s.onSurfaceVariant),
             disabledIconColor.or(s.onSurfaceVariant.copy(alpha = 0.38f)), disabledTextColor.or(s.onSurfaceVariant.copy(alpha = 0.38f)))
     }

@@ -2,6 +2,7 @@ package app.ads4
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -115,7 +117,7 @@ fun DuplicateMediaContent(
 @Composable
 fun DeleteConfirmDialog(confirm: MutableState<Boolean>, loading: MutableState<Boolean>, question: String, delete: () -> Unit) {
     Dialog(onDismissRequest = { confirm.value = false }) {
-        Column(Modifier.padding(16.dp)) {
+        Column(Modifier.background(Color.White).padding(16.dp)) {
             Text(stringResource(R.string.delete) + question)
             Row {
                 TextButton(onClick = { confirm.value = false }) { Text(stringResource(R.string.cancel)) }

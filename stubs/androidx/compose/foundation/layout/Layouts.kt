@@ -154,9 +154,16 @@ data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraint
     override val childGravity: Int get() = alignment.gravity
 }
 
-/** A node with no children: a plain View (Spacer, empty Box). */
+/** A node with no children (Spacer, empty Box): as in Compose, it has no size but the one it is given or asks for. */
+class SpacerView(context: Context) : View(context) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        fun size(spec: Int, min: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY) MeasureSpec.getSize(spec) else min
+        setMeasuredDimension(size(widthMeasureSpec, suggestedMinimumWidth), size(heightMeasureSpec, suggestedMinimumHeight))
+    }
+}
+
 object SpacerMeasurePolicy : ViewPolicy() {
-    override fun createView(context: Context): View = View(context)
+    override fun createView(context: Context): View = SpacerView(context)
     override fun container(view: View): ViewGroup = error("a Spacer has no children")
 }
 
