@@ -68,7 +68,7 @@ fun fillingSpec(spec: Int, group: ViewGroup, fills: (ViewGroup.LayoutParams) -> 
     else spec
 
 /** A Box: a FrameLayout that measures its filling children as Compose does. */
-class BoxLayout(context: Context) : FrameLayout(context) {
+open class BoxLayout(context: Context) : FrameLayout(context) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(
         fillingSpec(widthMeasureSpec, this) { it.width == MATCH }, fillingSpec(heightMeasureSpec, this) { it.height == MATCH })
 }

@@ -1,10 +1,13 @@
 // Stand-in for androidx.compose.foundation.pager (HorizontalPager, PagerState, rememberPagerState) of the Compose UI
-// renderer: the pager shows its current page; scrolling to a page makes it current.
+// renderer: the pager shows its current page at its full width; scrolling to a page makes it current.
 package androidx.compose.foundation.pager
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.layout.BoxMeasurePolicy
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import androidx.compose.foundation.layout.BoxLayout
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
@@ -15,6 +18,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.node.ViewPolicy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -54,13 +58,34 @@ fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 
     return state
 }
 
+/** A pager's View: as Compose's full-size pages make it, it takes its whole width and gives its page all of it. */
+class PagerLayout(context: Context) : BoxLayout(context) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST)
+            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY) else widthMeasureSpec,
+        heightMeasureSpec)
+
+    override fun measureChildWithMargins(child: View, widthSpec: Int, widthUsed: Int, heightSpec: Int, heightUsed: Int) {
+        val lp = child.layoutParams as MarginLayoutParams
+        val width = MeasureSpec.getSize(widthSpec) - paddingLeft - paddingRight - lp.leftMargin - lp.rightMargin - widthUsed
+        child.measure(MeasureSpec.makeMeasureSpec(width.coerceAtLeast(0), MeasureSpec.EXACTLY),
+            getChildMeasureSpec(heightSpec, paddingTop + paddingBottom + lp.topMargin + lp.bottomMargin + heightUsed, lp.height))
+    }
+}
+
+/** The pager's policy: its page sits at [verticalAlignment]. */
+data class PagerPolicy(val verticalAlignment: Alignment.Vertical) : ViewPolicy() {
+    override fun createView(context: Context): View = PagerLayout(context)
+    override val childGravity: Int get() = verticalAlignment.gravity or Gravity.START
+}
+
 @Composable
 fun HorizontalPager(
     state: PagerState, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(0.dp), pageSize: Any? = null,
     beyondViewportPageCount: Int = 0, pageSpacing: Dp = 0.dp, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     flingBehavior: Any? = null, userScrollEnabled: Boolean = true, reverseLayout: Boolean = false, key: ((index: Int) -> Any)? = null,
     pageContent: @Composable PagerScope.(page: Int) -> Unit
-) = Layout(modifier, BoxMeasurePolicy(Alignment.TopStart, false)) {
+) = Layout(modifier, PagerPolicy(verticalAlignment)) {
     val page = state.currentPage
     if (page in 0 until state.pageCount) composeKey(key?.invoke(page) ?: page) { PagerScopeInstance.pageContent(page) }
 }
