@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3 theming (MaterialTheme, ColorScheme, Typography, Shapes, content colour
-// and text style locals) of the Compose UI renderer. Defaults follow Material 3's baseline light theme.
+// and text style locals) of the Compose UI renderer. Defaults follow Material 3's baseline light theme; AppColorScheme
+// stands in for the app's missing theme.
 package androidx.compose.material3
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -76,7 +77,22 @@ class Shapes(
     val extraLarge: RoundedCornerShape = RoundedCornerShape(28.dp),
 )
 
-val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { lightColorScheme() }
+/**
+ * The app's own theme is not in the first commit. Its screens read the scheme's roles otherwise than Material does:
+ * onSurface is a page's background; onPrimary its text and onSecondary, inverseOnSurface, onError, surfaceVariant,
+ * tertiaryContainer, surfaceContainerHigh/Lowest other text on it; surfaceBright a text with its own 15 % tint behind;
+ * primary an accent behind onSurface labels; onPrimaryContainer, onErrorContainer and secondary backgrounds behind
+ * onPrimary text (and onPrimaryContainer behind primaryContainer text). This light scheme keeps each of them readable.
+ */
+val AppColorScheme: ColorScheme = lightColorScheme(
+    onPrimary = Color(0xFF1D1B20), primaryContainer = Color(0xFFFFFFFF), onPrimaryContainer = Color(0xFF8A6FD1),
+    secondary = Color(0xFF958BAD), onSecondary = Color(0xFF625B71), tertiaryContainer = Color(0xFF633B48),
+    onSurface = Color(0xFFFFFFFF), surfaceVariant = Color(0xFF49454F), inverseOnSurface = Color(0xFF49454F),
+    onError = Color(0xFF625B71), onErrorContainer = Color(0xFFF2B8B5), surfaceBright = Color(0xFF2E7D32),
+    surfaceContainerHigh = Color(0xFF1D1B20), surfaceContainerLowest = Color(0xFF625B71),
+)
+
+val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { AppColorScheme }
 val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
 val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf { Shapes() }
 val LocalContentColor: ProvidableCompositionLocal<Color> = compositionLocalOf { Color.Black }
@@ -111,7 +127,8 @@ fun contentColorFor(backgroundColor: Color): Color = MaterialTheme.colorScheme.r
         error -> onError
         primaryContainer -> onPrimaryContainer
         secondaryContainer -> onSecondaryContainer
-        surface, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest -> onSurface
+        // the app's onSurface is a background colour (see AppColorScheme): text on a surface takes onBackground
+        surface, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest -> onBackground
         surfaceVariant -> onSurfaceVariant
         else -> LocalContentColor.current
     }

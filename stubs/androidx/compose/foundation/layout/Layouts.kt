@@ -57,9 +57,32 @@ object Arrangement {
     fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Spec(0, alignment.gravity, spacing = space)
 }
 
-/** A LinearLayout that also spreads free space like SpaceBetween/Around/Evenly. */
+/**
+ * As Compose measures: a child that fills (or, along a Column/Row, has a weight) takes all of a bounded maximum,
+ * so a container given one at most (a wrapping parent's AT_MOST) takes it whole when such a child is shown.
+ */
+fun fillingSpec(spec: Int, group: ViewGroup, fills: (ViewGroup.LayoutParams) -> Boolean): Int =
+    if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST && (0 until group.childCount).any {
+            group.getChildAt(it).let { c -> c.visibility != View.GONE && c.layoutParams?.let(fills) == true } })
+        View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY)
+    else spec
+
+/** A Box: a FrameLayout that measures its filling children as Compose does. */
+open class BoxLayout(context: Context) : FrameLayout(context) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(
+        fillingSpec(widthMeasureSpec, this) { it.width == MATCH }, fillingSpec(heightMeasureSpec, this) { it.height == MATCH })
+}
+
+/** A LinearLayout that measures filling and weighted children as Compose does and spreads free space like SpaceBetween/Around/Evenly. */
 class ArrangedLinearLayout(context: Context) : LinearLayout(context) {
     var distribution = Arrangement.NONE
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        fun weighted(lp: ViewGroup.LayoutParams) = (lp as? LayoutParams)?.weight?.let { it > 0 } == true
+        super.onMeasure(
+            fillingSpec(widthMeasureSpec, this) { it.width == MATCH || orientation == HORIZONTAL && weighted(it) },
+            fillingSpec(heightMeasureSpec, this) { it.height == MATCH || orientation == VERTICAL && weighted(it) })
+    }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
@@ -127,13 +150,20 @@ data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, v
     LinearPolicy(false, horizontalArrangement.gravity, horizontalArrangement.spacing, horizontalArrangement.distribution, verticalAlignment.gravity)
 
 data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : ViewPolicy() {
-    override fun createView(context: Context): View = FrameLayout(context)
+    override fun createView(context: Context): View = BoxLayout(context)
     override val childGravity: Int get() = alignment.gravity
 }
 
-/** A node with no children: a plain View (Spacer, empty Box). */
+/** A node with no children (Spacer, empty Box): as in Compose, it has no size but the one it is given or asks for. */
+class SpacerView(context: Context) : View(context) {
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        fun size(spec: Int, min: Int) = if (MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY) MeasureSpec.getSize(spec) else min
+        setMeasuredDimension(size(widthMeasureSpec, suggestedMinimumWidth), size(heightMeasureSpec, suggestedMinimumHeight))
+    }
+}
+
 object SpacerMeasurePolicy : ViewPolicy() {
-    override fun createView(context: Context): View = View(context)
+    override fun createView(context: Context): View = SpacerView(context)
     override fun container(view: View): ViewGroup = error("a Spacer has no children")
 }
 
@@ -223,12 +253,14 @@ class SizeElement(val width: Any?, val height: Any?, val minWidth: Dp? = null, v
         is Int -> v
         else -> null
     }
+    private fun fixed(v: Any?) = v is Dp || v is Int && v >= 0
     override fun applyTo(spec: ViewSpec) {
         if (spec.width == null) spec.width = px(spec, width)
         if (spec.height == null) spec.height = px(spec, height)
         minWidth?.let { spec.minWidth = maxOf(spec.minWidth, spec.px(it.value).roundToInt()) }
         minHeight?.let { spec.minHeight = maxOf(spec.minHeight, spec.px(it.value).roundToInt()) }
-        if (width != null || height != null) spec.surfaceStarted = true
+        // padding after a fixed size is inside it; after a fill or wrap it stays a margin (the same space in Compose)
+        if (fixed(width) || fixed(height)) spec.surfaceStarted = true
     }
     override fun equals(other: Any?) = other is SizeElement && other.width == width && other.height == height && other.minWidth == minWidth && other.minHeight == minHeight
     override fun hashCode() = listOf(width, height, minWidth, minHeight).hashCode()
