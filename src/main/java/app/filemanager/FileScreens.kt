@@ -34,6 +34,10 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cleaner.StorageViewModel
 import app.files.ui.CategoryClickAction
+import app.files.ui.ComposableSingletons
+import app.files.ui.ComposeUpdateLambda
+import app.media.ui.StorageActionLambda
+import androidx.compose.runtime.mutableStateOf
 import app.cleaner.FileManagerViewModel
 import app.model.MediaType
 import app.ui.screens.createFileModel
@@ -91,22 +95,30 @@ object FileScreens {
         val context = LocalContext.current
         val mediaData by viewModel.mediaFiles.collectAsState()
         val hasStorage = FileFormatter.isStorageGranted(context)
-        Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
-            StorageSummaryCard(navController, viewModel, P.p_2.wrap(currentComposer), 0)
-            FileCategoryGrid(context, navController, mediaData, viewModel, hasStorage, P.p_2.wrap(currentComposer), 0)
+        LazyColumn(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
+            C.h_2.c0(this as C.h_2, ComposableSingletons.lambda1)
+            item { StorageSummaryCard(navController, viewModel, P.p_2.wrap(currentComposer), 0) }
+            C.h_2.c0(this, ComposableSingletons.lambda2)
+            item { FileCategoryGrid(context, navController, mediaData, viewModel, hasStorage, P.p_2.wrap(currentComposer), 0) }
         }
     }
 
-    /** The phone storage card: used and total bytes of the shared storage, and their ratio as a bar. */
+    /**
+     * The phone storage card: used and total bytes of the shared storage, and their ratio as a bar;
+     * a tap opens the folder browser (StorageActionLambda kind 1).
+     */
+    @Suppress("UNCHECKED_CAST")
     fun StorageSummaryCard(navController: NavHostController, viewModel: StorageViewModel, composer: Composer, changed: Int) {
         P.composeIn(composer) {
             val used by viewModel._usedSpaceState.collectAsState()
             val total by viewModel._totalSpaceState.collectAsState()
+            val context = LocalContext.current
+            val hasStorage = P.MutableStateOf(mutableStateOf<Any?>(FileFormatter.isStorageGranted(context)))
             Column(
                 modifier = Modifier.fillMaxWidth().padding(10.dp).clip(RoundedCornerShape(15.dp))
+                    .clickable(onClick = StorageActionLambda(LocalActivity.current as Activity, viewModel, navController, context, hasStorage) as () -> Unit)
                     .background(MaterialTheme.colorScheme.surfaceVariant).padding(12.dp)
             ) {
-                Text(text = stringResource(R.string.phone_storage), color = MaterialTheme.colorScheme.onPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
                 Text(
                     text = stringResource(R.string.used_memory) + ": " + FileFormatter.formatSize(used) + "  " +
                         stringResource(R.string.total_storage) + ": " + FileFormatter.formatSize(total),
@@ -122,13 +134,15 @@ object FileScreens {
     /** A bar filled to [progress] (0..1). */
     @JvmStatic
     fun StorageProgressBar(progress: Float, composer: Composer, changed: Int) {
-        P.composeIn(composer) {
+        val restart = P.p_2.wrap(composer).X(-1360425330)
+        P.composeIn(restart) {
             val filled = progress.coerceIn(0.001f, 0.999f)
             Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp).height(8.dp).clip(RoundedCornerShape(4.dp)).background(MaterialTheme.colorScheme.outlineVariant)) {
                 Box(modifier = Modifier.weight(filled).height(8.dp).background(MaterialTheme.colorScheme.primary))
                 Box(modifier = Modifier.weight(1f - filled).height(8.dp))
             }
         }
+        restart.u()?.d = ComposeUpdateLambda(progress, changed) as (P.p_2, Int) -> Any?
     }
 
     /**

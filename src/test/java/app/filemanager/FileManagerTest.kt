@@ -21,6 +21,7 @@ import com.velvalia.features.phonecleanerapp.clickable
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.textView
+import com.velvalia.features.phonecleanerapp.textViews
 import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.views
 import org.junit.Assert.assertEquals
@@ -68,12 +69,16 @@ class FileManagerTest {
             FileScreens.SplashScreen(nav, currentComposer, 0)
         }
         settle()
-        nav.navigate("file_listing_screen")
+        nav.navigate("home_screen")
         settle()
-
-        // The storage root: folders first, then files, each by name.
+        tap(screen, "File Manager")
+        settle()
+        // The files tab's storage card opens the storage root: folders first, then files, each by name.
+        tap(textViews(screen).first { it.text.startsWith("Used: ") })
+        settle()
         val rootEntries = listOf("DCIM", "Documents", "Download", "Movies", "Music", "notes.txt")
         assertEquals(rootEntries, texts(screen).filter { it in rootEntries })
+        assertTrue(texts(screen).contains("Internal shared Storage"))
         tap(screen, "DCIM")
         settle()
         assertTrue(texts(screen).contains("Camera"))
@@ -86,11 +91,13 @@ class FileManagerTest {
         tap(screen, "notes.txt")
         settle()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals("home_screen", nav.currentDestination?.route)
 
         // A category lists exactly its files; an image opens the preview.
         val repository = ((app as GeneratedComponentManager<*>).generatedComponent() as app.provider.AppComponent)
             .fileRepositoryProvider.get() as FileRepository
-        nav.popBackStack()
         repository.selectedFile.value = MediaType.APK
         nav.navigate("file_listing_screen")
         settle()

@@ -13,7 +13,10 @@ import ir.kaaveh.sdpcompose.ssp as scaledSp
 import com.velvalia.features.phonecleanerapp.R
 
 /** Section header list items; [variant] picks the title and whether a top padding is added. */
-class SectionHeaderItem(val variant: Int) {
+class SectionHeaderItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
+    /** As a list item's content (scope, composer, changed), the way ComposableSingletons hands it on. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = P.composeIn(composer as androidx.compose.runtime.Composer) { (scope as LazyItemScope).Content() }
+
     @Composable
     fun LazyItemScope.Content() {
         // Only variant 0 shows the phone storage title without top padding. Every other value
