@@ -9,7 +9,6 @@ import app.ui.whatsappmedia.WhatsAppMediaUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import app.ads2.showInterstitialAd
 import app.screens.invoke
 
 /** The WhatsApp screens' R8-named lambdas, under the readable classes that hold them. */
@@ -152,13 +151,8 @@ class t_2(val kind: Int) : j8.a_2 {
     override fun invoke(): Any? = 2
 }
 
-/** Opens the delete confirmation (the delete button). */
-class f_2(val showDialog: P.W_2, val kind: Int) : j8.a_2 {
-    override fun invoke(): Any? {
-        showDialog.value = true
-        return Unit
-    }
-}
+/** Opens or closes the delete confirmation by kind (delete button, dismiss, cancel). */
+typealias f_2 = app.screens.StateSetterAction
 
 /** Closes the delete confirmation (dismiss, cancel). */
 class u_2(val showDialog: P.W_2, val kind: Int) : j8.a_2 {
@@ -217,30 +211,12 @@ class w_2(val kind: Int, val onConfirm: j8.a_2?) : j8.a_2 {
 
 /** No delete ad loaded yet: load it (8 s at most), show it if it came, then delete. */
 class J_2(val viewModel: WhatsAppMediaViewModel, continuation: Any?, val activity: Activity?, val onDelete: j8.a_2) : EffectBlock() {
-    override suspend fun run() {
-        val act = activity ?: return run { onDelete.invoke(); Unit }
-        app.cleaner.WhatsAppTimeoutCoroutine(
-            viewModel, act, kotlin.jvm.internal.Ref.BooleanRef(),
-            { K_2.show(viewModel, act, onDelete) }, { onDelete.invoke() }
-        )()
-    }
+    override suspend fun run() = app.screens.startupCoroutine(viewModel, activity as Activity) { onDelete.invoke() }
 }
 
 /** The delete ad is loaded: show it, then delete. */
 class K_2(val viewModel: WhatsAppMediaViewModel, continuation: Any?, val activity: Activity?, val onDelete: j8.a_2) : EffectBlock() {
-    override suspend fun run() {
-        val act = activity ?: return run { onDelete.invoke(); Unit }
-        show(viewModel, act, onDelete)
-    }
-
-    companion object {
-        fun show(viewModel: WhatsAppMediaViewModel, activity: Activity, onDelete: j8.a_2) {
-            val ad = viewModel.adRepository.interstitialAd
-            viewModel.adRepository.interstitialAd = null
-            if (ad == null) onDelete.invoke()
-            else activity.showInterstitialAd(ad, null) { onDelete.invoke() }
-        }
-    }
+    override suspend fun run() = app.screens.settingsDialogCoroutine(viewModel, activity as Activity) { onDelete.invoke() }
 }
 
 /** The tabs: received and sent; a tab scrolls the pager to its page (NavigationLambda case 0). */

@@ -60,7 +60,8 @@ class WhatsAppMediaViewModel(
     val thumbnailCache = HashMap<android.net.Uri, android.graphics.Bitmap>()
     val screenStateFlow = mediaSourceFlow
     val whatsAppMediaFlow = mediaFlow
-    val pendingDeleteTarget = MutableStateFlow<MediaFile?>(null)
+    /** The delete interstitial once loaded (WhatsAppDeleteAdCoroutine stores it): the delete shows it, else loads one first. */
+    val pendingDeleteTarget get() = getAdState()
     /**
      * The *State and *Flow aliases in this class are the same mutable objects, not read-only
      * views.

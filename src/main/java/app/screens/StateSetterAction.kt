@@ -6,7 +6,7 @@ import P.W_2
  * Zero-argument callback that writes a fixed boolean into stateDelegate; kind alone picks the
  * value, so one class serves many call sites.
  */
-class StateSetterAction(val stateDelegate: W_2, val kind: Int) : Function0<Unit> {
+class StateSetterAction(val stateDelegate: W_2, val kind: Int) : j8.a_2 {
     override fun invoke() {
         // Kinds 5, 6, 8, 9, 12, 13, 15 to 18, 20, 21, 23, 24, 26 and 27 write false; every other
         // listed kind writes true.

@@ -11,12 +11,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.filemanager.FileScreens
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.described
 import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.textViews
 import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +104,20 @@ class WhatsAppCleanerTest {
         assertEquals(listOf("IMG-2.jpg"), listOf("IMG-1.jpg", "IMG-2.jpg", "IMG-3.jpg").filter { File(media, "WhatsApp Images/$it").exists() })
         assertTrue(File(media, "WhatsApp Images/Sent/IMG-4.jpg").exists())
         assertEquals(listOf("WhatsApp Cleaner", "Received", "Sent", "2 KB"), texts(screen))
+
+        // A category list's delete confirmation closes on Cancel, and nothing is deleted.
+        nav.popBackStack()
+        settle()
+        val home = textViews(screen)
+        tap(home.drop(home.indexOfFirst { it.text == "Documents" }).first { it.text == "View All" })
+        settle()
+        tap(described(screen, "Selection Indicator"))
+        settle()
+        tap(screen, "Delete (4.9 KB)")
+        settle()
+        tap(screen, "Cancel")
+        settle()
+        assertFalse(texts(screen).contains("Cancel"))
+        assertTrue(File(media, "WhatsApp Documents/DOC-1.pdf").exists())
     }
 }
