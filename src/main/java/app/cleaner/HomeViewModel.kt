@@ -1,6 +1,7 @@
 package app.cleaner
 
 import android.app.Activity
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads2.loadInterstitialAd
@@ -124,17 +125,11 @@ class HomeViewModel(
     var lastBackPressTime: Long = 0
 
     /**
-     * The exit screen's tool cards 0..3 open duplicate photos, duplicate videos, compress photos and
-     * the app manager.
+     * The exit screen's tool cards: 0..2 (duplicate photos, duplicate videos, compress photos) go
+     * through PermissionClickAction with the storage access read at the tap, 3 (the app manager)
+     * through ScreenActions kind 1.
      */
-    fun onFeatureClick(index: Int, context: Context, navController: NavHostController, interstitial: Any? = null) {
-        navController.navigate(
-            when (index) {
-                0 -> "duplicate_photos_screen"
-                1 -> "duplicate_videos_screen"
-                2 -> "compress_photos_screen"
-                else -> "app_manager"
-            }
-        )
-    }
+    fun onFeatureClick(index: Int, context: Context, navController: NavHostController, interstitial: Any? = null) =
+        if (index == 3) app.screens.ScreenActions(1, this, context, navController)()
+        else app.ads3.PermissionClickAction(this, navController, context, P.MutableStateOf(mutableStateOf<Any?>(app.util.FileFormatter.isStorageGranted(context))), index)()
 }

@@ -1,6 +1,10 @@
 package app.view
 
 import android.app.AppOpsManager
+import app.main.ui.CleanerState
+import app.media.CleanerStateHolder
+import app.provider.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import android.content.Intent
 import android.os.Process
 import android.view.View
@@ -14,6 +18,7 @@ import com.velvalia.features.phonecleanerapp.settle
 import com.velvalia.features.phonecleanerapp.described
 import com.velvalia.features.phonecleanerapp.tap
 import com.velvalia.features.phonecleanerapp.texts
+import com.velvalia.features.phonecleanerapp.textViews
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -146,7 +151,7 @@ class HomeTest {
     }
 
     @Test
-    fun backOnHomeThenExitFinishes() {
+    fun backOnHomeThenExitScreenCardOpensItsToolAndExitFinishes() {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = showAppGraph(activity)
@@ -155,6 +160,14 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle(500)
         assertEquals("exit_ad_screen", nav.currentDestination?.route)
+        // A tool card (PermissionClickAction) sets the shared state and opens its tool.
+        tap(textViews(screen).first { it.text == "Duplicate Videos" })
+        settle(500)
+        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        assertEquals(CleanerState.DuplicateVideos, (component.cleanerStateHolderProvider.get() as CleanerStateHolder).state.value)
+        assertEquals("duplicate_videos_screen", nav.currentDestination?.route)
+        nav.popBackStack()
+        settle(500)
         tap("Exit")
         assertTrue(activity.isFinishing)
     }
