@@ -49,12 +49,7 @@ abstract class EffectBlock : j8.e_2 {
 
 
 /** StorageSummary's restart lambda. */
-class Z_2(val viewModel: WhatsAppMediaViewModel, val totalSize: Long, val changed: Int) : Function2<P.p_2, Int, Any?> {
-    override fun invoke(composer: P.p_2, ignored: Int): Any? {
-        WhatsAppMediaUtils.StorageSummary(viewModel, totalSize, composer, P.d_2.a0(changed or 1))
-        return Unit
-    }
-}
+typealias Z_2 = app.screens.DelayedAction
 
 /** EmptyMediaPlaceholder's restart lambda. */
 class b0_2(val modifier: b0.l_2, val changed: Int, val kind: Int) : Function2<P.p_2, Int, Any?> {
@@ -104,24 +99,16 @@ class j0_2(val viewModel: WhatsAppMediaViewModel, val activity: Activity, contin
     override suspend fun run() {}
 }
 
-/** The ad box's size callback: the list's bottom padding follows its height. */
-class e0_2(val density: T0.b_2, val adHeight: P.W_2, val kind: Int) : j8.c_2 {
-    override fun invoke(size: Any?): Any? {
-        adHeight.value = T0.e_2((size as androidx.compose.ui.unit.IntSize).height / density.density)
-        return Unit
-    }
+/** The ad box's size callback: DensityCoordinatesLambda, handed the new size as the coordinates it reads (g(), the packed size). */
+class e0_2(density: T0.b_2, adHeight: P.W_2, kind: Int) : j8.c_2 {
+    private val lambda = app.screens.DensityCoordinatesLambda(density, adHeight, kind)
+    override fun invoke(size: Any?): Any? =
+        lambda(object : y0.p_2 { override fun g() = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or it.height.toLong() } })
 }
 
-
-/** The top bar's back icon. */
+/** The top bar's icon (ContentHolderC's second lambda). */
 object e_2 {
-    @JvmField val b = X.a_2(-1, { c: P.p_2, _: Int ->
-        P.composeIn(c) {
-            androidx.compose.material3.Icon(
-                androidx.compose.ui.res.painterResource(android.R.drawable.ic_menu_revert), "Back"
-            )
-        }
-    }, true)
+    @JvmField val b = app.screens.ContentHolderC.composableLambdaB
 }
 
 /** 0: MediaScreenContent's restart; the 4-argument form: DeleteConfirmHandler's restart. */

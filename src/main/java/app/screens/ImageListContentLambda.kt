@@ -31,7 +31,7 @@ class ImageListContentLambda(
         h_2.c0(lazyListScope, a_2(1143180327, MediaDurationHeader(viewModel, durationMillis), true))
 
         if (showPlaceholder) {
-            h_2.c0(lazyListScope, a_2(571221635, ButtonContentLambda.itemContent, false))
+            h_2.c0(lazyListScope, ContentHolderC.composableLambdaA)
         } else {
             // This builds the message from the two list sizes and prints it each time the lambda
             // runs.
