@@ -6,12 +6,11 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.premium.PremiumButtonContent
 
 /** The subscription screen's button ("Manage Subscription"). */
 @Composable
 fun StartButton(horizontalAlignment: Alignment.Horizontal, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth(), horizontalAlignment = horizontalAlignment) {
-        Button(onClick = onClick) { PremiumButtonContent.manageSubscriptionButton(this) }
+        Button(onClick = onClick) { P.InvokeContent(app.premium.SubscriptionLambdas.contentLambda, this) }
     }
 }

@@ -7,7 +7,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import ir.kaaveh.sdpcompose.ssp
 
-class PremiumButtonContent(val type:Int){
+class PremiumButtonContent(val type:Int) : (Any?, Any?, Any?) -> Any? {
+    /** As a button's content (row scope, composer, changed), the way the premium lambda holders hand it on. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = P.composeIn(composer as androidx.compose.runtime.Composer) { this(scope as RowScope) }
+
     @Composable
     operator fun invoke(p1: RowScope)
     {

@@ -78,13 +78,13 @@ class SubscriptionCardContent(
             }
             Spacer(modifier = Modifier.height(15.sdp))
             // Only the button label depends on kind; the click always just calls onDismiss.
-            val footer: @Composable RowScope.() -> Unit = if (kind == 0) { { PremiumButtonContent.gotItTextButton(this) } } else { { PremiumButtonContent.secondGotItTextButton(this) } }
+            val footer = if (kind == 0) PaywallLambdas.footerLambda else SettingsLambdas.actionLambda
             // The Box makes the button span the card width and centres it.
             Box(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                TextButton(onClick = { onDismiss() }, content = footer)
+                TextButton(onClick = { onDismiss() }) { P.InvokeContent(footer, this) }
             }
         }
     }

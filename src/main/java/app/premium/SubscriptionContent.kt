@@ -73,8 +73,8 @@ class SubscriptionContent : (Any?, Any?, Any?) -> Any? {
         // Each kind passes its own set of action codes to PlanSelector, PurchaseActionHandler,
         // ContextActions and ShowFlagSetter. Kind 0 uses 0, 1, 0, 12 and 3, and kind 1 uses 2, 3,
         // 1, 13 and 5.
-        0 -> PaywallItem(0, 1, 0, { PremiumButtonContent.continueButton(this) }, 12, 3)
-        else -> PaywallItem(2, 3, 1, { PremiumButtonContent.secondContinueButton(this) }, 13, 5)
+        0 -> PaywallItem(0, 1, 0, { P.InvokeContent(PaywallLambdas.headerLambda, this) }, 12, 3)
+        else -> PaywallItem(2, 3, 1, { P.InvokeContent(HomeLambdas.bodyLambda, this) }, 13, 5)
       }
     }
     // A compiled composable lambda without parameters is a (Composer, Int) function.

@@ -77,7 +77,6 @@ import projection.MeshData
 import java.io.InputStream as ReadableStream
 import app.cleaner.HomeViewModel
 import app.cleaner.PremiumViewModel as PreviewViewModel
-import app.premium.PremiumInitCoroutine
 import app.ui.screens.ComposeScreens.Companion.InfoDialog
 import app.cleaner.MainViewModel as SplashViewModel
 import androidx.compose.runtime.MutableState
@@ -383,8 +382,8 @@ fun PreviewScreen(navController: NavHostController) {
     // The empty handler swallows system back. Leaving this screen goes only through the top
     // image's popBackStack.
     BackHandler { }
-    LaunchedEffect(Unit) { viewModel.incrementCounter() }
-    LaunchedEffect(Unit) { PremiumInitCoroutine(viewModel, context)(this) }
+    LaunchedEffect(Unit, block = app.premium.SubscriptionLoadLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit) { app.premium.BillingConnectCoroutine(viewModel, context)(this) }
     Column(
         modifier = Modifier.fillMaxSize().background(Color.White).padding(horizontal = 15.sdp),
         horizontalAlignment = Alignment.CenterHorizontally

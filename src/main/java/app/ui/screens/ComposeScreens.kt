@@ -924,8 +924,8 @@ abstract class ComposeScreens {
             // the back button.
             BackHandler { }
             // These two effects are launched separately and run concurrently. Nothing orders
-            // the purchase-result collector after incrementCounter.
-            LaunchedEffect(Unit) { viewModel.incrementCounter() }
+            // the purchase-result collector after incrementCounter (PurchaseLoadLambda).
+            LaunchedEffect(Unit, block = app.premium.PurchaseLoadLambda(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             LaunchedEffect(Unit) { app.premium.BillingQueryCoroutine(viewModel, navController, context)(this) }
             Column(
                 modifier = Modifier
