@@ -1,12 +1,10 @@
 package app.cleaner
 
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-/** The view model's coroutine exception handler (kind 0): a failed task is printed, the rest goes on. */
-class AdLoader2(key: CoroutineContext.Key<*>, val kind: Int) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        exception.printStackTrace()
-    }
-}
+/**
+ * The compress view model's coroutine exception handler under the name it builds it by:
+ * LoggingExceptionHandler (kind 0 prints "exception Handler <throwable>"). [key] is always
+ * CoroutineExceptionHandler's, under which a8.a_2 files every exception handler.
+ */
+fun AdLoader2(key: CoroutineContext.Key<*>, kind: Int) = LoggingExceptionHandler(object : a8.g_2 {}, kind)

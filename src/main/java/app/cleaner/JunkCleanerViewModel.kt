@@ -35,9 +35,7 @@ class JunkCleanerViewModel(
         get() = adRepository.currentAd
 
     fun startScan(cleaner: CleanerState) {
-        viewModelScope.launch {
-            stateRepository.updateState(cleaner)
-        }
+        viewModelScope.launch(block = ClearImageCacheCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // Collects empty folders and files ending in one of the listed extensions, recursively.

@@ -114,9 +114,7 @@ class PremiumViewModel(
     }
 
     fun onEvent(state: CleanerState) {
-        viewModelScope.launch {
-            // The shared screen state; the paywall leaves when it becomes ScreenStates.
-            stateRepository.updateState(state)
-        }
+        // The shared screen state goes back to ScreenStates (ClearTempCoroutine); the paywall leaves then.
+        viewModelScope.launch(block = ClearTempCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
