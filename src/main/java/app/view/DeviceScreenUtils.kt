@@ -43,7 +43,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.cleaner.OnboardingViewModel
 import app.onboarding.ButtonText
-import app.onboarding.InterstitialLoadCoroutine
+import app.media.ui.StorageActionLambda
 import app.onboarding.OnboardingPage
 import common.SystemBarsColor
 import androidx.activity.compose.BackHandler
@@ -83,7 +83,7 @@ object DeviceScreenUtils {
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
             HorizontalPager(pagerState, Modifier.weight(1f)) { page -> P.InvokeContent(OnboardingPage, this, page) }
             Button(
-                onClick = { u8.z_2.t(scope, null, InterstitialLoadCoroutine(pagerState as F.e_2, activity, viewModel, navController, null), 3) },
+                onClick = StorageActionLambda(z8.e_2(scope.coroutineContext), pagerState as F.e_2, activity, viewModel, navController) as () -> Unit,
                 modifier = Modifier.fillMaxWidth().padding(15.dp)
             ) {
                 P.InvokeContent(if (pagerState.currentPage == pagerState.pageCount - 1) ButtonText.PRIMARY else ButtonText.SECONDARY, this)
