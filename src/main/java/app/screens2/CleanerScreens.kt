@@ -76,7 +76,8 @@ object CleanerScreens {
      */
     @JvmStatic
     fun showCleanJunkScreen(navController: NavHostController, nestedNavController: NavHostController, composer: Composer, changed: Int) {
-        P.composeIn(composer) {
+        val restart = P.p_2.wrap(composer).X(-1994185305)
+        P.composeIn(restart) {
             val viewModel: HomeViewModel = hiltViewModel()
             Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
                 Row(modifier = Modifier.padding(start = 7.dp, top = 7.dp, end = 7.dp)) {
@@ -86,6 +87,7 @@ object CleanerScreens {
                 showNestedContent(viewModel, navController, P.p_2.wrap(currentComposer), 0)
             }
         }
+        restart.u()?.d = app.files.ui.NavHostAction(navController, nestedNavController, changed, 0)
     }
 
     @androidx.compose.runtime.Composable

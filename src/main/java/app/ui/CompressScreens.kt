@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
@@ -133,7 +132,7 @@ fun ComposeScreens.Companion.MainScaffold(navController: NavHostController, view
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         CompressTopBar(stringResource(R.string.result)) { navController.popBackStack() }
         LazyColumn(Modifier.weight(1f)) {
-            items(viewModel.mediaQueue) { ComposeScreens.CompressedMediaCard(it) }
+            (this as C.h_2).d0(viewModel.mediaQueue.size, null, null, app.media.ui.MediaItemComposable(viewModel.mediaQueue, 1))
         }
         Row(Modifier.fillMaxWidth().padding(sdp(10)), horizontalArrangement = Arrangement.spacedBy(sdp(10))) {
             Button(onClick = { ShowDialogLambda(viewModel, context, showDialog, 0)() }, modifier = Modifier.weight(1f)) {

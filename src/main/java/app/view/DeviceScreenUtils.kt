@@ -192,9 +192,11 @@ object DeviceScreenUtils {
 
     /** The tabs' own graph, starting at the cleaner tab (SwitchFunction1 case 8 registers both). */
     fun CleanerNavGraph(navController: NavHostController, nestedNavController: NavHostController, composer: Composer, changed: Int) {
-        P.composeIn(composer) {
+        val restart = P.p_2.wrap(composer).X(1208421592)
+        P.composeIn(restart) {
             NavHost(nestedNavController, startDestination = "cleaner", builder = SwitchFunction1(8, navController, nestedNavController) as NavGraphBuilder.() -> Unit)
         }
+        restart.u()?.d = app.files.ui.NavHostAction(navController, nestedNavController, changed, 1)
     }
 
 }
