@@ -1,7 +1,7 @@
 // Stands in for androidx.navigation.compose (navigation-compose): composable destinations,
 // NavHost, rememberNavController, currentBackStackEntryAsState. NavHost shows the current back
-// stack entry's content (transitions are accepted and not animated); the entry is the
-// LocalViewModelStoreOwner and LocalLifecycleOwner of its content.
+// stack entry's content (transitions are accepted and not animated) with the entry's saved state;
+// the entry is the LocalViewModelStoreOwner and LocalLifecycleOwner of its content.
 package androidx.navigation.compose
 
 import androidx.activity.compose.BackHandler
@@ -16,6 +16,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -86,7 +89,8 @@ fun NavGraphBuilder.composable(
 @Composable
 fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController {
     val context = LocalContext.current
-    return remember {
+    // Kept in the enclosing back stack entry's saved state, so a nested graph comes back where it was.
+    return rememberSaveable(saver = Saver({ it }, { it as NavHostController })) {
         NavHostController(context).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             navigators.forEach { navigatorProvider.addNavigator(it) }
@@ -127,13 +131,16 @@ fun NavHost(
     SideEffect { navController.setLifecycleOwner(lifecycleOwner) }
     navController.graph = graph
     val entry = navController.currentEntryState.value
+    val savedStates = rememberSaveableStateHolder()
     BackHandler(enabled = navController.visibleEntries.size > 1) { navController.popBackStack() }
     // The host takes the window, as a root's fillMaxSize content makes it under real constraints.
     Box(modifier.fillMaxSize(), contentAlignment) {
         if (entry != null) {
             key(entry.id) {
-                CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
-                    (entry.destination as ComposeNavigator.Destination).content(NavAnimatedContentScope, entry)
+                savedStates.SaveableStateProvider(entry.id) {
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
+                        (entry.destination as ComposeNavigator.Destination).content(NavAnimatedContentScope, entry)
+                    }
                 }
             }
         }

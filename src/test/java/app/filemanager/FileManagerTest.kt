@@ -94,6 +94,7 @@ class FileManagerTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertEquals("home_screen", nav.currentDestination?.route)
+        assertTrue(texts(screen).contains("Phone Storage"))
 
         // A category lists exactly its files; an image opens the preview.
         val repository = ((app as GeneratedComponentManager<*>).generatedComponent() as app.provider.AppComponent)
