@@ -9,7 +9,6 @@ import app.ui.whatsappmedia.WhatsAppMediaUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
-import app.ads2.showInterstitialAd
 import app.screens.invoke
 
 /** The WhatsApp screens' R8-named lambdas, under the readable classes that hold them. */
@@ -50,12 +49,7 @@ abstract class EffectBlock : j8.e_2 {
 
 
 /** StorageSummary's restart lambda. */
-class Z_2(val viewModel: WhatsAppMediaViewModel, val totalSize: Long, val changed: Int) : Function2<P.p_2, Int, Any?> {
-    override fun invoke(composer: P.p_2, ignored: Int): Any? {
-        WhatsAppMediaUtils.StorageSummary(viewModel, totalSize, composer, P.d_2.a0(changed or 1))
-        return Unit
-    }
-}
+typealias Z_2 = app.screens.DelayedAction
 
 /** EmptyMediaPlaceholder's restart lambda. */
 class b0_2(val modifier: b0.l_2, val changed: Int, val kind: Int) : Function2<P.p_2, Int, Any?> {
@@ -105,24 +99,16 @@ class j0_2(val viewModel: WhatsAppMediaViewModel, val activity: Activity, contin
     override suspend fun run() {}
 }
 
-/** The ad box's size callback: the list's bottom padding follows its height. */
-class e0_2(val density: T0.b_2, val adHeight: P.W_2, val kind: Int) : j8.c_2 {
-    override fun invoke(size: Any?): Any? {
-        adHeight.value = T0.e_2((size as androidx.compose.ui.unit.IntSize).height / density.density)
-        return Unit
-    }
+/** The ad box's size callback: DensityCoordinatesLambda, handed the new size as the coordinates it reads (g(), the packed size). */
+class e0_2(density: T0.b_2, adHeight: P.W_2, kind: Int) : j8.c_2 {
+    private val lambda = app.screens.DensityCoordinatesLambda(density, adHeight, kind)
+    override fun invoke(size: Any?): Any? =
+        lambda(object : y0.p_2 { override fun g() = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or it.height.toLong() } })
 }
 
-
-/** The top bar's back icon. */
+/** The top bar's icon (ContentHolderC's second lambda). */
 object e_2 {
-    @JvmField val b = X.a_2(-1, { c: P.p_2, _: Int ->
-        P.composeIn(c) {
-            androidx.compose.material3.Icon(
-                androidx.compose.ui.res.painterResource(android.R.drawable.ic_menu_revert), "Back"
-            )
-        }
-    }, true)
+    @JvmField val b = app.screens.ContentHolderC.composableLambdaB
 }
 
 /** 0: MediaScreenContent's restart; the 4-argument form: DeleteConfirmHandler's restart. */
@@ -152,13 +138,8 @@ class t_2(val kind: Int) : j8.a_2 {
     override fun invoke(): Any? = 2
 }
 
-/** Opens the delete confirmation (the delete button). */
-class f_2(val showDialog: P.W_2, val kind: Int) : j8.a_2 {
-    override fun invoke(): Any? {
-        showDialog.value = true
-        return Unit
-    }
-}
+/** Opens or closes the delete confirmation by kind (delete button, dismiss, cancel). */
+typealias f_2 = app.screens.StateSetterAction
 
 /** Closes the delete confirmation (dismiss, cancel). */
 class u_2(val showDialog: P.W_2, val kind: Int) : j8.a_2 {
@@ -217,30 +198,12 @@ class w_2(val kind: Int, val onConfirm: j8.a_2?) : j8.a_2 {
 
 /** No delete ad loaded yet: load it (8 s at most), show it if it came, then delete. */
 class J_2(val viewModel: WhatsAppMediaViewModel, continuation: Any?, val activity: Activity?, val onDelete: j8.a_2) : EffectBlock() {
-    override suspend fun run() {
-        val act = activity ?: return run { onDelete.invoke(); Unit }
-        app.cleaner.WhatsAppTimeoutCoroutine(
-            viewModel, act, kotlin.jvm.internal.Ref.BooleanRef(),
-            { K_2.show(viewModel, act, onDelete) }, { onDelete.invoke() }
-        )()
-    }
+    override suspend fun run() = app.screens.startupCoroutine(viewModel, activity as Activity) { onDelete.invoke() }
 }
 
 /** The delete ad is loaded: show it, then delete. */
 class K_2(val viewModel: WhatsAppMediaViewModel, continuation: Any?, val activity: Activity?, val onDelete: j8.a_2) : EffectBlock() {
-    override suspend fun run() {
-        val act = activity ?: return run { onDelete.invoke(); Unit }
-        show(viewModel, act, onDelete)
-    }
-
-    companion object {
-        fun show(viewModel: WhatsAppMediaViewModel, activity: Activity, onDelete: j8.a_2) {
-            val ad = viewModel.adRepository.interstitialAd
-            viewModel.adRepository.interstitialAd = null
-            if (ad == null) onDelete.invoke()
-            else activity.showInterstitialAd(ad, null) { onDelete.invoke() }
-        }
-    }
+    override suspend fun run() = app.screens.settingsDialogCoroutine(viewModel, activity as Activity) { onDelete.invoke() }
 }
 
 /** The tabs: received and sent; a tab scrolls the pager to its page (NavigationLambda case 0). */
