@@ -1,6 +1,9 @@
 package B7
 
 import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.cleaner.WhatsAppMediaViewModel
@@ -165,7 +168,7 @@ class N_2(val sizeText: String, val kind: Int) : Function3<Any?, Any?, Any?, Any
 class B_2(val onCancel: j8.a_2, val showDialog: P.W_2, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         P.composeIn(composer as P.p_2) {
-            androidx.compose.foundation.layout.Column {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.background(androidx.compose.ui.graphics.Color.White).padding(16.dp)) {
                 androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.velvalia.features.phonecleanerapp.R.string.delete_confirm_message))
                 androidx.compose.foundation.layout.Row {
                     androidx.compose.material3.TextButton({ onCancel.invoke() }) {
