@@ -4,13 +4,14 @@
 package w
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class d_2(initialValue: Float) {
-    private val animatable = Animatable(initialValue)
+class d_2(private val animatable: Animatable<Float, AnimationVector1D>) {
+    constructor(initialValue: Float) : this(Animatable(initialValue))
 
     fun d(): Float = animatable.value
 

@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
+import app.ads4.AdCoroutine
 import app.ads4.DeleteConfirmDialog
 import app.ads4.DeleteSelectedAction
 import app.ads4.LoadDuplicateContactsLoadingAds
@@ -61,8 +62,12 @@ fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: D
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = LoadDuplicateContactsLoadingAds(adsRequested, viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { ProgressCoroutine(progress)() }
-    LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
     val status = viewModel.deleteProgress.collectAsState().value
+    val scanned = viewModel.isAdShownFirst.collectAsState().value
+    LaunchedEffect(status, scanned) {
+        AdCoroutine(w.d_2(progress), P.MutableStateOf(mutableStateOf<Any?>(status)), P.MutableStateOf(mutableStateOf<Any?>(scanned)))()
+    }
+    LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
     val groups = viewModel.contactGroups
     val selected = viewModel.selectedContacts
     val confirm = remember { mutableStateOf(false) }
