@@ -144,10 +144,10 @@ class t_2(val kind: Int) : j8.a_2 {
 /** Opens or closes the delete confirmation by kind (delete button, dismiss, cancel). */
 typealias f_2 = app.screens.StateSetterAction
 
-/** Closes the delete confirmation (dismiss, cancel). */
+/** Opens the delete confirmation (kinds 2 and 7: the stickers' and videos' delete buttons) or closes it (dismiss, cancel). */
 class u_2(val showDialog: P.W_2, val kind: Int) : j8.a_2 {
     override fun invoke(): Any? {
-        showDialog.value = false
+        showDialog.value = kind == 2 || kind == 7
         return Unit
     }
 }

@@ -105,19 +105,23 @@ class WhatsAppCleanerTest {
         assertTrue(File(media, "WhatsApp Images/Sent/IMG-4.jpg").exists())
         assertEquals(listOf("WhatsApp Cleaner", "Received", "Sent", "2 KB"), texts(screen))
 
-        // A category list's delete confirmation closes on Cancel, and nothing is deleted.
-        nav.popBackStack()
-        settle()
-        val home = textViews(screen)
-        tap(home.drop(home.indexOfFirst { it.text == "Documents" }).first { it.text == "View All" })
-        settle()
-        tap(described(screen, "Selection Indicator"))
-        settle()
-        tap(screen, "Delete (4.9 KB)")
-        settle()
-        tap(screen, "Cancel")
-        settle()
-        assertFalse(texts(screen).contains("Cancel"))
-        assertTrue(File(media, "WhatsApp Documents/DOC-1.pdf").exists())
+        // A category's delete button opens its confirmation, which closes on Cancel, and nothing is deleted
+        // (documents and videos build these callbacks from different lambda classes).
+        for ((category, button, file) in listOf(
+            Triple("Documents", "Delete (4.9 KB)", "WhatsApp Documents/DOC-1.pdf"), Triple("Videos", "Delete (1.4 MB)", "WhatsApp Video/VID-1.mp4"))) {
+            nav.popBackStack()
+            settle()
+            val home = textViews(screen)
+            tap(home.drop(home.indexOfFirst { it.text == category }).first { it.text == "View All" })
+            settle()
+            tap(described(screen, "Selection Indicator"))
+            settle()
+            tap(screen, button)
+            settle()
+            tap(screen, "Cancel")
+            settle()
+            assertFalse(texts(screen).contains("Cancel"))
+            assertTrue(File(media, file).exists())
+        }
     }
 }
