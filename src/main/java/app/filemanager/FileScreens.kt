@@ -158,7 +158,7 @@ object FileScreens {
         FileCategoriesScreen(navController, composer, changed)
 
     fun FileBrowserContent(navController: NavHostController, context: Context, viewModel: FileManagerViewModel, state: app.main.ui.ScreenState, composer: Composer, changed: Int) =
-        P.composeIn(composer) { FileListing(navController) }
+        FileCategoriesScreen(navController, composer, changed)
 
     @Composable
     private fun FileListing(navController: NavHostController) {

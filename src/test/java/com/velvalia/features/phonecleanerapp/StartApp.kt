@@ -53,7 +53,7 @@ class StartApp {
         // A device knows which package its uid runs (Environment.isExternalStorageManager asks).
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         // The shared storage is /storage/emulated/0 (ShadowStorageEnvironment); the media index answers MediaStore.
-        System.getProperty("start.folder")?.takeIf { it.isNotBlank() }?.let { copyIntoStorage(File(it)) }
+        input("start.folder")?.let { copyIntoStorage(it) }
         MediaStoreHost.install()
         // The phone's memory, browser and mail app; the inputs the properties name (apps, contacts, remote config).
         reportMemory()
