@@ -37,6 +37,7 @@ import app.files.ui.CategoryClickAction
 import app.files.ui.ComposableSingletons
 import app.files.ui.ComposeUpdateLambda
 import app.media.ui.StorageActionLambda
+import app.screens.ScreenActions
 import androidx.compose.runtime.mutableStateOf
 import app.cleaner.FileManagerViewModel
 import app.model.MediaType
@@ -88,14 +89,21 @@ object FileScreens {
         NavHost(navController, startDestination = "splash_screen") { AppNavGraph(navController, 0).invoke(this) }
     }
 
-    /** The home screen's files tab ("files" in the tab graph): storage used/total and the category grid. */
+    /** The home screen's files tab ("files" in the tab graph): the settings control, storage used/total and the category grid. */
     @Composable
     fun HomeScreen(navController: NavHostController) {
         val viewModel: StorageViewModel = hiltViewModel()
         val context = LocalContext.current
         val mediaData by viewModel.mediaFiles.collectAsState()
         val hasStorage = FileFormatter.isStorageGranted(context)
+        val activity = LocalActivity.current as Activity
         LazyColumn(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
+            // The header's settings control (ScreenActions kind 5: screen report, shared state, settings route).
+            item {
+                Box(Modifier.fillMaxWidth().padding(top = 10.dp, end = 15.dp), contentAlignment = Alignment.CenterEnd) {
+                    Icon(painterResource(R.drawable.ic_settings), "Settings", Modifier.size(24.dp).clickable(onClick = ScreenActions(5, activity, viewModel, navController)), Color.Black)
+                }
+            }
             C.h_2.c0(this as C.h_2, ComposableSingletons.lambda1)
             item { StorageSummaryCard(navController, viewModel, P.p_2.wrap(currentComposer), 0) }
             C.h_2.c0(this, ComposableSingletons.lambda2)

@@ -5,7 +5,10 @@ import app.main.ui.CleanerState
 import app.media.CleanerStateHolder
 import app.provider.AppComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.os.Process
 import android.view.View
 import androidx.navigation.NavHostController
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home from MainActivity: both tabs, back to the exit screen, each tile opens its tool and back returns; the files tab's storage figures; each settings entry fires its intent or opens its route. */
+/** Home from MainActivity: both tabs, back to the exit screen, each tile opens its tool and back returns; the files tab's storage figures and settings gear; each settings entry fires its intent or opens its route; the contacts tile's denials. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [ShadowStorageEnvironment::class])
 class HomeTest {
@@ -73,6 +76,13 @@ class HomeTest {
         val figures = "Used: " + FileFormatter.formatSize(storage.totalSpace - storage.freeSpace) +
             "  Total Storage: " + FileFormatter.formatSize(storage.totalSpace)
         assertTrue(texts(screen).toString(), figures in texts(screen))
+        // Its header's gear opens the settings (ScreenActions 5); their back returns to the tab.
+        tap(described(screen, "Settings"))
+        settle(300)
+        assertEquals("screen_screen", nav.currentDestination?.route)
+        Thread.sleep(700) // the shared state takes no change within 700 ms of the last
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
 
         // Back returns to the cleaner tab, and from there leaves for the exit screen: each tool card with its
         // own description, and the gear to the settings.
@@ -97,7 +107,9 @@ class HomeTest {
         assertEquals("com.google.android.gm", feedback.`package`)
 
         tap("Manage subscription")
-        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("https://play.google.com/store/account/subscriptions"))
+        assertEquals("manage_subscription_screen", nav.currentDestination?.route)
+        tap(described(screen, "App Preview"))
+        settle(300)
 
         // Privacy policy and rate us open a page only where an app can show it.
         shadowOf(app.packageManager).addResolveInfoForIntent(
@@ -148,6 +160,26 @@ class HomeTest {
             settle(500)
             assertEquals(tile, "home_screen", nav.currentDestination?.route)
         }
+    }
+
+    /** The contacts tile asks for the permission; each denial is counted (PermissionResultHandler 2), and after two the tile opens the app settings. */
+    @Test
+    fun contactsTileAfterTwoDenialsOpensTheAppSettings() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = showAppGraph(activity)
+        nav.navigate("home_screen")
+        settle(500)
+        repeat(2) {
+            tap("Duplicate Contacts")
+            val request = shadowOf(activity).nextStartedActivityForResult.intent
+            val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_DENIED }))
+        }
+        tap("Duplicate Contacts")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals("home_screen", nav.currentDestination?.route)
     }
 
     @Test

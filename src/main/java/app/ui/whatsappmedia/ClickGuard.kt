@@ -86,7 +86,7 @@ object ClickGuard {
                 )
             }
             SettingsItem("Premium", null, NavigationActions(navController, 1))
-            SettingsItem("Manage subscription", null, ContextActions(context, 10))
+            SettingsItem("Manage subscription", null, NavigationActions(navController, 0))
             SettingsItem("Language", language.value, NavigationActions(navController, 3))
             SettingsItem("Share app", null, ContextActions(context, 0))
             SettingsItem("Feedback", null, ContextActions(context, 1))

@@ -236,12 +236,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 1))
 
     val contactsPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            val granted = result.values.all { it }
-            if (granted) {
-                viewModel.fileManagerRepository.hasContactsPermission.value = true
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 2))
 
 	val allFilesAccessLauncher =
 		registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultHandler(this, 3))
