@@ -14,6 +14,8 @@ class DelayedPromptCoroutine(
     private val activity: Activity,
     private val promptState: State<Boolean>,
     private val retryState: State<Int>,
+    // The PremiumActions kind run after the ad, or without one: 6 the videos' (isAdLoadedB), 2 the contacts' (isAdShownSecond).
+    private val shownKind: Int = 6,
 ) {
     suspend fun run() {
         val start = System.currentTimeMillis()
@@ -27,12 +29,11 @@ class DelayedPromptCoroutine(
         if (viewModel.getLoadedAd() != null) {
             if (viewModel.getLoadedAd() != null) {
                 val ad = viewModel.getLoadedAd()!!
-                showInterstitialAd(activity, ad, AdCallback(2), PremiumActions(viewModel, 6), 2)
+                showInterstitialAd(activity, ad, AdCallback(2), PremiumActions(viewModel, shownKind), 2)
             }
         } else {
-            // With no loaded ad, sets isAdLoadedB and emits the second result instead.
-            viewModel.isAdLoadedB.value = true
-            viewModel.emitUiResultIfAdsLoaded()
+            // With no loaded ad, the same flag is set and the result emitted (the slot it clears is empty).
+            PremiumActions(viewModel, shownKind)()
         }
     }
 }

@@ -2,8 +2,10 @@ package app.ads4;
 
 import android.app.Activity;
 
+import app.ads2.InterstitialAdKt;
 import app.ads2.NativeAdHelper;
 import app.cleaner.DuplicatePhotosViewModel;
+import app.cleaner.PremiumActions;
 import app.cleaner.PremiumAdCallback;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.UnitValue;
@@ -56,8 +58,12 @@ public final class LoadDuplicateContactsLoadingAds extends SuspendLambda impleme
             boolean show = remoteConfigRepository.fetchConfig()
                     .getDuplicateContactsLoadingInterstitial().getShow();
             Activity activity = this.activity;
-            // The interstitial goes through loadAd with no cached-ad check.
-            duplicatePhotosViewModel.loadAd(activity, adId, show);
+            // The interstitial, with no cached-ad check: its callbacks store it as secondAd
+            // (PremiumAdCallback 7) or mark the load done without one (PremiumActions 1).
+            InterstitialAdKt.loadInterstitialAd(activity, adId, show, "duplicateContactsLoadingAd",
+                    "duplicateContactsLoading", (Boolean) duplicatePhotosViewModel.preferenceRepository
+                            .getPreference(Boolean.FALSE, "isPremium"),
+                    new PremiumAdCallback(duplicatePhotosViewModel, 7), new PremiumActions(duplicatePhotosViewModel, 1));
             // The native config getter here is the singular Contact form, unlike the interstitial
             // getter above.
             String adId2 = remoteConfigRepository.fetchConfig()

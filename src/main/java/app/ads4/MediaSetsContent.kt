@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -35,6 +36,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.cleaner.DuplicatePhotosViewModel
+import app.cleaner.PremiumAdCallback
 import app.ui.screens.NativeAdCard
 import coil.compose.rememberAsyncImagePainter
 import com.google.android.gms.ads.nativead.NativeAd
@@ -102,6 +104,8 @@ fun DuplicateMediaContent(
     @Suppress("UNCHECKED_CAST")
     BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, kind)() }
     LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
+    // Leaving clears the screen's native ads (DuplicateStateResetter: photos the secondary pair, videos the primary).
+    DisposableEffect(Unit) { PremiumAdCallback(viewModel, 9 - kind)(this) as DisposableEffectResult }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(title), Modifier.padding(16.dp))
         if (!loaded) {

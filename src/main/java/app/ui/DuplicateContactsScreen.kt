@@ -30,7 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.navigation.NavHostController
+import app.ads2.NativeAdHelper
 import app.ads4.AdCoroutine
+import app.ads4.DelayedPromptCoroutine
 import app.ads4.DeleteConfirmDialog
 import app.ads4.DeleteSelectedAction
 import app.ads4.LoadDuplicateContactsLoadingAds
@@ -39,17 +41,20 @@ import app.ads4.ResetOnStateJob
 import app.ads4.SelectionToggleAction
 import app.ads4.ShowAnimationAction
 import app.cleaner.DuplicatePhotosViewModel
+import app.cleaner.PremiumAdCallback
 import app.cleaner.ResetScanStateCoroutine
 import app.cleaner.SwitchFunction1
+import app.screens.AppScope
 import app.ui.screens.NativeAdCard
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.R
 import kotlinx.coroutines.CoroutineScope
+import state.PendingAction
 
 /**
- * Route duplicate_contacts_screen: scans the contacts' numbers (the loading percentage and native ad), shows the
- * sets (SwitchFunction1 kind 6 adds a ContactSetLambda per set), select-all keeping the first of each set, and
- * delete after a confirm.
+ * Route duplicate_contacts_screen: scans the contacts' numbers (the loading percentage and native ad, 6 to 8 s, then
+ * the loading interstitial), shows the sets (SwitchFunction1 kind 6 adds a ContactSetLambda per set) with the result
+ * native ad, select-all keeping the first of each set, and delete after a confirm.
  */
 @Composable
 fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: DuplicatePhotosViewModel) {
@@ -62,10 +67,18 @@ fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: D
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = LoadDuplicateContactsLoadingAds(adsRequested, viewModel, activity, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(Unit) { ProgressCoroutine(progress)() }
-    val status = viewModel.deleteProgress.collectAsState().value
-    val scanned = viewModel.isAdShownFirst.collectAsState().value
-    LaunchedEffect(status, scanned) {
-        AdCoroutine(w.d_2(progress), P.MutableStateOf(mutableStateOf<Any?>(status)), P.MutableStateOf(mutableStateOf<Any?>(scanned)))()
+    val status = viewModel.deleteProgress.collectAsState()
+    val scanned = viewModel.isAdShownFirst.collectAsState()
+    val loaded = viewModel.adAction.collectAsState().value == PendingAction.AdResult
+    LaunchedEffect(status.value, scanned.value) {
+        AdCoroutine(w.d_2(progress), P.MutableStateOf(mutableStateOf<Any?>(status.value)), P.MutableStateOf(mutableStateOf<Any?>(scanned.value)))()
+    }
+    // After the loading interstitial (or with none) PremiumActions 2 emits the result.
+    LaunchedEffect(status.value) { DelayedPromptCoroutine(viewModel, activity, scanned, status, 2).run() }
+    if (loaded) LaunchedEffect(Unit) {
+        val config = viewModel.adRepository.fetchConfig().duplicateContactNative
+        val isPremium = viewModel.preferenceRepository.getPreference(false, "isPremium") as Boolean
+        with(NativeAdHelper) { activity.loadNativeAd(config.adId, "duplicate contact", config.show, isPremium, PremiumAdCallback(viewModel, 1), AppScope(2)) }
     }
     LaunchedEffect(appState.value) { ResetOnStateJob(viewModel, navController, appState).run() }
     val groups = viewModel.contactGroups
@@ -77,7 +90,7 @@ fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: D
     BackHandler { ShowAnimationAction(viewModel, loading as MutableState<Boolean?>, 2)() }
     Column(Modifier.fillMaxSize()) {
         Text(stringResource(R.string.duplicate_contacts), Modifier.padding(16.dp))
-        if (status == -1) {
+        if (!loaded) {
             Text("${progress.value.toInt()}%", Modifier.padding(16.dp))
             (viewModel.pendingAction.collectAsState().value as NativeAd?)?.let { NativeAdCard(it) }
         } else if (loading.value) {
@@ -91,6 +104,7 @@ fun CleanerScreens.showMainScreen(navController: NavHostController, viewModel: D
                 Text(stringResource(R.string.duplicate) + " ( ${selected.value.size} )")
                 Image(painterResource(indicator), "Select All", Modifier.size(24.dp).clickable { SelectionToggleAction(indicator, 0, viewModel)() })
             }
+            (viewModel.selectedAudio.collectAsState().value as NativeAd?)?.let { NativeAdCard(it) }
             LazyColumn(Modifier.weight(1f), content = SwitchFunction1(6, groups, viewModel) as LazyListScope.() -> Unit)
             Button(onClick = { if (selected.value.isNotEmpty()) confirm.value = true }, Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.delete))

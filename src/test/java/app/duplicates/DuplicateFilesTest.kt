@@ -92,11 +92,8 @@ class DuplicateFilesTest {
         // Each tool opens on its state from home (ads on in the remote config): the loading percentage with
         // its native ad for 6 s, then the set and the result ad; select-all, delete and Yes show the delete
         // interstitial, then remove all but one; back returns home.
-        goOnline()
-        val on = RemoteConfigData(show = true)
-        val config = JSONObject().put("release_cleaner", Gson().toJson(RemoteConfig(duplicatePhotosLoadingNative = on, duplicatePhotosNative = on,
-            duplicatePhotosDeleteInterstitial = on, duplicateVideosLoadingNative = on, duplicateVideosNative = on, duplicateVideosDeleteInterstitial = on)))
-        (component.remoteConfigClientProvider.get() as RemoteConfigClient).defaultsCache.put(ConfigResult.newBuilder().apply { configs = config }.build())
+        serve(RemoteConfig(duplicatePhotosLoadingNative = on, duplicatePhotosNative = on,
+            duplicatePhotosDeleteInterstitial = on, duplicateVideosLoadingNative = on, duplicateVideosNative = on, duplicateVideosDeleteInterstitial = on))
         val nav = open("home_screen", 300)
         for ((state, pair) in listOf(DuplicatePhotosState to listOf(photoA, photoB), DuplicateVideosState to listOf(videoA, videoB))) {
             push(state)
@@ -118,6 +115,15 @@ class DuplicateFilesTest {
         assertTrue(videoC.exists())
     }
 
+    private val on = RemoteConfigData(show = true)
+
+    /** Goes online with [config] as the served remote config (the ads it turns on). */
+    private fun serve(config: RemoteConfig) {
+        goOnline()
+        val json = JSONObject().put("release_cleaner", Gson().toJson(config))
+        (component.remoteConfigClientProvider.get() as RemoteConfigClient).defaultsCache.put(ConfigResult.newBuilder().apply { configs = json }.build())
+    }
+
     /** Pushes [state] as the shared state (none within 700 ms of the last). */
     private fun push(state: CleanerState) {
         Thread.sleep(700)
@@ -128,10 +134,12 @@ class DuplicateFilesTest {
     @Test
     fun contactsSharingANumberFormOneSetAndTheDuplicateIsDeleted() {
         val contacts = installContacts(listOf("Ann" to "+1 555-0100", "Ann B" to "15550100", "Bob" to "555 0199"))
+        serve(RemoteConfig(duplicateContactsLoadingInterstitial = on, duplicateContactNative = on))
         open("home_screen", 300)
         push(DuplicateContactsState)
-        settle(1000)
+        settle(6500) // the loading percentage 6 s, then the loading interstitial; the set comes with the result ad
         assertEquals(texts(screen).toString(), listOf("Set 1"), texts(screen).filter { it.startsWith("Set ") })
+        assertTrue("Ad" in texts(screen))
         tap("Select All")
         tap("Delete")
         tap("Yes")
