@@ -71,7 +71,7 @@ open class NavController(val context: Context) {
         val node = if (found.first is NavGraph) startOf(found.first as NavGraph) else found.first
         val args = if (found.first is NavGraph) node.matchRoute(node.route!!) else found.second
         if (navOptions != null && (navOptions.popUpToRoute != null || navOptions.popUpToId != -1)) {
-            popUpTo(navOptions.popUpToRoute, navOptions.popUpToId, navOptions.isPopUpToInclusive, navOptions.shouldPopUpToSaveState)
+            popUpTo(navOptions.popUpToRoute, navOptions.popUpToId, navOptions.isPopUpToInclusive, navOptions.shouldPopUpToSaveState, node)
         }
         val saved = node.route?.let { savedStacks[it] }
         val top = currentBackStackEntry
@@ -103,19 +103,20 @@ open class NavController(val context: Context) {
     /** Goes up to the previous destination; false (nothing done) when the current one is the only one. */
     fun navigateUp(): Boolean = if (visibleEntries.size > 1) popBackStack() else false
 
-    private fun popUpTo(route: String?, id: Int, inclusive: Boolean, saveState: Boolean): Boolean {
+    private fun popUpTo(route: String?, id: Int, inclusive: Boolean, saveState: Boolean, next: NavDestination? = null): Boolean {
         val index = backQueue.indexOfLast {
             if (route != null) it.destination.route == route || it.destination.matchRoute(route) != null else it.destination.id == id
         }
         if (index < 0) return false
-        popEntriesFrom(if (inclusive) index else index + 1, saveState)
+        popEntriesFrom(if (inclusive) index else index + 1, saveState, next)
         return true
     }
 
-    private fun popEntriesFrom(index: Int, saveState: Boolean) {
+    /** Graphs left without destinations go too, unless they hold [next], the destination navigated to. */
+    private fun popEntriesFrom(index: Int, saveState: Boolean, next: NavDestination? = null) {
         val popped = ArrayList(backQueue.subList(index, backQueue.size))
         backQueue.subList(index, backQueue.size).clear()
-        while (backQueue.isNotEmpty() && backQueue.last().destination is NavGraph) popped.add(0, backQueue.removeAt(backQueue.lastIndex))
+        while (backQueue.isNotEmpty() && backQueue.last().destination.let { it is NavGraph && generateSequence(next?.parent) { p -> p.parent }.none { p -> p === it } }) popped.add(0, backQueue.removeAt(backQueue.lastIndex))
         if (saveState) {
             val kept = popped.filter { it.destination !is NavGraph || it.destination !== _graph }
             for (entry in kept) entry.destination.route?.let { savedStacks[it] = kept }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.B_2
 /**
  * Multi-purpose callback; kind fixes both what arg must be and the type expected for input.
  */
-class AdLambda(val arg: Any?, val kind: Int) : Function1<Any?, Any?> {
+class AdLambda(val arg: Any?, val kind: Int) : j8.c_2 {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {

@@ -2,7 +2,6 @@ package app.settings
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,6 +18,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,13 +27,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.cleaner.CleanerViewModel
+import app.cleaner.SwitchFunction1
+import app.screens.ScreenActions
 import app.ui.screens.sdp
 import app.ui.screens.ssp
-import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.data.model.AppInfo
 
 /**
@@ -58,13 +58,7 @@ object SettingsScreen {
     private fun NotificationRow(app: AppInfo, context: Context) {
         val enabled = remember { mutableStateOf<Boolean?>(null) }
         val owner = LocalLifecycleOwner.current
-        DisposableEffect(owner, app.packageName) {
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_RESUME) enabled.value = FileFormatter.isNotificationEnabled(context, app.packageName)
-            }
-            owner.lifecycle.addObserver(observer)
-            onDispose { owner.lifecycle.removeObserver(observer) }
-        }
+        DisposableEffect(owner, app.packageName, effect = SwitchFunction1(2, owner, ScreenActions(2, context, enabled, app)) as DisposableEffectScope.() -> DisposableEffectResult)
         Row(
             Modifier.fillMaxWidth().padding(horizontal = sdp(12), vertical = sdp(8)),
             verticalAlignment = Alignment.CenterVertically
@@ -72,11 +66,7 @@ object SettingsScreen {
             Image(app.icon, app.appName, Modifier.size(sdp(36)))
             Spacer(Modifier.width(sdp(10)))
             Text(app.appName, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onPrimary, fontSize = ssp(12), fontWeight = FontWeight.SemiBold)
-            Switch(checked = enabled.value == true, onCheckedChange = {
-                val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-                intent.putExtra("android.provider.extra.APP_PACKAGE", app.packageName)
-                context.startActivity(intent)
-            })
+            Switch(checked = enabled.value == true, onCheckedChange = SwitchFunction1(3, app, context) as (Boolean) -> Unit)
         }
     }
 }

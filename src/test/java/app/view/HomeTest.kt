@@ -74,10 +74,8 @@ class HomeTest {
             "  Total Storage: " + FileFormatter.formatSize(storage.totalSpace)
         assertTrue(texts(screen).toString(), figures in texts(screen))
 
-        // Back returns to the cleaner tab, and from there leaves for the exit screen: each tool card with its
-        // own description, and the gear to the settings.
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle(500)
+        // The tab took the cleaner tab's place (AppNavGraph's tab options), so back leaves for the exit screen:
+        // each tool card with its own description, and the gear to the settings.
         activity.onBackPressedDispatcher.onBackPressed()
         settle(500)
         assertEquals("exit_ad_screen", nav.currentDestination?.route)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.constants.AnalyticsEvent
-import app.navigation.TabNavOptionsBuilder
+import app.navigation.AppNavGraph as TabNavOptionsBuilder
 import app.util.FileFormatter.logEvent
 
 /**

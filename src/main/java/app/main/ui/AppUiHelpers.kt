@@ -29,7 +29,7 @@ import app.cleaner.PremiumViewModel as PreviewViewModel
 import app.cleaner.CollectJunkFilesCoroutine as ScanJunkTask
 import app.ads2.showInterstitialAd
 import app.callbacks.ClickCallbacks
-import app.callbacks.FloatStateCallbacks
+import app.screens.AdLambda as FloatStateCallbacks
 import app.callbacks.NoOpCallbacks
 import app.callbacks.ScreenRecompose
 import app.callbacks.StateCallbacks

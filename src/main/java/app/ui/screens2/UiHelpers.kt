@@ -80,7 +80,7 @@ import app.viewutil.ViewTreeWalker
 import app.cleaner.CallbackDispatcher as ClickAction
 import app.cleaner.JunkCleanerViewModel as DownloadsViewModel
 import app.cleaner.LanguageSelectionViewModel as LanguageViewModel
-import viewmodel.NavigationHostAction
+import app.cleaner.PremiumActions as NavigationHostAction
 import app.cleaner.DuplicatePhotosViewModel as NavigationHostViewModel
 import app.cleaner.SwitchFunction1 as ScreenEffect
 import x.j0_2
