@@ -209,13 +209,13 @@ class K_2(val viewModel: WhatsAppMediaViewModel, continuation: Any?, val activit
     override suspend fun run() = app.screens.settingsDialogCoroutine(viewModel, activity as Activity) { onDelete.invoke() }
 }
 
-/** The tabs: received and sent; a tab scrolls the pager to its page (NavigationLambda case 0). */
+/** The tabs: received and sent; a tab scrolls the pager to its page (NavigationLambda case 0); its label is ContactSetLambda case 0 (coloured while its page shows). */
 class G_2(val kind: Int, val pagerState: F.e_2, val scope: kotlinx.coroutines.CoroutineScope) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         P.composeIn(composer as P.p_2) {
             for (page in 0 until 2) {
                 androidx.compose.material3.TextButton({ app.screens.NavigationLambda(page, pagerState, z8.e_2(scope.coroutineContext)).invoke() }) {
-                    androidx.compose.material3.Text(if (page == 0) "Received" else "Sent")
+                    app.screens.ContactSetLambda(pagerState, page, if (page == 0) "Received" else "Sent")(this, P.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
                 }
             }
         }
@@ -228,14 +228,5 @@ object d_2 {
     @JvmField val a = e_2.b
 }
 
-/** The voice-notes list on the sent page: one MediaRowItem row per file (MediaScreenAction case 0). */
-class n_2(val files: androidx.compose.runtime.snapshots.SnapshotStateList<*>, val viewModel: WhatsAppMediaViewModel, val context: android.content.Context, val nav: W2.F_2) : j8.c_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
-        val list = files as androidx.compose.runtime.snapshots.SnapshotStateList<com.velvalia.features.phonecleanerapp.data.model.MediaFile>
-        (p1 as androidx.compose.foundation.lazy.LazyListScope).items(list.size, null, app.screens.MediaItemKey(list, 10)) { index ->
-            app.screens.MediaRowItem(list, viewModel, context, nav)(this, index)
-        }
-        return Unit
-    }
-}
+/** The audio list on the sent page: MediaScreenAction case 0 (the call site's list is untyped). */
+fun n_2(files: Any?, viewModel: WhatsAppMediaViewModel, context: android.content.Context, nav: W2.F_2) = app.screens.MediaScreenAction(files, viewModel, nav, context, 0)

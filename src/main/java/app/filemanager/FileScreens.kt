@@ -46,7 +46,7 @@ import com.velvalia.features.phonecleanerapp.R
 import com.velvalia.features.phonecleanerapp.data.model.FileModel
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import filebrowser.FileItemClickAction
-import filebrowser.FileBrowserRow
+import app.screens.MediaScreenAction
 import filebrowser.MediaItemClickLambda
 import app.main.ui.DocSourceList
 import app.main.ui.FileSourceList
@@ -206,9 +206,7 @@ object FileScreens {
             if (rows.isEmpty()) {
                 Text(stringResource(R.string.no_files_found), Modifier.fillMaxWidth().padding(24.dp), color = Color.Gray, textAlign = TextAlign.Center)
             }
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(rows.size) { index -> FileBrowserRow(index, rows, source, navController, context, viewModel) }
-            }
+            LazyColumn(Modifier.fillMaxSize(), content = MediaScreenAction(source, viewModel, navController, context, 1))
         }
     }
 

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
@@ -30,7 +28,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -40,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavHostController
-import actions.SelectMediaAction
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
@@ -53,13 +49,11 @@ import app.cleaner.MainViewModel2
 import app.media.ui.AnimateThenInvokeCoroutine
 import app.media.ui.ShowDialogLambda
 import app.media.ui.ViewModelActionLambda
-import app.screens.MediaPreviewNavAction
+import app.screens.ImageGridBuilder
 import app.ui.screens.ComposeScreens
 import app.ui.screens.sdp
 import app.ui.screens.ssp
-import coil.compose.rememberAsyncImagePainter
 import com.velvalia.features.phonecleanerapp.R
-import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 import kotlinx.coroutines.CoroutineScope
 
 // The compress photos job's two screens that the first commit routes to but holds no body for
@@ -86,40 +80,13 @@ fun CleanerScreens.showHomeScreen(navController: NavHostController, viewModel: M
     val cellSize = LocalConfiguration.current.screenWidthDp / 4f
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         CompressTopBar(stringResource(R.string.compress_photos_title), back)
-        LazyVerticalGrid(GridCells.Fixed(4), Modifier.weight(1f).padding(horizontal = sdp(5))) {
-            items(photos, key = { it.path }) { file -> PhotoCell(file, file in selected, viewModel, cellSize, navController) }
-        }
+        LazyVerticalGrid(GridCells.Fixed(4), Modifier.weight(1f).padding(horizontal = sdp(5)), content = ImageGridBuilder(photos, viewModel, cellSize, navController, 6))
         Button(
             onClick = NavigationActions(navController, 7),
             modifier = Modifier.fillMaxWidth().padding(sdp(10)),
             enabled = selected.isNotEmpty()
         ) {
             Text("${stringResource(R.string.next)} (${selected.size})", fontSize = ssp(13), fontWeight = FontWeight.SemiBold)
-        }
-    }
-}
-
-/** A photo of the grid (MediaItemContent's MainViewModel2 cell): its thumbnail, size and selection indicator. */
-@Composable
-private fun PhotoCell(file: MediaFile, selected: Boolean, viewModel: MainViewModel2, cellSize: Float, navController: NavHostController) {
-    Column(Modifier.padding(top = 10.dp)) {
-        Box {
-            Image(
-                painter = rememberAsyncImagePainter(file.uri),
-                contentDescription = "WhatsApp Image",
-                modifier = Modifier.size((cellSize - 10).dp, (cellSize - 15).dp).clip(RoundedCornerShape(sdp(10)))
-                    .clickable { MediaPreviewNavAction(navController, file, 14).invoke() },
-                contentScale = ContentScale.Crop
-            )
-        }
-        Row(Modifier.fillMaxWidth().padding(top = 2.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            Text(file.size, Modifier.padding(start = sdp(7)), color = MaterialTheme.colorScheme.onPrimary,
-                fontSize = ssp(10), fontWeight = FontWeight.SemiBold)
-            Image(
-                painter = painterResource(if (selected) 2131231284 else 2131231211),
-                contentDescription = "Selection Indicator",
-                modifier = Modifier.padding(end = sdp(5)).size(sdp(16)).clickable(onClick = SelectMediaAction(viewModel, file))
-            )
         }
     }
 }
