@@ -1,13 +1,20 @@
 package app.onboarding
 
 import android.os.Process
+import app.media.PreferenceStore
+import app.provider.AppComponent
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.google.gson.Gson
 import com.velvalia.features.phonecleanerapp.ShadowStorageEnvironment
+import com.velvalia.features.phonecleanerapp.data.model.RemoteConfig
+import com.velvalia.features.phonecleanerapp.data.model.RemoteConfigData
 import com.velvalia.features.phonecleanerapp.goOnline
 import com.velvalia.features.phonecleanerapp.letSplashEnd
 import com.velvalia.features.phonecleanerapp.texts
 import com.velvalia.features.phonecleanerapp.ui.activities.MainActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import remoteconfig.RemoteConfigClient
 
 /** The start: MainActivity shows the splash, which (first run, online, consent and start-up ads done) moves on to the language list. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +47,29 @@ class SplashStartTest {
         // The consent and ad stand-ins answer from background threads: give them real time too.
         letSplashEnd(activity)
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("English", "German (Deutsch)")))
+    }
+
+    @After
+    fun serveNoValues() = RemoteConfigClient.served.clear()
+
+    @Test
+    fun withThePaywallServedALaterStartOpensItUntilTheDaysCountReachesTheLimit() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        goOnline()
+        RemoteConfigClient.served["release_cleaner"] = Gson().toJson(RemoteConfig(premiumCounter = RemoteConfigData(show = true, counter = 1)))
+        // A later run (a first one ended on home); its splash always shows the splash interstitial before the check.
+        (((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).preferenceStoreProvider.get() as PreferenceStore).putPreference(true, "firstOpen")
+
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        letSplashEnd(activity)
+        // splash_premium, which counts its showing: the day's count is at the limit (1).
+        assertTrue(texts(activity.window.decorView).toString(), "Unlimited Full Access" in texts(activity.window.decorView))
+
+        activity.finish()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        letSplashEnd(activity)
+        assertTrue(texts(activity.window.decorView).toString(), "Junk Files" in texts(activity.window.decorView))
     }
 
     @Test

@@ -505,12 +505,12 @@ fun onExitRequested(activity: Activity, viewModel: SplashViewModel, scope: Corou
     // The interstitial is shown only to non-premium users when an ad is already loaded. Otherwise
     // the splash finishes at once.
     if (!(viewModel.preferenceRepository.getPreference(false, "isPremium") as Boolean) && interstitialAd != null) {
-        // Both callbacks set SplashFinished, so navigation happens on either path
-        // showInterstitialAd takes. Without that, the splash would never leave.
+        // Both callbacks run the premium counter check (PremiumAllowed: splash_premium; PremiumLimitReached:
+        // the next screen), so the splash leaves on either path showInterstitialAd takes.
         activity.showInterstitialAd(
             interstitialAd,
-            { viewModel.updateState(SplashFinished) },
-            { viewModel.updateState(SplashFinished) }
+            app.cleaner.SwitchFunction0(app.cleaner.PremiumStateAction(viewModel, 2), 4) as () -> Unit,
+            app.cleaner.SwitchFunction0(app.cleaner.PremiumStateAction(viewModel, 2), 4) as () -> Unit
         )
     } else {
         viewModel.updateState(SplashFinished)

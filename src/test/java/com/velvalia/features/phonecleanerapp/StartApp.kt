@@ -34,7 +34,8 @@ import java.time.Duration
 /**
  * The start: runs MainActivity in Robolectric, prints what the screen shows (texts, and tappable
  * labels in [brackets], in View order), then follows commands read from standard input:
- * `tap <text>` (or `tap #n`, the n-th tappable), `back`, `wait <ms>`, `shot <file.png>`, `quit`.
+ * `tap <text>` (or `tap #n`, the n-th tappable), `back`, `wait <ms>`, `shot <file.png>`, `restart` (a later run:
+ * the app starts again, its stored preferences kept), `quit`.
  * The folder named by -Dstart.folder is copied into the emulated external storage first.
  * The user it plays grants what the app asks for (permissions, all-files and usage access).
  * Run by the README's start command; left out of the normal test run.
@@ -104,7 +105,8 @@ class StartApp {
                 "back" -> { activity.onBackPressed(); settle(Duration.ofMillis(300)) }
                 "wait" -> settle(Duration.ofMillis(argument.toLongOrNull() ?: 0L))
                 "shot" -> { shot(File(argument.ifEmpty { "screen.png" })); continue }
-                else -> { println("? commands: tap <text>, back, wait <ms>, shot <file.png>, quit"); continue }
+                "restart" -> { activity.finish(); activity = Robolectric.buildActivity(activity.javaClass).setup().get(); settle(Duration.ofMillis(500)) }
+                else -> { println("? commands: tap <text>, back, wait <ms>, shot <file.png>, restart, quit"); continue }
             }
             if (activity.isFinishing || activity.isDestroyed) {
                 println("(the app closed)")
