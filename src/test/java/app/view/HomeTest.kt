@@ -57,16 +57,19 @@ class HomeTest {
         settle(200)
     }
 
-    @Test
-    fun homeTabsTileExitFilesStorageAndSettingsEntries() {
+    /** Starts MainActivity (the app's own package for its uid) and opens home in the app's graph. */
+    private fun openHome() {
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = showAppGraph(activity)
-        settle(100)
-
-        // Home: the cleaner tab's tiles above the bottom bar's two tabs.
         nav.navigate("home_screen")
         settle(500)
+    }
+
+    @Test
+    fun homeTabsTileExitFilesStorageAndSettingsEntries() {
+        // Home: the cleaner tab's tiles above the bottom bar's two tabs.
+        openHome()
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Junk Files", "App Manager", "Cleaner", "File Manager")))
 
         // The files tab: used and total bytes of the shared (emulated) storage.
@@ -132,11 +135,7 @@ class HomeTest {
         appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = showAppGraph(activity)
-        nav.navigate("home_screen")
-        settle(500)
+        openHome()
         val tools = listOf(
             "Device Info" to "device_information", "Battery Info" to "battery_information",
             "Notification Blocker" to "notification_blocker", "App Manager" to "app_manager",
@@ -163,11 +162,7 @@ class HomeTest {
     /** The contacts tile asks for the permission; each denial is counted (PermissionResultHandler 2), and after two the tile opens the app settings. */
     @Test
     fun contactsTileAfterTwoDenialsOpensTheAppSettings() {
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = showAppGraph(activity)
-        nav.navigate("home_screen")
-        settle(500)
+        openHome()
         repeat(2) {
             tap("Duplicate Contacts")
             val request = shadowOf(activity).nextStartedActivityForResult.intent
@@ -182,11 +177,7 @@ class HomeTest {
 
     @Test
     fun backOnHomeThenExitScreenCardOpensItsToolAndExitFinishes() {
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = showAppGraph(activity)
-        nav.navigate("home_screen")
-        settle(500)
+        openHome()
         activity.onBackPressedDispatcher.onBackPressed()
         settle(500)
         assertEquals("exit_ad_screen", nav.currentDestination?.route)
