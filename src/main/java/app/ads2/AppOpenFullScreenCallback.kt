@@ -20,7 +20,10 @@ class AppOpenFullScreenCallback(val manager: AppOpenManager) :FullScreenContentC
 
     // Override method to handle when the ad fails to show
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        manager.isShowingAd = true
+        adsEnabled = true
+        manager.appOpenAd = null
+        manager.isShowingAd = false
+        manager.fetchAd()
     }
 
     // Override method to handle when the ad is shown
