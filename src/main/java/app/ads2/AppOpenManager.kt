@@ -151,6 +151,9 @@ class AppOpenManager(
 
     override fun onActivityDestroyed(activity: Activity) {
         println("appOpenManager -> onActivityDestroyed $currentActivity")
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {
