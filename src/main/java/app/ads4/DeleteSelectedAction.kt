@@ -37,14 +37,13 @@ class DeleteSelectedAction(
                         // A return of 0 means no row matched the lookup key; that case only logs
                         // and leaves the groups unchanged.
                         val deleted = context.contentResolver.delete(lookupUri, null, null)
-                        // After any successful delete, every still-selected entry is dropped from
-                        // the groups, not just this contact.
+                        // After a successful delete, only this contact is dropped from the groups.
                         if (deleted > 0) {
                             println("Deleted contact: ${contact.name}")
-                            // remove all selected contacts from the groups
+                            // remove the deleted contact from the groups
                             viewModel.contactGroups.value =
                                 viewModel.contactGroups.value.mapValues { (_, contacts) ->
-                                    contacts.filter { !it.isSelected }
+                                    contacts.filter { it.lookupKey != contact.lookupKey }
                                 }
                             // The reset runs after the removal, so it sees groups without the
                             // deleted entries; selectedContacts is then rebuilt from the result.
@@ -76,14 +75,10 @@ class DeleteSelectedAction(
                 val selectedImages = viewModel.photoGroups.value.values.flatten()
                     .filter { it.isSelected }
 
-                // The entry leaves photoGroups before the file is touched, so it is removed from
-                // the list even when the file is missing or cannot be deleted.
+                // The entry leaves photoGroups only once its file is gone, either deleted here or
+                // already missing; an entry whose file cannot be deleted stays in the list.
+                var allDeleted = true
                 selectedImages.forEach { image ->
-                    // Remove matching image from photoGroups
-                    viewModel.photoGroups.value =
-                        viewModel.photoGroups.value.mapValues { (_, images) ->
-                            images.filter { it != image }
-                        }
                     // Actually delete the file from device
                     val file = File(image.path)
                     // A path with no file on disk is skipped without a log line.
@@ -92,11 +87,18 @@ class DeleteSelectedAction(
                             println("File deleted successfully: ${file.path}")
                         } else {
                             println("File Failed to delete file: ${file.path}")
+                            allDeleted = false
+                            return@forEach
                         }
                     }
+                    // Remove matching image from photoGroups
+                    viewModel.photoGroups.value =
+                        viewModel.photoGroups.value.mapValues { (_, images) ->
+                            images.filter { it != image }
+                        }
                 }
                 // Show toast
-                context.showToast("Deleted Successfully")
+                if (allDeleted) context.showToast("Deleted Successfully")
 
                 // The reset runs once after all removals; selectedPhotos then receives what is still
                 // selected in photoGroups.
@@ -112,12 +114,8 @@ class DeleteSelectedAction(
 
                 // Same steps as index 1, applied to videoGroups, with the result written to
                 // selectedVideos.
+                var allDeleted = true
                 selectedImages.forEach { image ->
-                    // Remove matching image from videoGroups
-                    viewModel.videoGroups.value =
-                        viewModel.videoGroups.value.mapValues { (_, images) ->
-                            images.filter { it != image }
-                        }
                     // Actually delete the file from device
                     val file = File(image.path)
                     if (file.exists()) {
@@ -125,11 +123,18 @@ class DeleteSelectedAction(
                             println("File deleted successfully: ${file.path}")
                         } else {
                             println("File Failed to delete file: ${file.path}")
+                            allDeleted = false
+                            return@forEach
                         }
                     }
+                    // Remove matching image from videoGroups
+                    viewModel.videoGroups.value =
+                        viewModel.videoGroups.value.mapValues { (_, images) ->
+                            images.filter { it != image }
+                        }
                 }
                 // Show toast
-                context.showToast("Deleted Successfully")
+                if (allDeleted) context.showToast("Deleted Successfully")
 
                 viewModel.unselectAllExceptOnePerGroupVideos()
                 viewModel.selectedVideos.value =
