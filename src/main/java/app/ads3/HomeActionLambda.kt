@@ -2,6 +2,7 @@ package app.ads3
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.NavHostController
@@ -88,13 +89,13 @@ class HomeActionLambda(
                 when (fileType.ordinal) {
                     0 -> {
                         nav.navigate(
-                            "image_preview_screen?image_path=${fileItem.path}"
+                            "image_preview_screen?image_path=${Uri.encode(fileItem.path)}"
                         )
                     }
 
                     1, 2 -> {
                         nav.navigate(
-                            "video_player_screen?videoUri=${fileItem.uri}"
+                            "video_player_screen?videoUri=${Uri.encode(fileItem.uri.toString())}"
                         )
                     }
                     else -> {

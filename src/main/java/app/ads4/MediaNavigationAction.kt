@@ -1,5 +1,6 @@
 package app.ads4
 
+import android.net.Uri
 import androidx.navigation.NavController
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 
@@ -16,7 +17,7 @@ class MediaNavigationAction(
             0 -> {
 
                 navController.navigate(
-                    "image_preview_screen?image_path=${file.path}"
+                    "image_preview_screen?image_path=${Uri.encode(file.path.toString())}"
                 )
 
             }
@@ -24,7 +25,7 @@ class MediaNavigationAction(
             else -> {
 
                 navController.navigate(
-                    "video_player_screen?videoUri=${file.uri}"
+                    "video_player_screen?videoUri=${Uri.encode(file.uri.toString())}"
                 )
 
             }

@@ -115,6 +115,20 @@ class DuplicateFilesTest {
         assertTrue(videoC.exists())
     }
 
+    @Test
+    fun aSetsPhotoOpensItsPreviewWithItsWholePath() {
+        val content = ByteArray(4096) { (it * 7).toByte() }
+        val photo = file("DCIM/Camera/Tom & Ann #1.jpg", content)
+        file("Pictures/Tom & Ann #1 copy.jpg", content)
+        MediaStoreHost.install()
+        val nav = open("home_screen", 300)
+        push(DuplicatePhotosState)
+        settle(6500)
+        tap("Tom & Ann #1.jpg")
+        assertEquals("image_preview_screen?image_path={image_path}", nav.currentBackStackEntry?.destination?.route)
+        assertEquals(photo.path, nav.currentBackStackEntry?.arguments?.getString("image_path"))
+    }
+
     private val on = RemoteConfigData(show = true)
 
     /** Goes online with [config] as the served remote config (the ads it turns on). */
