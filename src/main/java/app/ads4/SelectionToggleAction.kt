@@ -43,7 +43,7 @@ class SelectionToggleAction(
 
                     // update selected contacts list
                     viewModel.selectedContacts.value =
-                        viewModel.contactGroupsSource.value.values
+                        viewModel.contactGroups.value.values
                             .flatten()
                             .filter { it.isSelected }
                 }
