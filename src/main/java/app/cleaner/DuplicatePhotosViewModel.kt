@@ -277,7 +277,7 @@ class DuplicatePhotosViewModel(
             val dateCol = it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED)
 
             while (it.moveToNext()) {
-                val path = it.getString(dataCol)!!
+                val path = it.getString(dataCol) ?: continue
                 // Only paths on primary shared storage are kept; other volumes are skipped.
                 if (!path.startsWith("/storage/emulated/0/")) continue
                 val size = it.getLong(sizeCol)

@@ -50,7 +50,7 @@ class FileRepository(val context: Context) {
                 val sizeCol = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
                 val dateCol = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED)
                 while (cursor.moveToNext()) {
-                    val path = cursor.getString(dataCol)
+                    val path = cursor.getString(dataCol) ?: continue
                     // Keeps only files on primary shared storage, so entries on other volumes,
                     // such as SD cards, are skipped.
                     if (!path.startsWith("/storage/emulated/0/")) continue

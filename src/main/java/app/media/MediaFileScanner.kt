@@ -145,7 +145,7 @@ class MediaFileScanner(private val repository: FileRepository) {
                     val dateCol =
                         cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED)
                     while (cursor.moveToNext()) {
-                        val path = cursor.getString(dataCol)
+                        val path = cursor.getString(dataCol) ?: continue
                         // Keeps only files under the primary shared storage path, so files on
                         // other volumes are skipped.
                         if (!path.startsWith("/storage/emulated/0/")) continue
@@ -209,7 +209,7 @@ class MediaFileScanner(private val repository: FileRepository) {
                     val dateCol =
                         cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_MODIFIED)
                     while (cursor.moveToNext()) {
-                        val path = cursor.getString(dataCol)
+                        val path = cursor.getString(dataCol) ?: continue
                         val file = File(path)
                         val sizeBytes = cursor.getLong(sizeCol)
                         val modified = cursor.getLong(dateCol) * 1000L
