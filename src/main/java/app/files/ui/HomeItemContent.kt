@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import M0.j_2 as FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -194,7 +195,7 @@ private fun DetailedItemContent(
                     color = MaterialTheme.colorScheme.b,
                     fontSize = scaledSp(11),
                     fontWeight = FontWeight.f,
-                    lineHeight = scaledSp(1),
+                    lineHeight = TextUnit.Unspecified,
                     style = MaterialTheme.typography.g
                 )
                 // The subtitle is capped at one line, so a long string is cut rather than pushing

@@ -125,7 +125,6 @@ fun HomeScreen(navController: NavHostController) {
             color = MaterialTheme.colorScheme.onPrimary,
             fontSize = 14.ssp,
             fontWeight = FontWeight.SemiBold,
-            lineHeight = 1.ssp,
             style = MaterialTheme.typography.titleLarge
         )
         Text(
@@ -161,7 +160,6 @@ fun HomeScreen(navController: NavHostController) {
                         color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = 11.ssp,
                         fontWeight = FontWeight.SemiBold,
-                        lineHeight = 1.ssp,
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
@@ -237,7 +235,6 @@ fun HomeScreen(navController: NavHostController) {
                         color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = 11.ssp,
                         fontWeight = FontWeight.SemiBold,
-                        lineHeight = 1.ssp,
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
