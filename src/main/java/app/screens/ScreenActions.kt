@@ -44,7 +44,7 @@ class ScreenActions(
             0 -> {
                 val viewModel = this.secondary as WhatsAppMediaViewModel
                 // The loading flag is cleared before the ad check. It drops even when no ad is
-                // ready, in which case nothing else runs.
+                // ready, in which case the callback runs directly.
                 viewModel.isLoadingWhatsApp.value = false
 
                 val interstitialAd = viewModel.getAdState()
@@ -54,6 +54,8 @@ class ScreenActions(
                         AppScope(2),
                         ViewModelResetAction(0, viewModel, this.tertiary as () -> Unit)
                     )
+                } else {
+                    (this.tertiary as () -> Unit)()
                 }
                 return
             }
