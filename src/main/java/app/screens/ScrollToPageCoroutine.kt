@@ -22,7 +22,7 @@ class ScrollToPageCoroutine(
         when (label) {
             0 -> {
                 // label is set to 1 before the call, so a resume after suspension enters the
-                // branch for 1 and returns Unit. Any other label throws.
+                // branch for 1, which rethrows a failure or returns Unit. Any other label throws.
                 label = 1
                 if (pagerState.a(targetPage, w.e_2.o(7, null), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -30,6 +30,7 @@ class ScrollToPageCoroutine(
             }
 
             1 -> {
+                result.getOrThrow()
             }
 
             else -> {
