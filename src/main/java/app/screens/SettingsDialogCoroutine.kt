@@ -10,7 +10,7 @@ fun settingsDialogCoroutine(
     onNavigate: () -> Unit
 ) {
     val interstitialAd = viewModel.getAdState()
-    // With no ad available nothing runs here, so onNavigate is never called.
+    // With no ad available, onNavigate is called directly.
     if (interstitialAd != null) {
         showInterstitialAd(
             activity,
@@ -19,5 +19,7 @@ fun settingsDialogCoroutine(
             ViewModelResetAction(0, viewModel, onNavigate),
             2
         )
+    } else {
+        onNavigate()
     }
 }
