@@ -16,12 +16,14 @@ fun startupCoroutine(
     val onAdLoaded = ScreenActions(0, activity, viewModel, onAdNotLoaded)
     val onTimeout = ViewModelResetAction(1, viewModel, onAdNotLoaded)
     // The timeout coroutine starts only when no interstitial is loaded yet. If one is already
-    // loaded, this function does nothing and neither action runs.
+    // loaded, the loaded action runs at once.
     if (viewModel.adRepository.interstitialAd == null) {
         // Flag shared with the timeout coroutine
         val handled = Ref.BooleanRef()
         CoroutineScope(Dispatchers.Main).launch(
             block = { WhatsAppTimeoutCoroutine(viewModel, activity, handled, onAdLoaded, onTimeout)() }
         )
+    } else {
+        onAdLoaded()
     }
 }
