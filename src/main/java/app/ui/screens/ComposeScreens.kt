@@ -251,7 +251,8 @@ abstract class ComposeScreens {
             // Destroys the ad held in shownAd when this panel leaves composition or the key
             // changes, so the displayed NativeAd is released with the screen.
             DisposableEffect(shownAd.value) {
-                onDispose { shownAd.value?.destroy() }
+                val ad = shownAd.value
+                onDispose { ad?.destroy() }
             }
             // Starts every new instance of this panel at 0 before the keyed effect below animates
             // toward the real value.
@@ -651,7 +652,8 @@ abstract class ComposeScreens {
             val adHeight = remember { mutableStateOf(0.dp) }
             val shownAd = remember { mutableStateOf<NativeAd?>(null) }
             DisposableEffect(shownAd.value) {
-                onDispose { shownAd.value?.destroy() }
+                val ad = shownAd.value
+                onDispose { ad?.destroy() }
             }
             val groupedFiles = viewModel.groupedFiles
             if (groupedFiles.value.isNotEmpty()) {
