@@ -12,6 +12,7 @@ import app.media.CleanerStateHolder
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.data.model.FileModel
 import java.io.File
+import java.io.IOException
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,8 +67,20 @@ class MediaViewModel(private val stateRepository: CleanerStateHolder) : ViewMode
         return result
     }
 
-    private fun digest(file: File): String =
-        MessageDigest.getInstance("MD5").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+    private fun digest(file: File): String = try {
+        val md = MessageDigest.getInstance("MD5")
+        file.inputStream().use { input ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                md.update(buffer, 0, read)
+            }
+        }
+        md.digest().joinToString("") { "%02x".format(it) }
+    } catch (e: IOException) {
+        "unreadable:" + file.path
+    }
 
     private fun toModel(file: File) =
         FileModel(fileName = file.name, filePath = file.path, isDirectory = false, fileExtension = file.extension,
