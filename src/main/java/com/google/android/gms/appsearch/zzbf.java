@@ -32,8 +32,8 @@ public final class zzbf implements Continuation {
         // waiting on the listener's source.
         if (moduleInstallResponse.areModulesAlreadyInstalled()) {
             StringBuilder builder = new StringBuilder("Following modules are already installed:");
-            int i = 0;
-            for (int i2 = 0; i2 <= i; i2++) {
+            int i = this.zza.length;
+            for (int i2 = 0; i2 < i; i2++) {
                 builder.append(this.zza[i2].toString());
                 builder.append(",");
             }
