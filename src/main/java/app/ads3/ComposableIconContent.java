@@ -5,6 +5,7 @@ import composer.Composer;
 import functions.Function2;
 import resources.DimenResources;
 import units.UnitValue;
+import com.velvalia.features.phonecleanerapp.R;
 
 /**
  * Six shared composable bodies, one per kind from 0 to 5. Each holder class wraps one of them.
@@ -47,7 +48,7 @@ public final class ComposableIconContent
                     composer.skipToGroupEnd();
                 } else
                 {
-                    ComposeScreens.IconImage(DimenResources.painterResource(0x7f0801dc, composer), null, null, null, null, 0.0F, composer, 56, 124);
+                    ComposeScreens.IconImage(DimenResources.painterResource(R.drawable.ic_back, composer), null, null, null, null, 0.0F, composer, 56, 124);
                 }
                 return UnitValue.a;
             }
@@ -59,7 +60,7 @@ public final class ComposableIconContent
                     composer.skipToGroupEnd();
                 } else
                 {
-                    ComposeScreens.IconImage(DimenResources.painterResource(0x7f0801dc, composer), null, null, null, null, 0.0F, composer, 56, 124);
+                    ComposeScreens.IconImage(DimenResources.painterResource(R.drawable.ic_back, composer), null, null, null, null, 0.0F, composer, 56, 124);
                 }
                 return UnitValue.a;
             }
@@ -71,7 +72,7 @@ public final class ComposableIconContent
                     composer.skipToGroupEnd();
                 } else
                 {
-                    ComposeScreens.IconImage(DimenResources.painterResource(0x7f0801dc, composer), null, null, null, null, 0.0F, composer, 56, 124);
+                    ComposeScreens.IconImage(DimenResources.painterResource(R.drawable.ic_back, composer), null, null, null, null, 0.0F, composer, 56, 124);
                 }
                 return UnitValue.a;
             }
@@ -83,7 +84,7 @@ public final class ComposableIconContent
                     composer.skipToGroupEnd();
                 } else
                 {
-                    ComposeScreens.IconImage(DimenResources.painterResource(0x7f0801dc, composer), null, null, null, null, 0.0F, composer, 56, 124);
+                    ComposeScreens.IconImage(DimenResources.painterResource(R.drawable.ic_back, composer), null, null, null, null, 0.0F, composer, 56, 124);
                 }
                 return UnitValue.a;
             }
@@ -95,7 +96,7 @@ public final class ComposableIconContent
                     composer.skipToGroupEnd();
                 } else
                 {
-                    ComposeScreens.IconImage(DimenResources.painterResource(0x7f0801dc, composer), null, null, null, null, 0.0F, composer, 56, 124);
+                    ComposeScreens.IconImage(DimenResources.painterResource(R.drawable.ic_back, composer), null, null, null, null, 0.0F, composer, 56, 124);
                 }
                 return UnitValue.a;
             }
@@ -108,7 +109,7 @@ public final class ComposableIconContent
                     composer.skipToGroupEnd();
                 } else
                 {
-                    ComposeScreens.IconImage(DimenResources.painterResource(0x7f0801dc, composer), null, null, null, null, 0.0F, composer, 56, 124);
+                    ComposeScreens.IconImage(DimenResources.painterResource(R.drawable.ic_back, composer), null, null, null, null, 0.0F, composer, 56, 124);
                 }
                 return UnitValue.a;
             }

@@ -5,6 +5,7 @@ import functions.Function2;
 import resources.DimenResources;
 import runtime.Composer;
 import app.ui.screens.ComposeScreens;
+import com.velvalia.features.phonecleanerapp.R;
 
 /**
  * Composable body selected by index. All four indexes draw the same icon image with the same
@@ -38,7 +39,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeScreens.IconImage(
-                            DimenResources.loadPainter(2131231196, composer), null, null, null,
+                            DimenResources.loadPainter(R.drawable.ic_back, composer), null, null, null,
                             null, 0.0F, composer, 56, 124);
                 }
                 return UnitValue.INSTANCE;
@@ -50,7 +51,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     composer1.skipToGroupEnd();
                 } else {
                     ComposeScreens.IconImage(
-                            DimenResources.loadPainter(2131231196, composer1), null, null, null,
+                            DimenResources.loadPainter(R.drawable.ic_back, composer1), null, null, null,
                             null, 0.0F, composer1, 56, 124);
                 }
                 return UnitValue.INSTANCE;
@@ -62,7 +63,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposeScreens.IconImage(
-                            DimenResources.loadPainter(2131231196, composer2), null, null, null,
+                            DimenResources.loadPainter(R.drawable.ic_back, composer2), null, null, null,
                             null, 0.0F, composer2, 56, 124);
                 }
                 return UnitValue.INSTANCE;
@@ -75,7 +76,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     ComposeScreens.IconImage(
-                            DimenResources.loadPainter(2131231196, composer3), null, null, null,
+                            DimenResources.loadPainter(R.drawable.ic_back, composer3), null, null, null,
                             null, 0.0F, composer3, 56, 124);
                 }
                 return UnitValue.INSTANCE;

@@ -63,7 +63,7 @@ class FilesSectionItem(
                 verticalArrangement = B.i_2.b,
                 horizontalAlignment = b0.a_2.n,
             ) {
-                val painterResource = ComposeScreens.createImagePainter(2131231232)
+                val painterResource = ComposeScreens.createImagePainter(R.drawable.ic_duplicate_videos)
                 val contentDescription = "Files"
                 val modifier3 = androidx.compose.foundation.layout.c_2.h(Modifier, ComposeScreens.scaledDp(40))
                 Image(

@@ -1,6 +1,7 @@
 package app.ads4
 
 import app.cleaner.DuplicatePhotosViewModel
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * resId chooses the action: the tick id calls the viewModel reset, and the circle id selects all
@@ -17,10 +18,10 @@ class SelectionToggleAction(
         when (index) {
             0 -> {
                 // Any resId other than these two ids leaves the selection unchanged.
-                if (resId == 2131231284) {
+                if (resId == R.drawable.ic_tick) {
                     println("DuplicatePhotos -> Tick (selected)")
                     viewModel.unselectAllExceptOnePerGroupContacts()
-                } else if (resId == 2131231211) {
+                } else if (resId == R.drawable.ic_circle_dots) {
                     println("DuplicatePhotos -> Circle (unselected)")
 
                     // Rebuilt from contactGroupsSource, so any earlier choices in
@@ -51,10 +52,10 @@ class SelectionToggleAction(
             else -> {
                 // This branch filters videoGroups in place, so groups with one entry are removed
                 // from videoGroups itself.
-                if (resId == 2131231284) {
+                if (resId == R.drawable.ic_tick) {
                     println("DuplicatePhotos -> Tick (selected)")
                     viewModel.unselectAllExceptOnePerGroupVideos()
-                } else if (resId == 2131231211) {
+                } else if (resId == R.drawable.ic_circle_dots) {
                     println("DuplicatePhotos -> Circle (unselected)")
 
                     // ✅ Select all except the first image in each group

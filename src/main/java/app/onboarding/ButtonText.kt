@@ -5,6 +5,7 @@ import N.t1_2
 import P.p_2
 
 import W7.z_2
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * Two fixed button labels, each drawn from its own string resource at size 13.
@@ -22,7 +23,7 @@ sealed class ButtonText : j8.f_2<Any?, Any?, Any?, Any?> {
                     if (((changed and 81) == 16) && composer.D()) {
                         composer.Q()
                     } else {
-                        val j = l8.a_2.a0(2131952204, composer)
+                        val j = l8.a_2.a0(R.string.start, composer)
                         val longSp = e9.a_2.i0(13, composer)
                         t1_2.b(
                             j, null, 0L, longSp, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062
@@ -38,7 +39,7 @@ sealed class ButtonText : j8.f_2<Any?, Any?, Any?, Any?> {
                     if (((changed and 81) == 16) && composer.D()) {
                         composer.Q()
                     } else {
-                        val j = l8.a_2.a0(2131952139, composer)
+                        val j = l8.a_2.a0(R.string.next, composer)
                         val longSp = e9.a_2.i0(13, composer)
                         t1_2.b(
                             j, null, 0L, longSp, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062

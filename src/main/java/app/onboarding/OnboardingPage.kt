@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.common.CommonUi
 
 import b0.m_2
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * Renders one onboarding page chosen by the second argument. Pages 0 to 2 each build a column with
@@ -74,7 +75,7 @@ object OnboardingPage : j8.g_2 {
                 }
                 val setModifier = A0.j_2.c
                 P.d_2.X(composer, setModifier, columnModifier)
-                CommonUi.RawAnimation(2131886100, composer, 6)
+                CommonUi.RawAnimation(R.raw.onboarding_junk, composer, 6)
                 // Headline row
                 val rowAlignment = HorizontalAlignElement(horizontalAlignment)
                 val row: X_2 = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
@@ -118,7 +119,7 @@ object OnboardingPage : j8.g_2 {
                 // This q(true) matches the row's Z(), and the one after the image matches the
                 // column's Z(). Moving either changes which children the row holds.
                 composer.q(true)
-                val description = l8.a_2.a0(2131951806, composer)
+                val description = l8.a_2.a0(R.string.desc_onboarding_junk, composer)
                 val descriptionColor = (composer.k(colors) as N.p_2).g
                 val fontWeight = M0.j_2.f
                 val descriptionSize = e9.a_2.i0(10, composer)
@@ -134,7 +135,7 @@ object OnboardingPage : j8.g_2 {
                 // All three pages use the same content description, and only the drawable id
                 // differs.
                 i7.a_2.l(
-                    e9.a_2.p0(2131231545, composer), "Onboarding Image",
+                    e9.a_2.p0(R.drawable.img_onboarding_junk, composer), "Onboarding Image",
                     androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, e9.a_2.h0(10, composer), 0.0f, 0.0f, 13),
                     null, null, 0.0f, composer, 56, 120
                 )
@@ -168,7 +169,7 @@ object OnboardingPage : j8.g_2 {
                 }
                 val setModifier = A0.j_2.c
                 P.d_2.X(composer, setModifier, columnModifier)
-                CommonUi.RawAnimation(2131886099, composer, 6)
+                CommonUi.RawAnimation(R.raw.onboarding_duplicate, composer, 6)
                 val rowAlignment = HorizontalAlignElement(horizontalAlignment)
                 val row: X_2 = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
                 val rowKeyHash = composer.P_3
@@ -186,7 +187,7 @@ object OnboardingPage : j8.g_2 {
                     t6.e_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
                 P.d_2.X(composer, setModifier, rowModifier)
-                val headlineStart = l8.a_2.a0(2131951818, composer)
+                val headlineStart = l8.a_2.a0(R.string.duplicate, composer)
                 val colors: T0_2 = r_2.a
                 val headlineStartColor = (composer.k(colors) as N.p_2).b
                 val headlineStartSize = e9.a_2.i0(16, composer)
@@ -196,7 +197,7 @@ object OnboardingPage : j8.g_2 {
                     headlineStartColor, headlineStartSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                     131056
                 )
-                val headlineEnd = l8.a_2.a0(2131951911, composer)
+                val headlineEnd = l8.a_2.a0(R.string.finder, composer)
                 val headlineEndColor = (composer.k(colors) as N.p_2).a
                 val headlineEndSize = e9.a_2.i0(16, composer)
                 t1_2.b(
@@ -205,7 +206,7 @@ object OnboardingPage : j8.g_2 {
                     131056
                 )
                 composer.q(true)
-                val description = l8.a_2.a0(2131951804, composer)
+                val description = l8.a_2.a0(R.string.desc_onboarding_duplicate, composer)
                 val descriptionColor = (composer.k(colors) as N.p_2).g
                 val fontWeight = M0.j_2.f
                 val descriptionSize = e9.a_2.i0(10, composer)
@@ -217,7 +218,7 @@ object OnboardingPage : j8.g_2 {
                     196608, 0, 131024
                 )
                 i7.a_2.l(
-                    e9.a_2.p0(2131231546, composer), "Onboarding Image",
+                    e9.a_2.p0(R.drawable.img_onboarding_duplicate, composer), "Onboarding Image",
                     androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, e9.a_2.h0(10, composer), 0.0f, 0.0f, 13),
                     null, null, 0.0f, composer, 56, 120
                 )
@@ -248,7 +249,7 @@ object OnboardingPage : j8.g_2 {
                 }
                 val setModifier = A0.j_2.c
                 P.d_2.X(composer, setModifier, columnModifier)
-                CommonUi.RawAnimation(2131886098, composer, 6)
+                CommonUi.RawAnimation(R.raw.onboarding_compress, composer, 6)
                 val rowAlignment = HorizontalAlignElement(horizontalAlignment)
                 val row: X_2 = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
                 val rowKeyHash = composer.P_3
@@ -266,7 +267,7 @@ object OnboardingPage : j8.g_2 {
                     t6.e_2.j(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
                 P.d_2.X(composer, setModifier, rowModifier)
-                val headlineStart = l8.a_2.a0(2131952163, composer)
+                val headlineStart = l8.a_2.a0(R.string.photo, composer)
                 val colors: T0_2 = r_2.a
                 val headlineStartColor = (composer.k(colors) as N.p_2).b
                 val headlineStartSize = e9.a_2.i0(16, composer)
@@ -276,7 +277,7 @@ object OnboardingPage : j8.g_2 {
                     headlineStartColor, headlineStartSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                     131056
                 )
-                val headlineEnd = l8.a_2.a0(2131951782, composer)
+                val headlineEnd = l8.a_2.a0(R.string.compressor, composer)
                 val headlineEndColor = (composer.k(colors) as N.p_2).a
                 val headlineEndSize = e9.a_2.i0(16, composer)
                 t1_2.b(
@@ -285,7 +286,7 @@ object OnboardingPage : j8.g_2 {
                     131056
                 )
                 composer.q(true)
-                val description = l8.a_2.a0(2131951797, composer)
+                val description = l8.a_2.a0(R.string.desc_onboarding_compress, composer)
                 val descriptionColor = (composer.k(colors) as N.p_2).g
                 val fontWeight = M0.j_2.f
                 val descriptionSize = e9.a_2.i0(10, composer)
@@ -297,7 +298,7 @@ object OnboardingPage : j8.g_2 {
                     196608, 0, 131024
                 )
                 i7.a_2.l(
-                    e9.a_2.p0(2131231547, composer), "Onboarding Image",
+                    e9.a_2.p0(R.drawable.img_onboarding_compress, composer), "Onboarding Image",
                     androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, e9.a_2.h0(10, composer), 0.0f, 0.0f, 13),
                     null, null, 0.0f, composer, 56, 120
                 )

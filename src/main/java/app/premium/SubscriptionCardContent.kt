@@ -25,6 +25,7 @@ import app.main.ui.AppUiHelpers
 import app.ui.screens.ComposeScreens
 import ir.kaaveh.sdpcompose.sdp
 import ir.kaaveh.sdpcompose.ssp
+import com.velvalia.features.phonecleanerapp.R
 
 class SubscriptionCardContent(
     val kind: Int,
@@ -67,7 +68,7 @@ class SubscriptionCardContent(
                     fontSize = 15.ssp,
                     fontWeight = FontWeight.Bold
                 )
-                Image(painter = painterResource(2131231247), contentDescription = "Info")
+                Image(painter = painterResource(R.drawable.ic_info), contentDescription = "Info")
             }
             Spacer(modifier = Modifier.height(5.sdp))
             // Each line uses the text composable for its kind: AppUiHelpers for kind 0,

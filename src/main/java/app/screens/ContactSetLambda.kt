@@ -5,6 +5,7 @@ import app.cleaner.CallbackDispatcher
 import app.cleaner.DuplicatePhotosViewModel
 import app.ui.screens.ModifierUtils
 import com.velvalia.features.phonecleanerapp.data.model.ContactModel
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * caseIndex 0 draws a tab title, with items as an F.e_2 and payload as the title String. caseIndex
@@ -167,7 +168,7 @@ class ContactSetLambda private constructor(
                         P.d_2.X(composer, setModifier, rowContentModifier)
                         val rowScope = B.Y_2.a
                         i7.a_2.l(
-                            e9.a_2.p0(2131231195, composer),
+                            e9.a_2.p0(R.drawable.audio, composer),
                             "Audio Icon",
                             ModifierUtils.onClick(
                                 J5.b_2.y(androidx.compose.foundation.layout.c_2.h(modifier, 48f), I.e_2.a(spacing)),
@@ -249,7 +250,7 @@ class ContactSetLambda private constructor(
 
                         // The indicator image is chosen from contact.isSelected each time this
                         // body runs.
-                        val indicator = e9.a_2.p0(if (contact.isSelected) 2131231284 else 2131231211, composer)
+                        val indicator = e9.a_2.p0(if (contact.isSelected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer)
                         val indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifier, 18f)
                         // Remembered interaction source for the click
                         composer.V(-329328746)

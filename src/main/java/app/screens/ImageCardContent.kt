@@ -12,6 +12,7 @@ import app.ui.whatsappmedia.ClickGuard
 import l8.a_2 as StringResources
 import B7.w_2 as CallbackAction
 import app.ui.screens.ComposeScreens
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * Draws one card in one of four variants picked by cardIndex; the variants differ only in the
@@ -67,8 +68,8 @@ class ImageCardContent(
                     }
                     P.d_2.X(composer, A0.j_2.c, modifierD)
                     // The icon's painter, description and 60dp size are the same in every branch.
-                    ComposeScreens.IconImage(DimenResources.painter(2131231221, composer), "WhatsApp Image", c_2.h(companion, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
-                    val strA0 = StringResources.string(2131951790, composer)
+                    ComposeScreens.IconImage(DimenResources.painter(R.drawable.ic_delete, composer), "WhatsApp Image", c_2.h(companion, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
+                    val strA0 = StringResources.string(R.string.delete, composer)
                     val colorsLocal = N.r_2.a
                     val titleColor = (composer.k(colorsLocal) as N.p_2).b
                     val titleWeight = M0.j_2.f
@@ -77,7 +78,7 @@ class ImageCardContent(
                     // M0.j_2.d.
                     t1_2.b(strA0, a_2.m(companion, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier = a_2.m(companion, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
-                    val strA01 = StringResources.string(2131951801, composer)
+                    val strA01 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor = (composer.k(colorsLocal) as N.p_2).m
                     val subtitleWeight = M0.j_2.d
                     t1_2.b(strA01, subtitleModifier, subtitleColor, DimenResources.sp(11, composer), subtitleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
@@ -98,7 +99,7 @@ class ImageCardContent(
                     // Only the content lambda passed here, together with the two tag numbers,
                     // separates this branch from the other three.
                     N.w_2.a(dialogAction, buttonModifier, false, null, N.b_2.a((composer.k(colorsLocal) as N.p_2).z, 0L, composer, 14), null, null, null, null, ContentHolderB.composableLambdaB, composer, 805306374, 492)
-                    val strA02 = StringResources.string(2131951747, composer)
+                    val strA02 = StringResources.string(R.string.cancel, composer)
                     val footerColor = (composer.k(colorsLocal) as N.p_2).g
                     val footerSize = DimenResources.sp(13, composer)
                     composer.V(1012168033)
@@ -152,15 +153,15 @@ class ImageCardContent(
                         ComposerGroupHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash2)
                     }
                     P.d_2.X(composer, A0.j_2.c, modifierD2)
-                    ComposeScreens.IconImage(DimenResources.painter(2131231221, composer), "WhatsApp Image", c_2.h(companion3, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
-                    val strA03 = StringResources.string(2131951790, composer)
+                    ComposeScreens.IconImage(DimenResources.painter(R.drawable.ic_delete, composer), "WhatsApp Image", c_2.h(companion3, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
+                    val strA03 = StringResources.string(R.string.delete, composer)
                     val colorsLocal2 = N.r_2.a
                     val titleColor2 = (composer.k(colorsLocal2) as N.p_2).b
                     val titleWeight2 = M0.j_2.f
                     val titleSize2 = DimenResources.sp(14, composer)
                     t1_2.b(strA03, a_2.m(companion3, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor2, titleSize2, titleWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier2 = a_2.m(companion3, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
-                    val strA031 = StringResources.string(2131951801, composer)
+                    val strA031 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor2 = (composer.k(colorsLocal2) as N.p_2).m
                     val subtitleWeight2 = M0.j_2.d
                     t1_2.b(strA031, subtitleModifier2, subtitleColor2, DimenResources.sp(11, composer), subtitleWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
@@ -176,7 +177,7 @@ class ImageCardContent(
                     composer.q(false)
                     val buttonModifier2 = c_2.d(a_2.m(c_2.a, DimenResources.dp(12, composer), 0.0f, DimenResources.dp(12, composer), DimenResources.dp(5, composer), 2), DimenResources.dp(32, composer))
                     N.w_2.a(dialogAction2, buttonModifier2, false, null, N.b_2.a((composer.k(colorsLocal2) as N.p_2).z, 0L, composer, 14), null, null, null, null, PhotosComposeLambdas.videosComposable, composer, 805306374, 492)
-                    val strA04 = StringResources.string(2131951747, composer)
+                    val strA04 = StringResources.string(R.string.cancel, composer)
                     val footerColor2 = (composer.k(colorsLocal2) as N.p_2).g
                     val footerSize2 = DimenResources.sp(13, composer)
                     composer.V(154641552)
@@ -221,15 +222,15 @@ class ImageCardContent(
                         ComposerGroupHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash3)
                     }
                     P.d_2.X(composer, A0.j_2.c, modifierD3)
-                    ComposeScreens.IconImage(DimenResources.painter(2131231221, composer), "WhatsApp Image", c_2.h(companion5, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
-                    val strA05 = StringResources.string(2131951790, composer)
+                    ComposeScreens.IconImage(DimenResources.painter(R.drawable.ic_delete, composer), "WhatsApp Image", c_2.h(companion5, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
+                    val strA05 = StringResources.string(R.string.delete, composer)
                     val colorsLocal3 = N.r_2.a
                     val titleColor3 = (composer.k(colorsLocal3) as N.p_2).b
                     val titleWeight3 = M0.j_2.f
                     val titleSize3 = DimenResources.sp(14, composer)
                     t1_2.b(strA05, a_2.m(companion5, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor3, titleSize3, titleWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier3 = a_2.m(companion5, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
-                    val strA051 = StringResources.string(2131951801, composer)
+                    val strA051 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor3 = (composer.k(colorsLocal3) as N.p_2).m
                     val subtitleWeight3 = M0.j_2.d
                     t1_2.b(strA051, subtitleModifier3, subtitleColor3, DimenResources.sp(11, composer), subtitleWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
@@ -243,7 +244,7 @@ class ImageCardContent(
                     composer.q(false)
                     val buttonModifier3 = c_2.d(a_2.m(c_2.a, DimenResources.dp(12, composer), 0.0f, DimenResources.dp(12, composer), DimenResources.dp(5, composer), 2), DimenResources.dp(32, composer))
                     N.w_2.a(dialogAction3, buttonModifier3, false, null, N.b_2.a((composer.k(colorsLocal3) as N.p_2).z, 0L, composer, 14), null, null, null, null, ContactsComposeLambdas.contactsNativeComposable, composer, 805306374, 492)
-                    val strA06 = StringResources.string(2131951747, composer)
+                    val strA06 = StringResources.string(R.string.cancel, composer)
                     val footerColor3 = (composer.k(colorsLocal3) as N.p_2).g
                     val footerSize3 = DimenResources.sp(13, composer)
                     composer.V(1906229506)
@@ -288,15 +289,15 @@ class ImageCardContent(
                         ComposerGroupHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash4)
                     }
                     P.d_2.X(composer, A0.j_2.c, modifierD4)
-                    ComposeScreens.IconImage(DimenResources.painter(2131231221, composer), "WhatsApp Image", c_2.h(companion7, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
-                    val strA07 = StringResources.string(2131951790, composer)
+                    ComposeScreens.IconImage(DimenResources.painter(R.drawable.ic_delete, composer), "WhatsApp Image", c_2.h(companion7, DimenResources.dp(60, composer)), null, y0.i_2.a, 0.0f, composer, 24632, 104)
+                    val strA07 = StringResources.string(R.string.delete, composer)
                     val colorsLocal4 = N.r_2.a
                     val titleColor4 = (composer.k(colorsLocal4) as N.p_2).b
                     val titleWeight4 = M0.j_2.f
                     val titleSize4 = DimenResources.sp(14, composer)
                     t1_2.b(strA07, a_2.m(companion7, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor4, titleSize4, titleWeight4, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier4 = a_2.m(companion7, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
-                    val strA071 = StringResources.string(2131951801, composer)
+                    val strA071 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor4 = (composer.k(colorsLocal4) as N.p_2).m
                     val subtitleWeight4 = M0.j_2.d
                     t1_2.b(strA071, subtitleModifier4, subtitleColor4, DimenResources.sp(11, composer), subtitleWeight4, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
@@ -310,7 +311,7 @@ class ImageCardContent(
                     composer.q(false)
                     val buttonModifier4 = c_2.d(a_2.m(c_2.a, DimenResources.dp(12, composer), 0.0f, DimenResources.dp(12, composer), DimenResources.dp(5, composer), 2), DimenResources.dp(32, composer))
                     N.w_2.a(dialogAction4, buttonModifier4, false, null, N.b_2.a((composer.k(colorsLocal4) as N.p_2).z, 0L, composer, 14), null, null, null, null, ComposeLambdaPair.altComposable, composer, 805306374, 492)
-                    val strA08 = StringResources.string(2131951747, composer)
+                    val strA08 = StringResources.string(R.string.cancel, composer)
                     val footerColor4 = (composer.k(colorsLocal4) as N.p_2).g
                     val footerSize4 = DimenResources.sp(13, composer)
                     composer.V(1032251915)

@@ -8,6 +8,7 @@ import app.actions.NavigationActions
 import app.cleaner.WhatsAppMediaViewModel as ScreenContentState
 import app.ui.screens.ModifierUtils
 import app.ui.whatsappmedia.WhatsAppMediaUtils.Companion.ScreenTopBar as ScreenContent
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * One class serves three composable bodies. caseIndex picks the branch and fixes what captured
@@ -163,7 +164,7 @@ class MainScreenLambda(
                     P.d_2.X(composer, setModifier, columnContentModifier)
 
                     i7.a_2.l(
-                        e9.a_2.p0(2131231224, composer),
+                        e9.a_2.p0(R.drawable.ic_duplicate_photos, composer),
                         "Files",
                         androidx.compose.foundation.layout.c_2.h(modifier, e9.a_2.h0(40, composer)),
                         null,
@@ -173,7 +174,7 @@ class MainScreenLambda(
                         56,
                         120
                     )
-                    val label = l8.a_2.a0(2131951824, composer)
+                    val label = l8.a_2.a0(R.string.duplicate_photos, composer)
                     val textStyle = (composer.k(w1_2.a) as v1_2).g
                     val textColor = (composer.k(colorSchemeLocal) as N.p_2).b
                     val fontWeight = M0.j_2.f

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda
 import app.util.FileFormatter
 import app.cleaner.MainViewModel2
 import app.cleaner.WhatsAppMediaViewModel
+import com.velvalia.features.phonecleanerapp.R
 
 // Item content for the media grids; switchId picks the screen variant.
 class MediaItemContent(
@@ -121,8 +122,8 @@ class MediaItemContent(
                         // changed together.
                         val requestBuilder = R3.h_2(composer.k(AndroidCompositionLocals_androidKt.b))
                         requestBuilder.c = mediaFile.uri
-                        requestBuilder.c(2131231291)
-                        requestBuilder.b(2131231291)
+                        requestBuilder.c(R.drawable.video_placeholder)
+                        requestBuilder.b(R.drawable.video_placeholder)
                         i7.a_2.l(
                             H3.q_2.e(requestBuilder.a(), composer), null,
                             J5.b_2.y(androidx.compose.foundation.layout.c_2.h(modifier, cellSize), I.e_2.a(spacing)),
@@ -163,7 +164,7 @@ class MediaItemContent(
                     // The selected flag only picks which of the two resource ids is shown.
                     // MediaDeleteAction sits on the indicator's modifier, not on the image.
                     i7.a_2.l(
-                        e9.a_2.p0(if (selected) 2131231284 else 2131231211, composer), "Selection Indicator",
+                        e9.a_2.p0(if (selected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer), "Selection Indicator",
                         androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, e9.a_2.h0(2, composer), 0.0f, 11),
                             MediaDeleteAction(viewModel, mediaFile, 5), 7
@@ -260,7 +261,7 @@ class MediaItemContent(
                         textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
                     )
                     i7.a_2.l(
-                        e9.a_2.p0(if (selected) 2131231284 else 2131231211, composer), "Selection Indicator",
+                        e9.a_2.p0(if (selected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer), "Selection Indicator",
                         androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, e9.a_2.h0(2, composer), 0.0f, 11),
                             MediaDeleteAction(viewModel, mediaFile, 0), 7
@@ -340,8 +341,8 @@ class MediaItemContent(
                         composer.V(-1699849522)
                         val requestBuilder = R3.h_2(composer.k(AndroidCompositionLocals_androidKt.b))
                         requestBuilder.c = mediaFile.uri
-                        requestBuilder.c(2131231291)
-                        requestBuilder.b(2131231291)
+                        requestBuilder.c(R.drawable.video_placeholder)
+                        requestBuilder.b(R.drawable.video_placeholder)
                         i7.a_2.l(
                             H3.q_2.e(requestBuilder.a(), composer), null,
                             X8.l_2.Y(
@@ -380,7 +381,7 @@ class MediaItemContent(
                         textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
                     )
                     i7.a_2.l(
-                        e9.a_2.p0(if (selected) 2131231284 else 2131231211, composer), "Selection Indicator",
+                        e9.a_2.p0(if (selected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer), "Selection Indicator",
                         androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, e9.a_2.h0(2, composer), 0.0f, 11),
                             MediaDeleteAction(viewModel, mediaFile, 1), 7
@@ -483,7 +484,7 @@ class MediaItemContent(
                         textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
                     )
                     i7.a_2.l(
-                        e9.a_2.p0(if (selected) 2131231284 else 2131231211, composer), "Selection Indicator",
+                        e9.a_2.p0(if (selected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer), "Selection Indicator",
                         androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, e9.a_2.h0(2, composer), 0.0f, 11),
                             MediaDeleteAction(viewModel, mediaFile, 7), 7
@@ -556,8 +557,8 @@ class MediaItemContent(
                     // resource id of its own for both c and b.
                     val requestBuilder = R3.h_2(composer.k(AndroidCompositionLocals_androidKt.b))
                     requestBuilder.c = mediaFile.uri
-                    requestBuilder.c(2131231245)
-                    requestBuilder.b(2131231245)
+                    requestBuilder.c(R.drawable.img_placeholder)
+                    requestBuilder.b(R.drawable.img_placeholder)
                     val painter = H3.q_2.e(requestBuilder.a(), composer)
                     // The image is cellSize minus spacing wide and cellSize minus 15 high. For
                     // example, cellSize 100 gives 90 by 85. The I.e_2.a argument comes from h0(10)
@@ -609,7 +610,7 @@ class MediaItemContent(
                     // MainViewModel2, end value h0(5) and size h0(16), instead of a_2.f with
                     // MediaDeleteAction.
                     i7.a_2.l(
-                        e9.a_2.p0(if (selected) 2131231284 else 2131231211, composer), "Selection Indicator",
+                        e9.a_2.p0(if (selected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer), "Selection Indicator",
                         androidx.compose.foundation.a_2.e(
                             androidx.compose.foundation.layout.c_2.h(
                                 androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, e9.a_2.h0(5, composer), 0.0f, 11),
@@ -699,8 +700,8 @@ class MediaItemContent(
                 composer.V(14394547)
                 val requestBuilder = R3.h_2(composer.k(AndroidCompositionLocals_androidKt.b))
                 requestBuilder.c = mediaFile.uri
-                requestBuilder.c(2131231291)
-                requestBuilder.b(2131231291)
+                requestBuilder.c(R.drawable.video_placeholder)
+                requestBuilder.b(R.drawable.video_placeholder)
                 i7.a_2.l(
                     H3.q_2.e(requestBuilder.a(), composer), null,
                     X8.l_2.Y(
@@ -740,7 +741,7 @@ class MediaItemContent(
                 textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
             )
             i7.a_2.l(
-                e9.a_2.p0(if (selected) 2131231284 else 2131231211, composer), "Selection Indicator",
+                e9.a_2.p0(if (selected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer), "Selection Indicator",
                 androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, e9.a_2.h0(2, composer), 0.0f, 11),
                     MediaDeleteAction(mediaViewModel, mediaFile, 8), 7
@@ -844,8 +845,8 @@ class MediaItemContent(
                 // As in branches 0, 2 and 4, the same resource id goes to both c and b.
                 val requestBuilder = R3.h_2(composer.k(AndroidCompositionLocals_androidKt.b))
                 requestBuilder.c = mediaFile.uri
-                requestBuilder.c(2131231291)
-                requestBuilder.b(2131231291)
+                requestBuilder.c(R.drawable.video_placeholder)
+                requestBuilder.b(R.drawable.video_placeholder)
                 i7.a_2.l(
                     H3.q_2.e(requestBuilder.a(), composer), null,
                     J5.b_2.y(androidx.compose.foundation.layout.c_2.h(modifier, cellSize), I.e_2.a(spacing)),
@@ -888,7 +889,7 @@ class MediaItemContent(
             // MediaDeleteAction with trailing number 12 sits on the indicator only. The image's
             // MediaPreviewNavAction is attached on the bitmap path above.
             i7.a_2.l(
-                e9.a_2.p0(if (selected) 2131231284 else 2131231211, composer), "Selection Indicator",
+                e9.a_2.p0(if (selected) R.drawable.ic_tick else R.drawable.ic_circle_dots, composer), "Selection Indicator",
                 androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, e9.a_2.h0(2, composer), 0.0f, 11),
                     MediaDeleteAction(mediaViewModel, mediaFile, 12), 7

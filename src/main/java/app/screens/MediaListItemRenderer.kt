@@ -34,6 +34,7 @@ import app.ui.whatsappmedia.guardedClickable
 import app.util.FileFormatter
 import com.velvalia.features.phonecleanerapp.data.model.LanguageItem
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * Renders one list row.
@@ -77,7 +78,7 @@ fun LazyItemScope.MediaListItemRenderer(
                 // In kind 0, only this thumbnail opens the file. Tapping elsewhere on the row does
                 // nothing.
                 Image(
-                    painter = painterResource(2131231293),
+                    painter = painterResource(R.drawable.voice_note_thumb),
                     contentDescription = "Audio Icon",
                     modifier = Modifier
                         .size(48.dp)
@@ -104,7 +105,7 @@ fun LazyItemScope.MediaListItemRenderer(
                     )
                 }
                 Image(
-                    painter = painterResource(if (isSelected) 2131231284 else 2131231211),
+                    painter = painterResource(if (isSelected) R.drawable.ic_tick else R.drawable.ic_circle_dots),
                     contentDescription = "Selection Indicator",
                     modifier = Modifier
                         .size(20.dp)
@@ -129,7 +130,7 @@ fun LazyItemScope.MediaListItemRenderer(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(2131231299),
+                    painter = painterResource(R.drawable.document_thumb),
                     contentDescription = "Audio Icon",
                     modifier = Modifier
                         .size(48.dp)
@@ -155,7 +156,7 @@ fun LazyItemScope.MediaListItemRenderer(
                 // This icon has its own clickable, so tapping it toggles selection, while tapping
                 // the rest of the row opens the file.
                 Image(
-                    painter = painterResource(if (isSelected) 2131231284 else 2131231211),
+                    painter = painterResource(if (isSelected) R.drawable.ic_tick else R.drawable.ic_circle_dots),
                     contentDescription = "Selection Indicator",
                     modifier = Modifier
                         .size(20.dp)

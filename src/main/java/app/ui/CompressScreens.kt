@@ -133,7 +133,7 @@ private fun CompressProgress(viewModel: MainViewModel2, navController: NavHostCo
 @Composable
 private fun CompressTopBar(title: String, onBack: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(start = 5.dp, top = 5.dp, end = 10.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack) { Image(painterResource(2131231196), "Back") }
+        IconButton(onClick = onBack) { Image(painterResource(R.drawable.ic_back), "Back") }
         Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
             Text(title, color = MaterialTheme.colorScheme.onPrimary, fontSize = ssp(15), fontWeight = FontWeight.SemiBold)
         }

@@ -37,6 +37,7 @@ import app.ui.screens.ComposeScreens
 import common.RawAnimation
 import common.SystemBarsColor
 import ir.kaaveh.sdpcompose.sdp
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * The settings paywall (route premium_home_setting): premium_home's screen (AppUiHelpers.previewScreen)
@@ -65,7 +66,7 @@ fun CleanerScreens.showAppPreviewScreen(navController: NavHostController) {
         Spacer(Modifier.height(5.sdp))
         Row(Modifier.fillMaxWidth()) {
             Image(
-                painter = painterResource(2131231206),
+                painter = painterResource(R.drawable.ic_close),
                 contentDescription = "App Preview",
                 modifier = Modifier.height(30.sdp).clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -75,7 +76,7 @@ fun CleanerScreens.showAppPreviewScreen(navController: NavHostController) {
                 contentScale = ContentScale.Fit
             )
         }
-        RawAnimation(Modifier, 2131886101, 180.sdp)
+        RawAnimation(Modifier, R.raw.premium, 180.sdp)
         Spacer(Modifier.height(10.sdp))
         LazyColumn(horizontalAlignment = Alignment.CenterHorizontally) {
             LazyColumnContent(activity, secondaryText.orEmpty(), primaryText.orEmpty(), viewModel, context, showDialog, 1)(this)

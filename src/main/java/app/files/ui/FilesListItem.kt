@@ -30,6 +30,7 @@ import strings.StringResources
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * Item content for a lazy list whose layout depends on variant. Each tile is a box holding a
@@ -163,8 +164,8 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                         KeyHashHelper.updateKeyHash(firstColumnKeyHash, composer, firstColumnKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, setModifier, firstColumnMaterialized)
-                    ComposeScreens.image(ResourceUtils.painter(2131231198, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
-                    val AttachmentState = StringResources.string(2131951727, composer)
+                    ComposeScreens.image(ResourceUtils.painter(R.drawable.ic_battery, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                    val AttachmentState = StringResources.string(R.string.battery_info, composer)
                     val firstStyle = Theme.typography(composer).bodyStyle
                     val labelWeight = Weight.label
                     val firstFontSize = ResourceUtils.scaledSp(11, composer)
@@ -190,7 +191,7 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                     )
                     // The subtitle is smaller than the title (scaledSp 9 against 11), uses
                     // subtitleColor, and gets no explicit modifier or style.
-                    val text = StringResources.string(2131951795, composer)
+                    val text = StringResources.string(R.string.desc_battery_info, composer)
                     val firstSubtitleSize = ResourceUtils.scaledSp(9, composer)
                     Texts.text(
                         text,
@@ -270,8 +271,8 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                         KeyHashHelper.updateKeyHash(secondColumnKeyHash, composer, secondColumnKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, setModifier, secondColumnMaterialized)
-                    ComposeScreens.image(ResourceUtils.painter(2131231267, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
-                    val secondTitle = StringResources.string(2131952143, composer)
+                    ComposeScreens.image(ResourceUtils.painter(R.drawable.ic_notification_blocker, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                    val secondTitle = StringResources.string(R.string.notification_blocker, composer)
                     val secondStyle = Theme.typography(composer).bodyStyle
                     val secondFontSize = ResourceUtils.scaledSp(11, composer)
                     val secondColor = Theme.colors(composer).titleColor
@@ -294,7 +295,7 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                         0,
                         65488,
                     )
-                    val secondText = StringResources.string(2131951792, composer)
+                    val secondText = StringResources.string(R.string.desc_notification_blocker, composer)
                     val secondSubtitleSize = ResourceUtils.scaledSp(9, composer)
                     Texts.text(
                         secondText,
@@ -412,8 +413,8 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                         KeyHashHelper.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composer, setModifier, columnMaterialized)
-                    ComposeScreens.image(ResourceUtils.painter(2131231222, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
-                    val AttachmentState = StringResources.string(2131951812, composer)
+                    ComposeScreens.image(ResourceUtils.painter(R.drawable.ic_device_info, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                    val AttachmentState = StringResources.string(R.string.device_info, composer)
                     // Typography is read the same way as the colours, and the cast throws if the
                     // local is not a ThemeTypography.
                     val titleStyle = (composer.consume(TypographyLocals.current) as ThemeTypography).bodyStyle
@@ -439,7 +440,7 @@ class FilesListItem(@JvmField val navigator: HomeViewModel, @JvmField val varian
                         0,
                         65488,
                     )
-                    val text = StringResources.string(2131951798, composer)
+                    val text = StringResources.string(R.string.desc_device_info, composer)
                     val subtitleSize = ResourceUtils.scaledSp(9, composer)
                     Texts.text(
                         text,

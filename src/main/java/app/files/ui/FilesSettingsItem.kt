@@ -30,6 +30,7 @@ import strings.StringResources
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * Item content for a lazy list. It emits one row holding two tappable tiles, and each tile is a
@@ -160,7 +161,7 @@ class FilesSettingsItem(
             }
             NodeUpdater.set(composer, setModifier, firstColumnMaterialized)
             ComposeScreens.image(
-                ResourceUtils.painter(2131231218, composer),
+                ResourceUtils.painter(R.drawable.ic_duplicate_contacts, composer),
                 "Files",
                 androidx.compose.foundation.layout.c_2.h(modifier, ResourceUtils.scaledDp(33, composer)),
                 null,
@@ -170,7 +171,7 @@ class FilesSettingsItem(
                 56,
                 120,
             )
-            val AttachmentState = StringResources.string(2131951820, composer)
+            val AttachmentState = StringResources.string(R.string.duplicate_contacts, composer)
             val firstStyle = Theme.typography(composer).bodyStyle
             val firstColor = Theme.colors(composer).titleColor
             val labelWeight = Weight.label
@@ -254,7 +255,7 @@ class FilesSettingsItem(
             }
             NodeUpdater.set(composer, setModifier, secondColumnMaterialized)
             ComposeScreens.image(
-                ResourceUtils.painter(2131231295, composer),
+                ResourceUtils.painter(R.drawable.ic_whatsapp, composer),
                 "Files",
                 androidx.compose.foundation.layout.c_2.h(modifier, ResourceUtils.scaledDp(33, composer)),
                 null,
@@ -264,7 +265,7 @@ class FilesSettingsItem(
                 56,
                 120,
             )
-            val secondTitle = StringResources.string(2131952363, composer)
+            val secondTitle = StringResources.string(R.string.whatsapp_cleaner, composer)
             val secondStyle = Theme.typography(composer).bodyStyle
             val secondColor = Theme.colors(composer).titleColor
             val secondFontSize = ResourceUtils.scaledSp(11, composer)

@@ -41,6 +41,7 @@ import app.cleaner.HomeViewModel
 import app.ui.whatsappmedia.ClickGuard
 import app.util.scaledDp
 import app.util.scaledSp
+import com.velvalia.features.phonecleanerapp.R
 
 // List item content: variant 1 shows the cards with a subtitle, any other variant the compact cards.
 fun homeItemContent(
@@ -93,14 +94,14 @@ private fun ItemContent(
                 horizontalAlignment = Alignment.o
             ) {
                 Image(
-                    painter = painterResource(2131231224),
+                    painter = painterResource(R.drawable.ic_duplicate_photos),
                     contentDescription = "Files",
                     modifier = Modifier.size(scaledDp(33))
                 )
                 // One line with ellipsis keeps every compact card the same height whatever the
                 // label length.
                 Text(
-                    text = stringResource(2131951824),
+                    text = stringResource(R.string.duplicate_photos),
                     modifier = Modifier.padding(
                         start = scaledDp(5),
                         top = scaledDp(8),
@@ -136,12 +137,12 @@ private fun ItemContent(
                 horizontalAlignment = Alignment.o
             ) {
                 Image(
-                    painter = painterResource(2131231232),
+                    painter = painterResource(R.drawable.ic_duplicate_videos),
                     contentDescription = "Files",
                     modifier = Modifier.size(scaledDp(33))
                 )
                 Text(
-                    text = stringResource(2131951825),
+                    text = stringResource(R.string.duplicate_videos),
                     modifier = Modifier.padding(
                         start = scaledDp(5),
                         top = scaledDp(8),
@@ -186,11 +187,11 @@ private fun DetailedItemContent(
                 modifier = Modifier.padding(start = scaledDp(7), top = 15.dp, bottom = 15.dp)
             ) {
                 Image(
-                    painter = painterResource(2131231217),
+                    painter = painterResource(R.drawable.ic_compress),
                     contentDescription = "Files"
                 )
                 Text(
-                    text = stringResource(2131951780),
+                    text = stringResource(R.string.compress_photos),
                     modifier = Modifier.padding(top = scaledDp(5)),
                     color = MaterialTheme.colorScheme.b,
                     fontSize = scaledSp(11),
@@ -201,7 +202,7 @@ private fun DetailedItemContent(
                 // The subtitle is capped at one line, so a long string is cut rather than pushing
                 // the card taller.
                 Text(
-                    text = stringResource(2131951796),
+                    text = stringResource(R.string.desc_compress_photos),
                     color = MaterialTheme.colorScheme.g,
                     fontSize = scaledSp(9),
                     fontWeight = FontWeight.f,
@@ -227,11 +228,11 @@ private fun DetailedItemContent(
                 modifier = Modifier.padding(start = scaledDp(7), top = 15.dp, bottom = 15.dp)
             ) {
                 Image(
-                    painter = painterResource(2131231189),
+                    painter = painterResource(R.drawable.ic_app_manager),
                     contentDescription = "Files"
                 )
                 Text(
-                    text = stringResource(2131951722),
+                    text = stringResource(R.string.app_manager),
                     modifier = Modifier.padding(top = scaledDp(5)),
                     color = MaterialTheme.colorScheme.b,
                     fontSize = scaledSp(11),
@@ -239,7 +240,7 @@ private fun DetailedItemContent(
                     style = MaterialTheme.typography.g
                 )
                 Text(
-                    text = stringResource(2131951793),
+                    text = stringResource(R.string.desc_app_manager),
                     color = MaterialTheme.colorScheme.g,
                     fontSize = scaledSp(9),
                     fontWeight = FontWeight.f,

@@ -75,6 +75,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.ExecutionException
 import kotlin.math.sqrt
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * The companion holds only static helpers. None of them call the abstract members, which
@@ -466,8 +467,8 @@ abstract class AppUiHelpers {
                 t6.e_2.j(columnKey, composer, columnKey, setCompoundKey)
             }
             P.d_2.X(composer, setModifier, columnModifier)
-            ComposeWidgets.animation(null, 2131886089, 280f, false, composer, 384, 9)
-            val title = l8.a_2.a0(2131951755, composer)
+            ComposeWidgets.animation(null, R.raw.junk_scan, 280f, false, composer, 384, 9)
+            val title = l8.a_2.a0(R.string.scanning_junk, composer)
             val titleStyle = N.w_2.p(composer).j
             t1_2.b(title, null, N.w_2.n(composer).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
             composer.V(1444583074)
@@ -543,7 +544,7 @@ abstract class AppUiHelpers {
             } else {
                 composer.V(-1955601781)
                 val iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 20f)
-                i7.a_2.l(e9.a_2.p0(2131231240, composer), "Files", iconModifier, null, null, 0.0f, composer, 440, 120)
+                i7.a_2.l(e9.a_2.p0(R.drawable.ic_done, composer), "Files", iconModifier, null, null, 0.0f, composer, 440, 120)
                 composer.q(false)
             }
             val spacing = 10f
@@ -555,7 +556,7 @@ abstract class AppUiHelpers {
             } else {
                 composer.V(-1954861749)
                 val iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 20f)
-                i7.a_2.l(e9.a_2.p0(2131231240, composer), "Files", iconModifier, null, null, 0.0f, composer, 440, 120)
+                i7.a_2.l(e9.a_2.p0(R.drawable.ic_done, composer), "Files", iconModifier, null, null, 0.0f, composer, 440, 120)
                 composer.q(false)
             }
             J5.b_2.o(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
@@ -566,7 +567,7 @@ abstract class AppUiHelpers {
             } else {
                 composer.V(-1954102869)
                 val iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 20f)
-                i7.a_2.l(e9.a_2.p0(2131231240, composer), "Files", iconModifier, null, null, 0.0f, composer, 440, 120)
+                i7.a_2.l(e9.a_2.p0(R.drawable.ic_done, composer), "Files", iconModifier, null, null, 0.0f, composer, 440, 120)
                 composer.q(false)
             }
             composer.q(true)
@@ -587,15 +588,15 @@ abstract class AppUiHelpers {
                 t6.e_2.j(labelsKey, composer, labelsKey, setCompoundKey)
             }
             P.d_2.X(composer, setModifier, labelsModifier)
-            val firstLabel = l8.a_2.a0(2131951912, composer)
+            val firstLabel = l8.a_2.a0(R.string.step_junk_files, composer)
             val firstStyle = N.w_2.p(composer).i
             t1_2.b(firstLabel, null, N.w_2.n(composer).r, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer, 0, 0, 65530)
             val secondPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-            val secondLabel = l8.a_2.a0(2131951735, composer)
+            val secondLabel = l8.a_2.a0(R.string.step_cache_files, composer)
             val secondStyle = N.w_2.p(composer).i
             t1_2.b(secondLabel, secondPadding, N.w_2.n(composer).r, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondStyle, composer, 48, 0, 65528)
             val thirdPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-            val thirdLabel = l8.a_2.a0(2131952350, composer)
+            val thirdLabel = l8.a_2.a0(R.string.step_temp_files, composer)
             val thirdStyle = N.w_2.p(composer).i
             t1_2.b(thirdLabel, thirdPadding, N.w_2.n(composer).r, 0L, null, 0L, null, 0L, 0, false, 0, 0, thirdStyle, composer, 48, 0, 65528)
             composer.q(true)
@@ -706,7 +707,7 @@ abstract class AppUiHelpers {
             P.d_2.X(composer, setModifier, boxModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             ComposeWidgets.animation(
-                androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, e9.a_2.h0(50, composer), 7), 2131886088,
+                androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, e9.a_2.h0(50, composer), 7), R.raw.done,
                 e9.a_2.h0(170, composer), false, composer, 3072, 0
             )
             val bottomAlign = boxScope.a(androidx.compose.foundation.layout.c_2.a, b0.a_2.j)
@@ -727,7 +728,7 @@ abstract class AppUiHelpers {
             }
             P.d_2.X(composer, setModifier, innerModifier)
             val textModifier = boxScope.a(androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, 35f, 7), center)
-            val text = l8.a_2.a0(2131951815, composer)
+            val text = l8.a_2.a0(R.string.done_message, composer)
             val textStyle = (composer.k(w1_2.a) as v1_2).j
             val fontSize = e9.a_2.i0(15, composer)
             t1_2.b(text, textModifier, (composer.k(N.r_2.a) as N.p_2).b, fontSize, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65520)
@@ -1091,7 +1092,7 @@ abstract class AppUiHelpers {
                 t6.e_2.j(rowKey, composer, rowKey, setCompoundKey)
             }
             P.d_2.X(composer, setModifier, rowModifier)
-            val painter = e9.a_2.p0(2131231206, composer)
+            val painter = e9.a_2.p0(R.drawable.ic_close, composer)
             val iconSize = androidx.compose.foundation.layout.c_2.d(modifier, e9.a_2.h0(30, composer))
             composer.V(68309417)
             val interactionSlot = composer.M()
@@ -1103,7 +1104,7 @@ abstract class AppUiHelpers {
                 0.0f, composer, 24632, 104
             )
             composer.q(true)
-            ComposeWidgets.animation(modifier, 2131886101, e9.a_2.h0(180, composer), false, composer, 6, 8)
+            ComposeWidgets.animation(modifier, R.raw.premium, e9.a_2.h0(180, composer), false, composer, 6, 8)
             J5.b_2.o(composer, androidx.compose.foundation.layout.c_2.d(modifier, e9.a_2.h0(10, composer)))
             ComposeWidgets.contentList(
                 null, null, null, null, centerHorizontally, null, false,
@@ -1219,7 +1220,7 @@ abstract class AppUiHelpers {
             }
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, headerModifier)
-            val label = l8.a_2.a0(2131951778, composer) + " : " + progress.g().toInt() + "%"
+            val label = l8.a_2.a0(R.string.compress_quality, composer) + " : " + progress.g().toInt() + "%"
             val fontSize = e9.a_2.i0(12, composer)
             val fontWeight = M0.j_2.f
             val colorSchemeLocal = N.r_2.a
@@ -1396,7 +1397,7 @@ abstract class AppUiHelpers {
                     t6.e_2.j(rowKey, composer, rowKey, setCompoundKey)
                 }
                 P.d_2.X(composer, A0.j_2.c, rowModifier)
-                val painter = e9.a_2.p0(2131231194, composer)
+                val painter = e9.a_2.p0(R.drawable.ic_bullet, composer)
                 val iconAlignment = b0.a_2.m
                 i7.a_2.l(painter, null, VerticalAlignElement(iconAlignment), null, null, 0.0f, composer, 56, 120)
                 J5.b_2.o(composer, androidx.compose.foundation.layout.c_2.j(modifier, e9.a_2.h0(5, composer)))
@@ -1517,14 +1518,14 @@ abstract class AppUiHelpers {
                 if (selected) {
                     composer.V(-52999868)
                     i7.a_2.l(
-                        e9.a_2.p0(2131231209, composer), "Selected",
+                        e9.a_2.p0(R.drawable.checked, composer), "Selected",
                         androidx.compose.foundation.layout.c_2.h(modifier, e9.a_2.h0(18, composer)), null, null, 0.0f, composer, 56, 120
                     )
                     composer.q(false)
                 } else {
                     composer.V(-52775614)
                     i7.a_2.l(
-                        e9.a_2.p0(2131231286, composer), "Selected",
+                        e9.a_2.p0(R.drawable.uncheck, composer), "Selected",
                         androidx.compose.foundation.layout.c_2.h(modifier, e9.a_2.h0(18, composer)), null, null, 0.0f, composer, 56, 120
                     )
                     composer.q(false)
@@ -1609,7 +1610,7 @@ abstract class AppUiHelpers {
                 t6.e_2.j(titleKey, composer, titleKey, setCompoundKey)
             }
             P.d_2.X(composer, setModifier, titleModifier)
-            val title = l8.a_2.a0(2131951779, composer)
+            val title = l8.a_2.a0(R.string.compress_photos_title, composer)
             val titleStyle = (composer.k(w1_2.a) as v1_2).j
             t1_2.b(title, null, (composer.k(N.r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
             composer.q(true)

@@ -87,6 +87,7 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.zip.Inflater
+import com.velvalia.features.phonecleanerapp.R
 
 // region Context
 var appContext: Context? = null
@@ -109,18 +110,18 @@ fun HomeScreen(navController: NavHostController) {
     val nativeAd = viewModel.nativeAd.collectAsState()
     Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.onSurface)) {
         Image(
-            painter = painterResource(2131231216),
+            painter = painterResource(R.drawable.ic_settings),
             contentDescription = "Files",
             modifier = Modifier.align(Alignment.End).padding(end = 15.sdp)
                 .noRippleClickable { navController.navigate("screen_screen") }
         )
         Image(
-            painter = painterResource(2131231236),
+            painter = painterResource(R.drawable.ic_app_logo),
             contentDescription = "Files",
             modifier = Modifier.align(Alignment.CenterHorizontally).size(50.sdp)
         )
         Text(
-            text = stringResource(2131951846),
+            text = stringResource(R.string.exit_title),
             modifier = Modifier.padding(top = 5.sdp).align(Alignment.CenterHorizontally),
             color = MaterialTheme.colorScheme.onPrimary,
             fontSize = 14.ssp,
@@ -128,7 +129,7 @@ fun HomeScreen(navController: NavHostController) {
             style = MaterialTheme.typography.titleLarge
         )
         Text(
-            text = stringResource(2131951805),
+            text = stringResource(R.string.desc_exit),
             modifier = Modifier.padding(horizontal = 15.sdp).align(Alignment.CenterHorizontally),
             color = MaterialTheme.colorScheme.onSecondary,
             fontSize = 11.ssp,
@@ -150,12 +151,12 @@ fun HomeScreen(navController: NavHostController) {
             ) {
                 Column(modifier = Modifier.padding(start = 7.sdp, top = 12.dp, bottom = 12.dp)) {
                     Image(
-                        painter = painterResource(2131231224),
+                        painter = painterResource(R.drawable.ic_duplicate_photos),
                         contentDescription = "Files",
                         modifier = Modifier.size(23.sdp)
                     )
                     Text(
-                        text = stringResource(2131951824),
+                        text = stringResource(R.string.duplicate_photos),
                         modifier = Modifier.padding(top = 5.sdp),
                         color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = 11.ssp,
@@ -163,7 +164,7 @@ fun HomeScreen(navController: NavHostController) {
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
-                        text = stringResource(2131951802),
+                        text = stringResource(R.string.desc_duplicate_photos),
                         modifier = Modifier.padding(end = 5.sdp),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 9.ssp,
@@ -187,12 +188,12 @@ fun HomeScreen(navController: NavHostController) {
             ) {
                 Column(modifier = Modifier.padding(start = 7.sdp, top = 12.dp, bottom = 12.dp)) {
                     Image(
-                        painter = painterResource(2131231232),
+                        painter = painterResource(R.drawable.ic_duplicate_videos),
                         contentDescription = "Files",
                         modifier = Modifier.size(23.sdp)
                     )
                     Text(
-                        text = stringResource(2131951825),
+                        text = stringResource(R.string.duplicate_videos),
                         modifier = Modifier.padding(top = 5.sdp),
                         color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = 11.ssp,
@@ -200,7 +201,7 @@ fun HomeScreen(navController: NavHostController) {
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
-                        text = stringResource(2131951803),
+                        text = stringResource(R.string.desc_duplicate_videos),
                         modifier = Modifier.padding(end = 5.sdp),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 9.ssp,
@@ -226,11 +227,11 @@ fun HomeScreen(navController: NavHostController) {
             ) {
                 Column(modifier = Modifier.padding(start = 7.sdp, top = 12.dp, bottom = 12.dp)) {
                     Image(
-                        painter = painterResource(2131231217),
+                        painter = painterResource(R.drawable.ic_compress),
                         contentDescription = "Files"
                     )
                     Text(
-                        text = stringResource(2131951780),
+                        text = stringResource(R.string.compress_photos),
                         modifier = Modifier.padding(top = 5.sdp),
                         color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = 11.ssp,
@@ -238,7 +239,7 @@ fun HomeScreen(navController: NavHostController) {
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
-                        text = stringResource(2131951796),
+                        text = stringResource(R.string.desc_compress_photos),
                         modifier = Modifier.padding(end = 5.sdp),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 9.ssp,
@@ -264,11 +265,11 @@ fun HomeScreen(navController: NavHostController) {
             ) {
                 Column(modifier = Modifier.padding(start = 7.sdp, top = 12.dp, bottom = 12.dp)) {
                     Image(
-                        painter = painterResource(2131231189),
+                        painter = painterResource(R.drawable.ic_app_manager),
                         contentDescription = "Files"
                     )
                     Text(
-                        text = stringResource(2131951722),
+                        text = stringResource(R.string.app_manager),
                         modifier = Modifier.padding(top = 5.sdp),
                         color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = 11.ssp,
@@ -276,7 +277,7 @@ fun HomeScreen(navController: NavHostController) {
                         style = MaterialTheme.typography.titleLarge
                     )
                     Text(
-                        text = stringResource(2131951793),
+                        text = stringResource(R.string.desc_app_manager),
                         modifier = Modifier.padding(end = 5.sdp),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 9.ssp,
@@ -303,7 +304,7 @@ fun HomeScreen(navController: NavHostController) {
                         .noRippleClickable { openFooterAction(context) }
                 ) {
                     Text(
-                        text = stringResource(2131952215),
+                        text = stringResource(R.string.exit),
                         modifier = Modifier.align(Alignment.Center),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = 14.ssp,
@@ -326,7 +327,7 @@ fun ScreenContainer(modifier: Modifier) {
 
 @Composable
 fun LoadingIndicator() {
-    RawAnimation(Modifier, 2131886089, 300.dp)
+    RawAnimation(Modifier, R.raw.junk_scan, 300.dp)
 }
 
 @Composable
@@ -359,7 +360,7 @@ fun JunkCleanerInfo() {
             )
         }
         Text(
-            text = stringResource(2131951809),
+            text = stringResource(R.string.splash_tagline),
             modifier = Modifier.fillMaxWidth()
                 .padding(start = 35.sdp, top = 5.sdp, end = 35.sdp, bottom = 20.sdp),
             color = MaterialTheme.colorScheme.onBackground,
@@ -388,7 +389,7 @@ fun PreviewScreen(navController: NavHostController) {
         Spacer(modifier = Modifier.height(5.sdp))
         Row(modifier = Modifier.fillMaxWidth()) {
             Image(
-                painter = painterResource(2131231206),
+                painter = painterResource(R.drawable.ic_close),
                 contentDescription = "App Preview",
                 modifier = Modifier.height(30.sdp).clickable(
                     interactionSource = remember { MutableInteractionSource() },
@@ -397,7 +398,7 @@ fun PreviewScreen(navController: NavHostController) {
                 contentScale = ContentScale.Fit
             )
         }
-        RawAnimation(Modifier, 2131886101, 180.sdp)
+        RawAnimation(Modifier, R.raw.premium, 180.sdp)
         Spacer(modifier = Modifier.height(10.sdp))
         StartButton(
             horizontalAlignment = Alignment.CenterHorizontally,

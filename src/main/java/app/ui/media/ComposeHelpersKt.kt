@@ -962,9 +962,9 @@ fun EmptyFilesPlaceholder(changed: Int, composer: p_2) {
             t6.e_2.j(columnHash, composer, columnHash, setHash)
         }
         P.d_2.X(composer, setModifier, columnModifier)
-        i7.a_2.l(e9.a_2.p0(2131231264, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+        i7.a_2.l(e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.img_empty_folder, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
         LayoutBox(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8f))
-        val message = l8.a_2.a0(2131952140, composer)
+        val message = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.no_files_found, composer)
         val color = (composer.k(N.r_2.a) as N.p_2).g
         val fontWeight = M0.j_2.f
         N.t1_2.b(message, null, color, e9.a_2.i0(11, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026)
@@ -2783,9 +2783,9 @@ fun LoadingOverlay(changed: Int, composer: p_2) {
             t6.e_2.j(columnHash, composer, columnHash, setHash)
         }
         P.d_2.X(composer, setModifier, columnModifier)
-        X8.l_2.f(null, 2131886080, e9.a_2.h0(40, composer), false, composer, 0, 9)
+        X8.l_2.f(null, com.velvalia.features.phonecleanerapp.R.raw.loading_dots, e9.a_2.h0(40, composer), false, composer, 0, 9)
         val textModifier = androidx.compose.foundation.layout.a_2.m(modifier, e9.a_2.h0(5, composer), 0.0f, 0.0f, 0.0f, 14)
-        val message = l8.a_2.a0(2131951938, composer)
+        val message = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.loading, composer)
         val color = (composer.k(N.r_2.a) as N.p_2).m
         val fontWeight = M0.j_2.d
         N.t1_2.b(message, textModifier, color, e9.a_2.i0(11, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
@@ -2872,7 +2872,7 @@ fun TopBarContent(navHostController: W2.F_2, viewModel: MediaViewModel, composer
         t6.e_2.j(boxHash, composer, boxHash, setHash)
     }
     P.d_2.X(composer, setModifier, boxModifier)
-    val title = l8.a_2.a0(2131952363, composer)
+    val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.whatsapp_cleaner, composer)
     val titleStyle = (composer.k(N.w1_2.a) as N.v1_2).j
     N.t1_2.b(title, null, (composer.k(N.r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
     composer.q(true)

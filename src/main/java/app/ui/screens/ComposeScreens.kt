@@ -91,6 +91,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.UUID
 import kotlinx.coroutines.launch
+import com.velvalia.features.phonecleanerapp.R
 
 abstract class ComposeScreens {
     companion object {
@@ -131,7 +132,7 @@ abstract class ComposeScreens {
                     .padding(sdp(8)),
                 verticalAlignment = Alignment.Top
             ) {
-                IconImage(painterResource(2131231194), null, Modifier.align(Alignment.CenterVertically))
+                IconImage(painterResource(R.drawable.ic_bullet), null, Modifier.align(Alignment.CenterVertically))
                 Spacer(Modifier.width(sdp(5)))
                 Text(
                     text = text,
@@ -166,7 +167,7 @@ abstract class ComposeScreens {
                     ) {
                         Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(
-                                text = stringResource(2131952353),
+                                text = stringResource(R.string.used_memory),
                                 color = MaterialTheme.colorScheme.inverseOnSurface,
                                 style = MaterialTheme.typography.bodySmall
                             )
@@ -179,7 +180,7 @@ abstract class ComposeScreens {
                         }
                         Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(
-                                text = stringResource(2131951915),
+                                text = stringResource(R.string.free_memory),
                                 color = MaterialTheme.colorScheme.inverseOnSurface,
                                 style = MaterialTheme.typography.bodySmall
                             )
@@ -192,7 +193,7 @@ abstract class ComposeScreens {
                         }
                     }
                     Text(
-                        text = stringResource(2131952170),
+                        text = stringResource(R.string.process_manager_hint),
                         modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 20.dp, bottom = 5.dp),
                         color = MaterialTheme.colorScheme.surfaceContainerLowest,
                         fontSize = ssp(10),
@@ -211,7 +212,7 @@ abstract class ComposeScreens {
                         contentAlignment = Alignment.TopStart
                     ) {
                         Text(
-                            text = stringResource(2131951936),
+                            text = stringResource(R.string.boost_now),
                             modifier = Modifier.align(Alignment.Center),
                             color = MaterialTheme.colorScheme.onSurface,
                             style = MaterialTheme.typography.bodyLarge
@@ -283,7 +284,7 @@ abstract class ComposeScreens {
                         style = MaterialTheme.typography.bodyLarge
                     )
                     Text(
-                        text = stringResource(2131951913),
+                        text = stringResource(R.string.finding_duplicates),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = ssp(11),
                         fontWeight = FontWeight.SemiBold,
@@ -310,10 +311,10 @@ abstract class ComposeScreens {
         fun EmptyFilesPlaceholder() {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    IconImage(painterResource(2131231234), "Files")
+                    IconImage(painterResource(R.drawable.img_empty_files), "Files")
                     Spacer(Modifier.height(8.dp))
                     Text(
-                        text = stringResource(2131951823),
+                        text = stringResource(R.string.no_duplicates_found),
                         color = MaterialTheme.colorScheme.onSecondary,
                         fontSize = ssp(11),
                         fontWeight = FontWeight.SemiBold
@@ -410,7 +411,7 @@ abstract class ComposeScreens {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = stringResource(2131951728),
+                    text = stringResource(R.string.original),
                     color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = ssp(12),
                     fontWeight = FontWeight.SemiBold
@@ -461,7 +462,7 @@ abstract class ComposeScreens {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = stringResource(2131951647),
+                    text = stringResource(R.string.compressed),
                     color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = ssp(12),
                     fontWeight = FontWeight.SemiBold
@@ -528,7 +529,7 @@ abstract class ComposeScreens {
                     style = MaterialTheme.typography.bodyLarge
                 )
                 Text(
-                    text = stringResource(2131952161),
+                    text = stringResource(R.string.boosting_phone),
                     color = MaterialTheme.colorScheme.onSecondary,
                     fontSize = ssp(11),
                     fontWeight = FontWeight.SemiBold,
@@ -606,7 +607,7 @@ abstract class ComposeScreens {
                     }
                     Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                         Text(
-                            text = stringResource(2131951781),
+                            text = stringResource(R.string.app_manager_title),
                             color = MaterialTheme.colorScheme.onPrimary,
                             style = MaterialTheme.typography.bodyLarge
                         )
@@ -630,7 +631,7 @@ abstract class ComposeScreens {
                     }
                     Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
                         Text(
-                            text = stringResource(2131952169),
+                            text = stringResource(R.string.process_manager),
                             color = MaterialTheme.colorScheme.onPrimary,
                             style = MaterialTheme.typography.bodyLarge
                         )
@@ -779,7 +780,7 @@ abstract class ComposeScreens {
                 modifier = Modifier.fillMaxSize().padding(bottom = 35.dp).background(Color.White),
                 contentAlignment = Alignment.Center
             ) {
-                LottieLoader(Modifier, 2131886105, 250.dp)
+                LottieLoader(Modifier, R.raw.whatsapp_scan, 250.dp)
                 Box(Modifier.fillMaxSize().align(Alignment.BottomCenter), contentAlignment = Alignment.TopStart) {
                     ScanProgressPanel(viewModel)
                 }
@@ -794,10 +795,10 @@ abstract class ComposeScreens {
         @Composable
         fun BoostCompletedScreen(navHostController: NavHostController) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                LottieLoader(Modifier.padding(bottom = sdp(50)), 2131886088, sdp(170), false)
+                LottieLoader(Modifier.padding(bottom = sdp(50)), R.raw.done, sdp(170), false)
                 Box(Modifier.fillMaxWidth().align(Alignment.BottomCenter), contentAlignment = Alignment.TopStart) {
                     Text(
-                        text = stringResource(2131951815),
+                        text = stringResource(R.string.done_message),
                         modifier = Modifier.padding(bottom = 35.dp).align(Alignment.Center),
                         color = MaterialTheme.colorScheme.onPrimary,
                         fontSize = ssp(15),
@@ -853,7 +854,7 @@ abstract class ComposeScreens {
                             // The icon shown decides the action on tap. While the all-selected
                             // icon is displayed a tap clears the selection; otherwise it selects
                             // the duplicates.
-                            val selectionIcon = if (allSelected) 2131231284 else 2131231211
+                            val selectionIcon = if (allSelected) R.drawable.ic_tick else R.drawable.ic_circle_dots
                             IconImage(
                                 painter = painterResource(selectionIcon),
                                 contentDescription = "Selection Indicator",
@@ -863,14 +864,14 @@ abstract class ComposeScreens {
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = null
                                     ) {
-                                        if (selectionIcon == 2131231284) viewModel.clearSelection()
+                                        if (selectionIcon == R.drawable.ic_tick) viewModel.clearSelection()
                                         else viewModel.selectAllDuplicates()
                                     }
                             )
                         }
                     }
                     Text(
-                        text = stringResource(2131951824),
+                        text = stringResource(R.string.duplicate_photos),
                         modifier = Modifier.align(Alignment.Center),
                         color = MaterialTheme.colorScheme.onPrimary,
                         style = MaterialTheme.typography.bodyLarge
@@ -943,7 +944,7 @@ abstract class ComposeScreens {
                 LaunchedEffect(Unit) { showDoneIcon.value = true }
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
                     IconImage(
-                        painter = painterResource(2131231206),
+                        painter = painterResource(R.drawable.ic_close),
                         contentDescription = "App Preview",
                         modifier = Modifier
                             .height(sdp(30))
@@ -957,7 +958,7 @@ abstract class ComposeScreens {
                         contentScale = ContentScale.Fit
                     )
                 }
-                LottieLoader(Modifier, 2131886101, sdp(200))
+                LottieLoader(Modifier, R.raw.premium, sdp(200))
                 Spacer(Modifier.height(sdp(10)))
                 LazyColumn(horizontalAlignment = Alignment.CenterHorizontally) {
                     languageItems(selectedLanguage, viewModel, activity, context, showInfoDialog)
@@ -970,7 +971,7 @@ abstract class ComposeScreens {
 
         @Composable
         fun ProgressOverlay(modifier: Modifier = Modifier) {
-            LottieLoader(modifier, 2131886102, 350.dp)
+            LottieLoader(modifier, R.raw.boost, 350.dp)
         }
 
         /** LoadingScreen run with its composer, as app/ui2/ComposableLambdas calls it. */
@@ -980,7 +981,7 @@ abstract class ComposeScreens {
         fun LoadingScreen() {
             Box(Modifier.fillMaxSize().background(Color.Transparent), contentAlignment = Alignment.Center) {
                 Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                    LottieLoader(animationRes = 2131886080, size = sdp(70))
+                    LottieLoader(animationRes = R.raw.loading_dots, size = sdp(70))
                 }
             }
         }
@@ -1050,7 +1051,7 @@ abstract class ComposeScreens {
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    IconImage(painterResource(2131231548), "Download Icon", Modifier.size(250.dp))
+                    IconImage(painterResource(R.drawable.img_boost), "Download Icon", Modifier.size(250.dp))
                 }
                 Box(Modifier.fillMaxWidth().align(Alignment.BottomCenter), contentAlignment = Alignment.TopStart) {
                     MemoryUsageCard(context, viewModel)

@@ -72,7 +72,7 @@ fun ssp(value: Int): TextUnit = value.scaledSp
 /** The tool screens' back arrow (the icon holders' drawable). */
 @Composable
 fun BackArrowIcon() {
-    ComposeScreens.IconImage(painterResource(2131231196), "Back")
+    ComposeScreens.IconImage(painterResource(R.drawable.ic_back), "Back")
 }
 
 /** A Lottie animation of a raw resource at the given size, looping or once (common.RawAnimation). */

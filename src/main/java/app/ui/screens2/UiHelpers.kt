@@ -90,6 +90,7 @@ import x.z_2
 import y.L_2
 import y.O_2
 import y.k0_2
+import com.velvalia.features.phonecleanerapp.R
 
 /**
  * Subclasses supply decodeBuffer, and decode checks the buffer layout before handing over. The
@@ -477,10 +478,10 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getPoolingContainerListenerHolder(view: View): z1.a_2 {
-            var holder = view.getTag(2131362517) as z1.a_2?
+            var holder = view.getTag(R.id.pooling_container_listener_holder_tag) as z1.a_2?
             if (holder == null) {
                 holder = z1.a_2()
-                view.setTag(2131362517, holder)
+                view.setTag(R.id.pooling_container_listener_holder_tag, holder)
             }
             return holder
         }
@@ -986,7 +987,7 @@ abstract class UiHelpers {
             val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 130f)
             val centerHorizontally = b0.a_2.o
             val alignedIconModifier = iconModifier.k(HorizontalAlignElement(centerHorizontally))
-            i7.a_2.l(e9.a_2.p0(2131231229, composer), "Download Icon", alignedIconModifier, null, null, 0.0f, composer, 56, 120)
+            i7.a_2.l(e9.a_2.p0(R.drawable.img_clean_result, composer), "Download Icon", alignedIconModifier, null, null, 0.0f, composer, 56, 120)
             val element = HorizontalAlignElement(centerHorizontally)
             val corner = 25f
             val badgeModifier = androidx.compose.foundation.a_2.b(
@@ -1011,13 +1012,13 @@ abstract class UiHelpers {
             P.d_2.X(composer, setModifier, badgeNodeModifier)
             val textPadding = 20f
             val badgeTextModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, textPadding, 8f)
-            val badgeText = l8.a_2.a0(2131951934, composer)
+            val badgeText = l8.a_2.a0(R.string.junk_cleaned, composer)
             val typographyLocal = w1_2.a
             val badgeStyle = (composer.k(typographyLocal) as v1_2).k
             t1_2.b(badgeText, badgeTextModifier, (composer.k(colorsLocal) as N.p_2).D, 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 48, 0, 65528)
             composer.q(true)
             val titleModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, textPadding, textPadding, 0.0f, 0.0f, 12)
-            val title = l8.a_2.a0(2131952070, composer)
+            val title = l8.a_2.a0(R.string.more_tools, composer)
             val titleStyle = (composer.k(typographyLocal) as v1_2).i
             t1_2.b(title, titleModifier, (composer.k(colorsLocal) as N.p_2).r, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528)
             DownloadCategoryGrid(context, navHostController, viewModel, activity, composer, 37320)
@@ -1170,8 +1171,8 @@ abstract class UiHelpers {
                 t6.e_2.j(content1Hash, composer, content1Hash, setKeyHash)
             }
             P.d_2.X(composer, setModifier, content1NodeModifier)
-            i7.a_2.l(e9.a_2.p0(2131231295, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
-            val label1 = l8.a_2.a0(2131952363, composer)
+            i7.a_2.l(e9.a_2.p0(R.drawable.ic_whatsapp, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+            val label1 = l8.a_2.a0(R.string.whatsapp_cleaner, composer)
             val label1Style = w_2.p(composer).g
             val semiBold = M0.j_2.f
             val label1Size = e9.a_2.i0(11, composer)
@@ -1232,8 +1233,8 @@ abstract class UiHelpers {
                 t6.e_2.j(content2Hash, composer, content2Hash, setKeyHash)
             }
             P.d_2.X(composer, setModifier, content2NodeModifier)
-            i7.a_2.l(e9.a_2.p0(2131231222, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
-            val label2 = l8.a_2.a0(2131951812, composer)
+            i7.a_2.l(e9.a_2.p0(R.drawable.ic_device_info, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+            val label2 = l8.a_2.a0(R.string.device_info, composer)
             val label2Size = e9.a_2.i0(11, composer)
             val label2Style = w_2.p(composer).g
             t1_2.b(
@@ -1306,8 +1307,8 @@ abstract class UiHelpers {
                 t6.e_2.j(content3Hash, composer, content3Hash, setKeyHash)
             }
             P.d_2.X(composer, setModifier, content3NodeModifier)
-            i7.a_2.l(e9.a_2.p0(2131231267, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
-            val label3 = l8.a_2.a0(2131952143, composer)
+            i7.a_2.l(e9.a_2.p0(R.drawable.ic_notification_blocker, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+            val label3 = l8.a_2.a0(R.string.notification_blocker, composer)
             val label3Style = w_2.p(composer).g
             val label3Size = e9.a_2.i0(11, composer)
             val label3Color = w_2.n(composer).b
@@ -1366,8 +1367,8 @@ abstract class UiHelpers {
                 t6.e_2.j(content4Hash, composer, content4Hash, setKeyHash)
             }
             P.d_2.X(composer, setModifier, content4NodeModifier)
-            i7.a_2.l(e9.a_2.p0(2131231189, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
-            val label4 = l8.a_2.a0(2131951722, composer)
+            i7.a_2.l(e9.a_2.p0(R.drawable.ic_app_manager, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+            val label4 = l8.a_2.a0(R.string.app_manager, composer)
             val label4Style = w_2.p(composer).g
             val label4Size = e9.a_2.i0(11, composer)
             val label4Color = w_2.n(composer).b
@@ -1411,7 +1412,7 @@ abstract class UiHelpers {
             }
             P.d_2.X(composer, A0.j_2.c, rowNodeModifier)
             val rowScope = B.Y_2.a
-            val title = l8.a_2.a0(2131952197, composer)
+            val title = l8.a_2.a0(R.string.select_language, composer)
             val titleColor = (composer.k(r_2.a) as N.p_2).b
             val titleSize = e9.a_2.i0(16, composer)
             t1_2.b(
@@ -1494,7 +1495,7 @@ abstract class UiHelpers {
                 t6.e_2.j(titleBoxHash, composer, titleBoxHash, setKeyHash)
             }
             P.d_2.X(composer, setModifier, titleBoxNodeModifier)
-            val title = l8.a_2.a0(2131951822, composer)
+            val title = l8.a_2.a0(R.string.duplicate_finder, composer)
             val titleStyle = (composer.k(w1_2.a) as v1_2).j
             t1_2.b(title, null, (composer.k(r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
             composer.q(true)
@@ -1572,7 +1573,7 @@ abstract class UiHelpers {
                 t6.e_2.j(titleBoxHash, composer, titleBoxHash, setKeyHash)
             }
             P.d_2.X(composer, setModifier, titleBoxNodeModifier)
-            val title = l8.a_2.a0(2131952184, composer)
+            val title = l8.a_2.a0(R.string.result, composer)
             val titleStyle = (composer.k(w1_2.a) as v1_2).j
             t1_2.b(title, null, (composer.k(r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
             composer.q(true)

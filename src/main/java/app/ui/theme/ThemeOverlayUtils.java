@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import k.b_2;
+import com.velvalia.features.phonecleanerapp.R;
 
 public abstract class ThemeOverlayUtils {
 
@@ -14,11 +15,11 @@ public abstract class ThemeOverlayUtils {
      */
     public static final int[] THEME_ATTRS = {
             android.R.attr.theme,
-            2130969863,
+            R.attr.theme,
     };
 
     public static final int[] OVERLAY_ATTRS = {
-            2130969445,
+            R.attr.materialThemeOverlay,
     };
 
     // Wraps the context in a themed context when the overlay attribute names a theme that is not applied yet.

@@ -31,6 +31,7 @@ import app.cleaner.SettingsViewModel
 import app.screens.ClickCallbackRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.velvalia.features.phonecleanerapp.R
 
 object ClickGuard {
     /** When the last guarded click was accepted; shared by every guarded click (ClickCallbackRunner). */
@@ -73,7 +74,7 @@ object ClickGuard {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(2131231196),
+                    painter = painterResource(R.drawable.ic_back),
                     contentDescription = "Back",
                     modifier = Modifier.clickable(onClick = onBack)
                 )

@@ -485,7 +485,7 @@ abstract class WhatsAppMediaUtils {
                 percentText, null, (composer.k(colorLocal) as N.p_2).b, percentSize, null, 0L, null, 0L, 0, false, 0, 0,
                 percentStyle, composer, 3072, 0, 65522
             )
-            val scanningText = l8.a_2.a0(2131951939, composer)
+            val scanningText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.scanning_whatsapp, composer)
             val scanningStyle = (composer.k(typographyLocal) as v1_2).k
             val fontWeight = M0.j_2.f
             val scanningSize = e9.a_2.i0(11, composer)
@@ -591,7 +591,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 P.d_2.X(composer, setModifier, headerNodeModifier)
                 val rowScope = B.Y_2.a
-                i7.a_2.l(e9.a_2.p0(2131231298, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                i7.a_2.l(e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.ic_wa_audio, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
                 val infoModifier = androidx.compose.foundation.layout.a_2.m(
                     modifierCompanion, e9.a_2.h0(5, composer), 0.0f, 0.0f, 0.0f, 14
                 )
@@ -611,7 +611,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(infoKey, composer, infoKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, infoNodeModifier)
-                val title = l8.a_2.a0(2131951723, composer)
+                val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.audio, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
                 val fontWeight = M0.j_2.f
                 t1_2.b(
@@ -658,7 +658,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(buttonKey, composer, buttonKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, buttonNodeModifier)
-                val buttonText = l8.a_2.a0(2131952357, composer)
+                val buttonText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.view_all, composer)
                 val buttonTextSize = e9.a_2.i0(11, composer)
                 t1_2.b(
                     buttonText, null, (composer.k(colorLocal) as N.p_2).c, buttonTextSize, fontWeight, 0L, null, 0L, 0,
@@ -693,7 +693,7 @@ abstract class WhatsAppMediaUtils {
                 // At most the first four files across all entries become tiles.
                 for (file in allFiles.take(4)) {
                     i7.a_2.l(
-                        e9.a_2.p0(2131231195, composer), "WhatsApp Image",
+                        e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.audio, composer), "WhatsApp Image",
                         l_2.Y(
                             J5.b_2.y(
                                 androidx.compose.foundation.layout.c_2.h(modifierCompanion, tileWidth),
@@ -783,7 +783,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 P.d_2.X(composer, setModifier, headerNodeModifier)
                 val rowScope = B.Y_2.a
-                i7.a_2.l(e9.a_2.p0(2131231226, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                i7.a_2.l(e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.ic_wa_documents, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
                 val infoModifier = androidx.compose.foundation.layout.a_2.m(
                     modifierCompanion, e9.a_2.h0(5, composer), 0.0f, 0.0f, 0.0f, 14
                 )
@@ -803,7 +803,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(infoKey, composer, infoKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, infoNodeModifier)
-                val title = l8.a_2.a0(2131951814, composer)
+                val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.documents, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
                 val fontWeight = M0.j_2.f
                 t1_2.b(
@@ -847,7 +847,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(buttonKey, composer, buttonKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, buttonNodeModifier)
-                val buttonText = l8.a_2.a0(2131952357, composer)
+                val buttonText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.view_all, composer)
                 val buttonTextSize = e9.a_2.i0(11, composer)
                 t1_2.b(
                     buttonText, null, (composer.k(colorLocal) as N.p_2).c, buttonTextSize, fontWeight, 0L, null, 0L, 0,
@@ -880,7 +880,7 @@ abstract class WhatsAppMediaUtils {
                 val allFiles = mediaList.flatMap { it.files }
                 for (file in allFiles.take(4)) {
                     i7.a_2.l(
-                        e9.a_2.p0(2131231299, composer), "WhatsApp Image",
+                        e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.document_thumb, composer), "WhatsApp Image",
                         l_2.Y(
                             J5.b_2.y(
                                 androidx.compose.foundation.layout.c_2.h(modifierCompanion, tileWidth),
@@ -983,13 +983,13 @@ abstract class WhatsAppMediaUtils {
                 }
                 P.d_2.X(composer, setModifier, columnNodeModifier)
                 i7.a_2.l(
-                    e9.a_2.p0(2131231265, composer), null,
+                    e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.img_empty_media, composer), null,
                     androidx.compose.foundation.layout.c_2.h(placeholderModifier, e9.a_2.h0(160, composer)),
                     null, null, 0.0f, composer, 56, 120
                 )
                 J5.b_2.o(composer, androidx.compose.foundation.layout.c_2.d(placeholderModifier, 16f))
                 t1_2.b(
-                    l8.a_2.a0(2131952140, composer), null, (composer.k(N.r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0,
+                    l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.no_files_found, composer), null, (composer.k(N.r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0,
                     I0.F_2.a((composer.k(w1_2.a) as v1_2).k, 0L, M0.j_2.f, null, 0L, 0L, null, 16777211),
                     composer, 0, 0, 65530
@@ -1095,7 +1095,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 P.d_2.X(composer, setModifier, headerNodeModifier)
                 val rowScope = B.Y_2.a
-                i7.a_2.l(e9.a_2.p0(2131231300, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                i7.a_2.l(e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.ic_wa_gifs, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
                 val infoModifier = androidx.compose.foundation.layout.a_2.m(
                     modifierCompanion, e9.a_2.h0(7, composer), 0.0f, 0.0f, 0.0f, 14
                 )
@@ -1115,7 +1115,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(infoKey, composer, infoKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, infoNodeModifier)
-                val title = l8.a_2.a0(2131951918, composer)
+                val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.gifs, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
                 val fontWeight = M0.j_2.f
                 t1_2.b(
@@ -1159,7 +1159,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(buttonKey, composer, buttonKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, buttonNodeModifier)
-                val buttonText = l8.a_2.a0(2131952357, composer)
+                val buttonText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.view_all, composer)
                 val buttonTextSize = e9.a_2.i0(11, composer)
                 t1_2.b(
                     buttonText, null, (composer.k(colorLocal) as N.p_2).c, buttonTextSize, fontWeight, 0L, null, 0L, 0,
@@ -1220,8 +1220,8 @@ abstract class WhatsAppMediaUtils {
                             // Loads the thumbnail from the file when no cached bitmap exists.
                             val request = R3.h_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                             request.c = file.uri
-                            request.c(2131231291)
-                            request.b(2131231291)
+                            request.c(com.velvalia.features.phonecleanerapp.R.drawable.video_placeholder)
+                            request.b(com.velvalia.features.phonecleanerapp.R.drawable.video_placeholder)
                             i7.a_2.l(
                                 H3.q_2.e(request.a(), composer), null,
                                 J5.b_2.y(
@@ -1306,7 +1306,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 P.d_2.X(composer, setModifier, headerNodeModifier)
                 val rowScope = B.Y_2.a
-                i7.a_2.l(e9.a_2.p0(2131231269, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                i7.a_2.l(e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.ic_wa_images, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
                 val infoModifier = androidx.compose.foundation.layout.a_2.m(
                     modifierCompanion, e9.a_2.h0(5, composer), 0.0f, 0.0f, 0.0f, 14
                 )
@@ -1326,7 +1326,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(infoKey, composer, infoKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, infoNodeModifier)
-                val title = l8.a_2.a0(2131951616, composer)
+                val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.images, composer)
                 val colorLocal = N.r_2.a
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
                 val titleSize = e9.a_2.i0(12, composer)
@@ -1372,7 +1372,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(buttonKey, composer, buttonKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, buttonNodeModifier)
-                val buttonText = l8.a_2.a0(2131952357, composer)
+                val buttonText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.view_all, composer)
                 val buttonTextSize = e9.a_2.i0(11, composer)
                 t1_2.b(
                     buttonText, null, (composer.k(colorLocal) as N.p_2).c, buttonTextSize, fontWeight, 0L, null, 0L, 0,
@@ -1702,7 +1702,7 @@ abstract class WhatsAppMediaUtils {
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, rootNodeModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            l_2.f(modifierCompanion, 2131886105, 250, false, composer, 390, 8)
+            l_2.f(modifierCompanion, com.velvalia.features.phonecleanerapp.R.raw.whatsapp_scan, 250, false, composer, 390, 8)
             val contentModifier = boxScope.a(fillElement, b0.a_2.j)
             val contentPolicy = B.p_2.e(b0.a_2.b)
             val contentKey = composer.P_3
@@ -1946,7 +1946,7 @@ abstract class WhatsAppMediaUtils {
                 t6.e_2.j(rightKey, composer, rightKey, setKeyHash)
             }
             P.d_2.X(composer, setModifier, rightNodeModifier)
-            val storageLabel = l8.a_2.a0(2131952226, composer)
+            val storageLabel = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.total_storage, composer)
             val labelSize = e9.a_2.i0(12, composer)
             t1_2.b(
                 storageLabel, null, (composer.k(colorLocal) as N.p_2).v, labelSize, fontWeight, 0L, null, 0L, 0, false,
@@ -2033,7 +2033,7 @@ abstract class WhatsAppMediaUtils {
                 t6.e_2.j(titleKey, composer, titleKey, setKeyHash)
             }
             P.d_2.X(composer, setModifier, titleNodeModifier)
-            val title = l8.a_2.a0(2131952363, composer)
+            val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.whatsapp_cleaner, composer)
             val titleStyle = (composer.k(w1_2.a) as v1_2).j
             t1_2.b(
                 title, null, (composer.k(N.r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -2117,7 +2117,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 P.d_2.X(composer, setModifier, headerNodeModifier)
                 val rowScope = B.Y_2.a
-                i7.a_2.l(e9.a_2.p0(2131231292, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                i7.a_2.l(e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.ic_wa_videos, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
                 val infoModifier = androidx.compose.foundation.layout.a_2.m(
                     modifierCompanion, e9.a_2.h0(5, composer), 0.0f, 0.0f, 0.0f, 14
                 )
@@ -2137,7 +2137,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(infoKey, composer, infoKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, infoNodeModifier)
-                val title = l8.a_2.a0(2131952356, composer)
+                val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.videos, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
                 val fontWeight = M0.j_2.f
                 t1_2.b(
@@ -2181,7 +2181,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(buttonKey, composer, buttonKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, buttonNodeModifier)
-                val buttonText = l8.a_2.a0(2131952357, composer)
+                val buttonText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.view_all, composer)
                 val buttonTextSize = e9.a_2.i0(11, composer)
                 t1_2.b(
                     buttonText, null, (composer.k(colorLocal) as N.p_2).c, buttonTextSize, fontWeight, 0L, null, 0L, 0,
@@ -2239,8 +2239,8 @@ abstract class WhatsAppMediaUtils {
                             // Loads the thumbnail from the file when no cached bitmap exists.
                             val request = R3.h_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                             request.c = file.uri
-                            request.c(2131231291)
-                            request.b(2131231291)
+                            request.c(com.velvalia.features.phonecleanerapp.R.drawable.video_placeholder)
+                            request.b(com.velvalia.features.phonecleanerapp.R.drawable.video_placeholder)
                             i7.a_2.l(
                                 H3.q_2.e(request.a(), composer), null,
                                 J5.b_2.y(
@@ -2333,7 +2333,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 P.d_2.X(composer, setModifier, headerNodeModifier)
                 val rowScope = B.Y_2.a
-                i7.a_2.l(e9.a_2.p0(2131231302, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
+                i7.a_2.l(e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.ic_wa_voice_notes, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
                 val infoModifier = androidx.compose.foundation.layout.a_2.m(
                     modifierCompanion, e9.a_2.h0(7, composer), 0.0f, 0.0f, 0.0f, 14
                 )
@@ -2353,7 +2353,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(infoKey, composer, infoKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, infoNodeModifier)
-                val title = l8.a_2.a0(2131952359, composer)
+                val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.voice_notes, composer)
                 val titleStyle = (composer.k(w1_2.a) as v1_2).g
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
                 val fontWeight = M0.j_2.f
@@ -2398,7 +2398,7 @@ abstract class WhatsAppMediaUtils {
                     t6.e_2.j(buttonKey, composer, buttonKey, setKeyHash)
                 }
                 P.d_2.X(composer, setModifier, buttonNodeModifier)
-                val buttonText = l8.a_2.a0(2131952357, composer)
+                val buttonText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.view_all, composer)
                 val buttonTextSize = e9.a_2.i0(11, composer)
                 t1_2.b(
                     buttonText, null, (composer.k(colorLocal) as N.p_2).c, buttonTextSize, fontWeight, 0L, null, 0L, 0,
@@ -2430,7 +2430,7 @@ abstract class WhatsAppMediaUtils {
                 composer.V(-1359248570)
                 for (file in visibleFiles.take(4)) {
                     i7.a_2.l(
-                        e9.a_2.p0(2131231293, composer), "WhatsApp Image",
+                        e9.a_2.p0(com.velvalia.features.phonecleanerapp.R.drawable.voice_note_thumb, composer), "WhatsApp Image",
                         l_2.Y(
                             J5.b_2.y(
                                 androidx.compose.foundation.layout.c_2.h(modifierCompanion, tileWidth),
