@@ -98,7 +98,7 @@ class RemoteConfigRepository(
      * A new Gson is built on every call. Because fetchConfig is not suspending, the fetch and the
      * parse run on the caller's thread.
      */
-    // The tools' interstitials (issue 8), one slot each; their load callbacks store them under the second names.
+    // The tools' interstitials, one slot each; their load callbacks store them under the second names.
     @JvmField var notificationInterstitialAd: Any? = null
     @JvmField var appsManagerInterstitialAd: Any? = null
     @JvmField var deviceInfoInterstitialAd: Any? = null
