@@ -57,7 +57,6 @@ class RgbColorTransform(
         val srcG = source.eotf.transfer(g.toDouble()).toFloat()
         val srcB = source.eotf.transfer(b.toDouble()).toFloat()
 
-        val matrix = this.matrix
         // The matrix is stored column by column
         val nr = matrix[0] * srcR + matrix[3] * srcG + matrix[6] * srcB
         val ng = matrix[1] * srcR + matrix[4] * srcG + matrix[7] * srcB

@@ -22,9 +22,6 @@ class DeleteRequestAction(
      * p2 is not used; the flags passed on are always P.d_2.a0(73).
      */
     override fun invoke(p1: p_2, p2: Int) {
-        val viewModel = viewModel
-        val activity = activity
-        val onDelete = onDelete
         // Re-run the section with the given composer and updated change flags
         when (index) {
             0 -> showDeleteConfirmation(viewModel, activity, onDelete, p1, P.d_2.a0(73))

@@ -19,9 +19,6 @@ class DeleteSelectedAction(
     private val index: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val context = context
-        val viewModel = viewModel
-        val loadingState = loadingState
         when (index) {
             0 -> {
                 // Selection is captured once before the loop, because each successful delete below

@@ -12,8 +12,6 @@ class DismissAction(
     private val index: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = viewModel
-        val onDelete = onDelete
         when (index) {
             0 -> {
                 viewModel.adRepository.nativeAd.value = null

@@ -30,8 +30,6 @@ class NavigateAction(
      * its flags.
      */
     override fun invoke(p1: p_2, p2: Int) {
-        val navController = navController
-        val viewModel = viewModel
         // Re-run the screen with the given composer and updated change flags
         when (index) {
             0 -> showDuplicatesScreen(navController, viewModel, p1, P.d_2.a0(73))

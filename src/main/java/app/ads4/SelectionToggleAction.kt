@@ -13,8 +13,6 @@ class SelectionToggleAction(
     private val viewModel: DuplicatePhotosViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        val resId = resId
-        val viewModel = viewModel
         when (index) {
             0 -> {
                 // Any resId other than these two ids leaves the selection unchanged.

@@ -12,8 +12,6 @@ class ShowAnimationAction(
     private val index: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = viewModel
-        val showAnimation = showAnimation
         when (index) {
             // showAnimation.value must be non-null here; a null value makes !! throw
             // NullPointerException.

@@ -31,7 +31,6 @@ class AppNavGraph(
         return when (caseIndex) {
             0 -> {
                 param as NavGraphBuilder
-                val navController = navController
 
                 // Arguments: builder, route, arguments, enter, exit, popEnter, popExit, content, default-parameter mask
                 composable(

@@ -42,7 +42,6 @@ class AdViewResumeAction(
         // The screen state is read once here. k_2 gets this snapshot and does not see later
         // changes.
         val currentScreenState = onScreenState.value as ScreenState
-        val consentManager = consentManager
         // This call on the scope's context comes before the launch below, as it does in
         // SplashNavigationCoroutine.
         z_2.f(coroutineScope.b)

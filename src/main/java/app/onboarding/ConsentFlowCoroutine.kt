@@ -39,7 +39,6 @@ class ConsentFlowCoroutine(
         o: Any?
     ): Any {
         a.a_2.b0(o)
-        val consentManager = consentManager
         val currentActivity = this.activity
         val adViewState = adState
         val onConsentFlowFinish = screenState
@@ -112,8 +111,6 @@ class ConsentFlowCoroutine(
         completion: a8.c_2?,
         o: Any?
     ): a8.c_2? {
-        val consentManager = consentManager
-        val activity = activity
         val adViewState = adState
         val onScreenState = screenState
         return ConsentFlowCoroutine(

@@ -49,11 +49,7 @@ class SplashNavigationCoroutine(
     ): Any? {
         val obj = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val i = state
-        val activity = activity
-        val consentManager = consentManager
         val currentScope = scope
-        val navController = navController
-        val adsEnabled = adsEnabled
         val coroutineContext = currentScope.b
         when (i) {
             0 -> {

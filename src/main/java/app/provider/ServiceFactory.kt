@@ -51,7 +51,6 @@ internal class ServiceFactory(
      * the id.
      */
     override fun get(): Any {
-        val container = this.container
         return when (id) {
             0 -> CleanerRepository()
             1 -> PreferenceStore(container.preferenceFileProvider.get() as PreferenceFile)

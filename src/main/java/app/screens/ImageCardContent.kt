@@ -28,7 +28,6 @@ class ImageCardContent(
     override fun f(cardScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Properties are read into locals once, so every remembered callback below captures the
         // same onClick and cardState.
-        val onClick = onClick
         val dialogState = cardState
         // Compared by identity (===) to tell an unfilled slot from a stored value, so any stored
         // value, null included, counts as filled.

@@ -22,9 +22,6 @@ class MediaListBuilder(
             0 -> {
                 // Local copies let the item lambda capture these values instead of the builder
                 // itself.
-                val audioList = audioList
-                val viewModel = viewModel
-                val navHostController = navHostController
 
                 (p1 as LazyListScope).run {
 
@@ -41,9 +38,6 @@ class MediaListBuilder(
                 }
             }
             1 -> {
-                val audioList = audioList
-                val viewModel = viewModel
-                val navHostController = navHostController
 
                 (p1 as LazyListScope).run {
 
@@ -59,9 +53,6 @@ class MediaListBuilder(
 
             }
             else -> {
-                val audioList = audioList
-                val viewModel = viewModel
-                val navHostController = navHostController
 
                 (p1 as LazyListScope).run {
 

@@ -55,7 +55,6 @@ class CompressImagesCoroutine(
         // 30.7 gives 70.
         val n = 100 - progressState.g().toInt()
         val file = File(appContext.cacheDir, "compressed_images")
-        val viewModel = viewModel
         val compressedResults = viewModel.mediaQueue
         compressedResults.clear()
         if (!file.exists()) {

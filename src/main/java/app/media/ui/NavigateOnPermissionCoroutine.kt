@@ -42,12 +42,9 @@ class NavigateOnPermissionCoroutine(
     override fun i(result: Any?): Any? {
         a.a_2.b0(result)
         if ((permissionState.value as PermissionState?) == PermissionGranted) {
-            val viewModel = viewModel
-            val navController = navController
             // With a loaded ad, navigation is left to the ViewModelNavigationLambda passed to
             // InterstitialAds.show. Without one, navController.q() is called directly.
             if (viewModel.getLoadedAd() != null) {
-                val activity = activity
                 if (viewModel.getLoadedAd() != null) {
                     val p0 = viewModel.getLoadedAd()!!
                     InterstitialAds.show(activity, p0, CallbackLambda(2), ViewModelNavigationLambda(viewModel, navController, 2), 2)

@@ -25,8 +25,6 @@ class ShowDialogLambda(
     @JvmField val kind: Int,
 ) : j8.a_2 {
     override fun invoke(): Any {
-        val viewModel = viewModel
-        val context = context
         when (kind) {
             0 -> {
                 // Set before the coroutine starts, so the dialog is already up while the work

@@ -86,7 +86,6 @@ class StorageActionLambda : j8.a_2 {
                 (holder as W_2).value = false
                 val viewModel = target as CompressViewModel
                 val interstitialAd = viewModel.getAdState().value
-                val navController = navController
                 // If adState holds an ad, CompressScreen.showAdThenNavigate handles the
                 // navigation. Otherwise the app goes straight to compress_result_screen.
                 if (interstitialAd != null) {
@@ -98,9 +97,7 @@ class StorageActionLambda : j8.a_2 {
                 W7.z_2.a
             }
             1 -> {
-                val activity = activity
                 val viewModel = holder as HomeViewModel
-                val navController = navController
                 val context = target as Context
                 val state: S0_2 = this.state as W_2
                 // The click is logged and passed to onItemClick before the state check, so it
