@@ -22,11 +22,11 @@ class SelectionToggleAction(
                 } else if (resId == R.drawable.ic_circle_dots) {
                     println("DuplicatePhotos -> Circle (unselected)")
 
-                    // Rebuilt from contactGroupsSource, so any earlier choices in
-                    // contactGroups are replaced, and groups with one entry are dropped.
+                    // Rebuilt from contactGroups, so any earlier choices are
+                    // replaced, and groups with one entry are dropped.
                     // Example: a group of 3 becomes unselected, selected, selected.
                     viewModel.contactGroups.value =
-                        viewModel.contactGroupsSource.value
+                        viewModel.contactGroups.value
                             .filter { it.value.size > 1 }
                             .mapValues { (_, contacts) ->
                                 contacts.mapIndexed { index, contact ->

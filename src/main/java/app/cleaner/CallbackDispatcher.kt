@@ -75,9 +75,8 @@ class CallbackDispatcher(val id: Int, val captured0: Any?, val captured1: Any?) 
                 val viewModel = captured0 as DuplicatePhotosViewModel
                 val clickedId = (captured1 as ContactModel).uniqueId
                 // Groups with one item are dropped, and only the contact with the clicked uniqueId
-                // flips. Example: [a, b, c] with b clicked gives [a, b toggled, c]. The source map
-                // is left as it was.
-                val updated = (viewModel.contactGroupsSource.value as Map<String, List<ContactModel>>)
+                // flips. Example: [a, b, c] with b clicked gives [a, b toggled, c].
+                val updated = (viewModel.contactGroups.value as Map<String, List<ContactModel>>)
                     .filter { (_, list) -> list.size > 1 }
                     .mapValues { (_, list) ->
                         list.map { contact ->

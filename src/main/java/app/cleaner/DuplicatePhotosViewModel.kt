@@ -206,7 +206,7 @@ class DuplicatePhotosViewModel(
      * selectedContacts ends up empty.
      */
     fun unselectAllExceptOnePerGroupContacts() {
-        val validGroups = contactGroupsSource.value.filter { it.value.size > 1 }
+        val validGroups = contactGroups.value.filter { it.value.size > 1 }
 
         val updatedGroups = validGroups.mapValues { (_, files) ->
             files.mapIndexed { _, file ->
@@ -216,7 +216,7 @@ class DuplicatePhotosViewModel(
 
         contactGroups.value = updatedGroups
 
-        val flattened = contactGroupsSource.value.values.flatten()
+        val flattened = contactGroups.value.values.flatten()
         selectedContacts.value = flattened.filter { it.isSelected }
     }
 
@@ -242,7 +242,7 @@ class DuplicatePhotosViewModel(
     }
 
     fun unselectAllExceptOnePerGroupVideos() {
-        val validGroups = videoGroupsSource.value.filter { it.value.size > 1 }
+        val validGroups = videoGroups.value.filter { it.value.size > 1 }
 
         val updatedGroups = validGroups.mapValues { (_, files) ->
             files.mapIndexed { _, file ->
