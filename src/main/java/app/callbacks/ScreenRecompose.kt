@@ -9,6 +9,6 @@ class ScreenRecompose(val navController: W2.F_2, val viewModel: MainViewModel2, 
     (P.p_2, Int) -> Any? {
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
         AppUiHelpers.cleanTopBar(navController, viewModel, activity, composer, P.d_2.a0(changed or 1))
-        return W7.z_2.a
+        return Unit
     }
 }

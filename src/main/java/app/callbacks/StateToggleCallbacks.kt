@@ -4,6 +4,6 @@ package app.callbacks
 class StateToggleCallbacks(val state: P.W_2, val kind: Int) : j8.a_2 {
     override fun invoke(): Any? {
         state.value = true
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -36,11 +36,11 @@ public final class CollectJunkFilesCoroutine extends c8.i_2 implements j8.e_2 {
         kotlinx.coroutines.flow.MutableStateFlow searchResults = junkCleanerViewModel.getSearchResults();
         // The list is fully built before it is published, so observers never see a partial scan.
         searchResults.setValue(junkFilesList);
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectJunkFilesCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(W7.z_2.a);
+        return ((CollectJunkFilesCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(kotlin.Unit.INSTANCE);
     }
 }

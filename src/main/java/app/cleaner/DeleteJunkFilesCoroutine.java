@@ -44,11 +44,11 @@ public final class DeleteJunkFilesCoroutine extends c8.i_2 implements j8.e_2 {
         if (allDeleted) {
             searchResults.setValue(X7.t_2.b);
         }
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteJunkFilesCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(W7.z_2.a);
+        return ((DeleteJunkFilesCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(kotlin.Unit.INSTANCE);
     }
 }

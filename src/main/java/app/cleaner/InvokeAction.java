@@ -13,14 +13,14 @@ public final class InvokeAction implements j8.a_2 {
 
     @Override
     public final Object invoke() {
-        // Both kinds run the action once and return W7.z_2.a, so kind changes nothing.
+        // Both kinds run the action once and return kotlin.Unit.INSTANCE, so kind changes nothing.
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,6 @@ class MobileAdsInitCoroutine(
         MobileAds.initialize(viewModel.application.applicationContext)
         val adStep = SplashAdCoroutine(viewModel, activity, firstOpen, j8.c_2 { onFinished(it) }, j8.a_2 { onReady() }, null)
         // The ad step starts only after initialize returns, and runs on Main.
-        withContext(Dispatchers.Main) { adStep.i(W7.z_2.a) }
+        withContext(Dispatchers.Main) { adStep.i(Unit) }
     }
 }

@@ -24,11 +24,11 @@ public final class ResetStateCoroutine extends c8.i_2 implements j8.e_2 {
         b8.a_2 coroutineSuspended = b8.a_2.COROUTINE_SUSPENDED;
         a.a_2.b0(obj);
         this.owner.stateRepository.a(ScreenStates.INSTANCE);
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetStateCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(W7.z_2.a);
+        return ((ResetStateCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(kotlin.Unit.INSTANCE);
     }
 }

@@ -68,12 +68,12 @@ public final class SplashAdCoroutine extends c8.i_2 implements j8.e_2 {
             }
             InterstitialAdKt.loadInterstitialAd(activity, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID", true, "splashAd", "splashFT", (Boolean) mainViewModel.preferenceRepository.getPreference(Boolean.FALSE, "isPremium"), new PremiumAdLoadCallback(mainViewModel, 0), new CallbackDispatcher(0, mainViewModel, activity));
         }
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only casts the scope argument, then runs the body at once on a new instance.
-        return ((SplashAdCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(W7.z_2.a);
+        return ((SplashAdCoroutine) a((a8.c_2) obj2, (u8.x_2) obj)).i(kotlin.Unit.INSTANCE);
     }
 }

@@ -6,6 +6,6 @@ import app.main.ui.AppUiHelpers
 class InfoRowRecompose(val text: String, val changed: Int, val kind: Int) : (P.p_2, Int) -> Any? {
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
         AppUiHelpers.infoRow(text, composer, P.d_2.a0(changed or 1))
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -8,6 +8,6 @@ class AdGateRecompose(val cleaningDone: Boolean, val delayElapsed: Boolean, val 
     (P.p_2, Int) -> Any? {
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
         AppUiHelpers.adGate(cleaningDone, delayElapsed, onContinue, composer, P.d_2.a0(changed or 1))
-        return W7.z_2.a
+        return Unit
     }
 }

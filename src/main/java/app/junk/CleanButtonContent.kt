@@ -10,6 +10,6 @@ import com.velvalia.features.phonecleanerapp.R
 class CleanButtonContent(val totalSize: Long, val files: P.S0_2, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         composeIn(composer as P.p_2) { Text(stringResource(R.string.compress_photos) + " (" + FileFormatter.formatSize(totalSize) + ")") }
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ class CleanScreenRecompose(val navController: W2.F_2, val viewModel: MainViewMod
         val flags = P.d_2.a0(changed or 1)
         if (kind == 0) AppUiHelpers.cleanScreen(navController, viewModel, composer, flags)
         else AppUiHelpers.cleanContent(navController, viewModel, composer, flags)
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -13,6 +13,6 @@ class DeleteFilesEffect(
 ) : j8.e_2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         cleaningDone.value = true
-        return W7.z_2.a
+        return Unit
     }
 }

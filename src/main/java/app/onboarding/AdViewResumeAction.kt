@@ -57,7 +57,7 @@ class AdViewResumeAction(
                 null
             ), 3
         )
-        return W7.z_2.a
+        return Unit
     }
 
 }

@@ -4,7 +4,6 @@ import N.t1_2
 
 import P.p_2
 
-import W7.z_2
 import com.velvalia.features.phonecleanerapp.R
 
 /**
@@ -29,7 +28,7 @@ sealed class ButtonText : j8.f_2<Any?, Any?, Any?, Any?> {
                             j, null, 0L, longSp, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062
                         )
                     }
-                return z_2.a
+                return Unit
             }
 
             SECONDARY -> {
@@ -45,7 +44,7 @@ sealed class ButtonText : j8.f_2<Any?, Any?, Any?, Any?> {
                             j, null, 0L, longSp, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062
                         )
                     }
-                return z_2.a
+                return Unit
             }
         }
     }

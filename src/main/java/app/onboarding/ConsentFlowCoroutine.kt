@@ -7,7 +7,6 @@ import app.cleaner.ConsentCallback as z0_2
 
 import P.W_2
 
-import W7.z_2
 
 import Z5.u0_2
 
@@ -104,7 +103,7 @@ class ConsentFlowCoroutine(
 
         }
 
-        return z_2.a
+        return Unit
     }
 
     override fun a(
@@ -133,7 +132,7 @@ class ConsentFlowCoroutine(
         val scope = p1 as x_2
         val completion = p2 as a8.c_2?
         val coroutine = a(completion, scope) as ConsentFlowCoroutine
-        val result = z_2.a
+        val result = Unit
         coroutine.i(result)
         return result
     }

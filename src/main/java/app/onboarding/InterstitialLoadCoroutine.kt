@@ -6,7 +6,6 @@ import app.common.CommonUi
 
 import W2.F_2
 
-import W7.z_2
 
 import android.app.Activity
 
@@ -43,13 +42,13 @@ class InterstitialLoadCoroutine(
                     }
                 } else {
                     CommonUi.finishOnboarding(activity, adViewState, adManager)
-                    return z_2.a
+                    return Unit
                 }
-                return z_2.a
+                return Unit
             }
             1 -> {
                 a.a_2.b0(o)
-                return z_2.a
+                return Unit
             }
             else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
         }
@@ -74,7 +73,7 @@ class InterstitialLoadCoroutine(
         p2: Any?
     ): Any? {
         // Each invoke builds a fresh instance through a, so it starts from state 0.
-        return (a(p2 as a8.c_2?, p1 as x_2) as InterstitialLoadCoroutine).i(z_2.a)
+        return (a(p2 as a8.c_2?, p1 as x_2) as InterstitialLoadCoroutine).i(Unit)
     }
 
 

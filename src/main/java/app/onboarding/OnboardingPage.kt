@@ -318,7 +318,7 @@ object OnboardingPage : j8.g_2 {
             }
         }
         // Every branch returns the same shared value.
-        return W7.z_2.a
+        return Unit
 
     }
 }

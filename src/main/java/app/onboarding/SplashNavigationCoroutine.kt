@@ -156,7 +156,7 @@ class SplashNavigationCoroutine(
 
             else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
         }
-        return W7.z_2.a
+        return Unit
     }
 
     override fun a(
@@ -170,7 +170,7 @@ class SplashNavigationCoroutine(
         p2: Any?
     ): Any? {
         // Each invoke builds a fresh instance through a, so it starts from state 0.
-        return (a(p2 as a8.c_2?, p1 as x_2) as SplashNavigationCoroutine).i(W7.z_2.a)
+        return (a(p2 as a8.c_2?, p1 as x_2) as SplashNavigationCoroutine).i(Unit)
     }
 
 

@@ -33,11 +33,11 @@ class k_2(
             if (viewModel.adRepository.loadedAd == null) navigateOnStart(navController, firstOpen, viewModel)
             else onExitRequested(activity, viewModel, scope)
         }
-        return W7.z_2.a
+        return Unit
     }
 
     override fun a(completion: a8.c_2?, o: Any?): a8.c_2? =
         k_2(activity, navController, firstOpen, viewModel, scope, screenState, lifecycle, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (a(p2 as a8.c_2?, p1 as x_2) as k_2).i(W7.z_2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (a(p2 as a8.c_2?, p1 as x_2) as k_2).i(Unit)
 }

@@ -7,6 +7,6 @@ class OptionItemRecompose(val title: String?, val subtitle: String, val selected
     (P.p_2, Int) -> Any? {
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
         AppUiHelpers.optionItem(title, subtitle, selected, onClick, composer, P.d_2.a0(changed or 1))
-        return W7.z_2.a
+        return Unit
     }
 }

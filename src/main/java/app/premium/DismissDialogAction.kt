@@ -12,6 +12,6 @@ class DismissDialogAction(val changed: Int, val kind: Int, val onDismiss: j8.a_2
             0 -> AppUiHelpers.previewDialog(onDismiss, composer, P.d_2.a0(changed or 1))
             else -> P.composeIn(composer) { ComposeScreens.InfoDialog { onDismiss() } }
         }
-        return W7.z_2.a
+        return Unit
     }
 }

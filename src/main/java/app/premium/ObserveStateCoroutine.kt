@@ -15,6 +15,6 @@ class ObserveStateCoroutine(val scope: F_2, val isShowState: State<Any?>) : j8.e
         if (isShowState.value == ScreenStates) {
             scope.q()
         }
-        return W7.z_2.a
+        return Unit
     }
 }

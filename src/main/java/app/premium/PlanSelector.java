@@ -24,19 +24,19 @@ public final class PlanSelector implements j8.a_2 {
             case 0:
                 this.viewModel.planSelection.setValue(NoneAction.INSTANCE);
                 this.selectedPlan.setValue("Monthly");
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.planSelection.setValue(ClearAction.INSTANCE);
                 this.selectedPlan.setValue("Yearly");
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.viewModel.planSelection.setValue(NoneAction.INSTANCE);
                 this.selectedPlan.setValue("Monthly");
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.planSelection.setValue(ClearAction.INSTANCE);
                 this.selectedPlan.setValue("Yearly");
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

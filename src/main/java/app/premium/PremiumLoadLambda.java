@@ -20,15 +20,15 @@ public final class PremiumLoadLambda extends c8.i_2 implements j8.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs i on the new instance from a, never on this one.
-        return ((PremiumLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(W7.z_2.a);
+        return ((PremiumLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object result) {
         b8.a_2 coroutineSingletons = b8.a_2.COROUTINE_SUSPENDED;
         a.a_2.b0(result);
-        // Each run increments the counter once and returns W7.z_2.a.
+        // Each run increments the counter once and returns kotlin.Unit.INSTANCE.
         this.viewModel.incrementCounter();
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PremiumStateCollector implements x8.f_2 {
                     // On failure no ad is shown and premium state is left as it was.
                     FileFormatter.showToast(this.context, result.message);
                 }
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PurchaseResult result2 = (PurchaseResult) value;
                 if (result2.isSuccess) {
@@ -42,7 +42,7 @@ public final class PremiumStateCollector implements x8.f_2 {
                 } else {
                     FileFormatter.showToast(this.context, result2.message);
                 }
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

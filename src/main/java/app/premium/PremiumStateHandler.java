@@ -32,7 +32,7 @@ public final class PremiumStateHandler implements x8.f_2 {
                     // On failure only the message is shown, and premium state stays untouched.
                     FileFormatter.showToast(this.context, result.message);
                 }
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PurchaseResult result2 = (PurchaseResult) value;
                 if (result2.isSuccess) {
@@ -41,7 +41,7 @@ public final class PremiumStateHandler implements x8.f_2 {
                 } else {
                     FileFormatter.showToast(this.context, result2.message);
                 }
-                return W7.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,15 +19,15 @@ public final class PurchaseLoadLambda extends c8.i_2 implements j8.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The result comes from i on the freshly created instance, not on this one.
-        return ((PurchaseLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(W7.z_2.a);
+        return ((PurchaseLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object result) {
         b8.a_2 coroutineSingletons = b8.a_2.COROUTINE_SUSPENDED;
         a.a_2.b0(result);
-        // The counter goes up exactly once per run, and W7.z_2.a is returned.
+        // The counter goes up exactly once per run, and kotlin.Unit.INSTANCE is returned.
         this.viewModel.incrementCounter();
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ScreenContent implements j8.e_2 {
             N.w_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, e9.a_2.h0(15, composer), 0.0F, 2), rounded, N.w_2.i(((N.p_2) composer.k(N.r_2.a)).q, composer), null, X.b_2.c(275928164, new SubscriptionCardContent(0, this.content), composer), composer, 196608);
         } else composer.Q();
 
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object secondaryCard(P.p_2 composer, int changed) {
@@ -33,7 +33,7 @@ public final class ScreenContent implements j8.e_2 {
             N.w_2.b(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, e9.a_2.h0(15, composer), 0.0F, 2), rounded, N.w_2.i(((N.p_2) composer.k(N.r_2.a)).q, composer), null, X.b_2.c(-1221080455, new SubscriptionCardContent(1, this.content), composer), composer, 196608);
         } else composer.Q();
 
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

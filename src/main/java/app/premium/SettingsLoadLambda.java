@@ -19,15 +19,15 @@ public final class SettingsLoadLambda extends c8.i_2 implements j8.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // i runs on the instance from a, never on the receiver.
-        return ((SettingsLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(W7.z_2.a);
+        return ((SettingsLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object result) {
         b8.a_2 coroutineSingletons = b8.a_2.COROUTINE_SUSPENDED;
         a.a_2.b0(result);
-        // Increments the counter once per run and returns W7.z_2.a.
+        // Increments the counter once per run and returns kotlin.Unit.INSTANCE.
         this.viewModel.incrementCounter();
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

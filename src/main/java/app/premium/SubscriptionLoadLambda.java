@@ -20,15 +20,15 @@ public final class SubscriptionLoadLambda extends c8.i_2 implements j8.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body always runs on the instance built by a, not on this one.
-        return ((SubscriptionLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(W7.z_2.a);
+        return ((SubscriptionLoadLambda) a((a8.c_2) continuation, (u8.x_2) scope)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object i(Object result) {
         b8.a_2 coroutineSingletons = b8.a_2.COROUTINE_SUSPENDED;
         a.a_2.b0(result);
-        // Every run bumps the counter exactly once and then returns W7.z_2.a.
+        // Every run bumps the counter exactly once and then returns kotlin.Unit.INSTANCE.
         this.viewModel.incrementCounter();
-        return W7.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ class RecomposeWithArg(val arg: Any?, val changed: Int, val kind: Int) : (P.p_2,
             2 -> AppUiHelpers.scanProgressContent(arg as JunkCleanerViewModel, composer, flags)
             else -> AppUiHelpers.mediaFileItem(arg as MediaFile, composer, flags)
         }
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -10,6 +10,6 @@ class RecomposeWithNavController(val navController: W2.F_2, val changed: Int, va
             9 -> AppUiHelpers.junkScanScreen(navController, composer, flags)
             else -> AppUiHelpers.previewScreen(navController, composer, flags)
         }
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -7,6 +7,6 @@ import app.main.ui.AppUiHelpers
 class RecomposeWithTwoArgs(val navController: W2.F_2, val viewModel: Any?, val changed: Int, val kind: Int) : (P.p_2, Int) -> Any? {
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
         AppUiHelpers.scanResultContent(navController, viewModel as JunkCleanerViewModel, composer, P.d_2.a0(changed or 1))
-        return W7.z_2.a
+        return Unit
     }
 }

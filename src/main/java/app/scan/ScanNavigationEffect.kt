@@ -15,6 +15,6 @@ class ScanNavigationEffect(
 ) : j8.e_2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (navigationState.value == ScreenStates.NONE) navController.popBackStack()
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -123,7 +123,7 @@ class ImageCardContent(
                     composer.Q()
                 }
                 // The same value is returned on the drawing path and the skip path.
-                return W7.z_2.a
+                return Unit
             }
             // Same layout as branch 0 with dialog tag 17, callback tag 6 and
             // PhotosComposeLambdas.videosComposable as the button content. Layout changes must be
@@ -193,7 +193,7 @@ class ImageCardContent(
                 } else {
                     composer.Q()
                 }
-                return W7.z_2.a
+                return Unit
             }
             // Same layout as branch 0 with dialog tag 21, callback tag 7 and
             // ContactsComposeLambdas.contactsNativeComposable as the button content.
@@ -260,7 +260,7 @@ class ImageCardContent(
                 } else {
                     composer.Q()
                 }
-                return W7.z_2.a
+                return Unit
             }
             else -> {
                 // Fallback for every index other than 0, 1 and 2. It uses dialog tag 26, callback
@@ -327,7 +327,7 @@ class ImageCardContent(
                 } else {
                     composer.Q()
                 }
-                return W7.z_2.a
+                return Unit
             }
         }
     }

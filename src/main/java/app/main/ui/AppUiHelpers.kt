@@ -414,7 +414,7 @@ abstract class AppUiHelpers {
             }
             val shownAd = shownAdSlot as P.W_2
             composer.q(false)
-            val unit = W7.z_2.a
+            val unit = Unit
             composer.V(-1236201787)
             var disposeSlot = composer.M()
             if (disposeSlot == empty) {
@@ -935,7 +935,7 @@ abstract class AppUiHelpers {
             ComposeWidgets.systemBarsColor((composer.k(colorSchemeLocal) as N.p_2).q, 0L, true, false, composer, 384, 10)
             val navigationValue = navigationState.value as CleanerState?
             P.d_2.f(composer, ScanNavigationEffect(navHostController, navigationState, null), navigationValue)
-            val unit = W7.z_2.a
+            val unit = Unit
             P.d_2.c(unit, JunkScanEffects(viewModel, 4), composer)
             a.a_2.a(true, NoOpCallbacks(4), composer, 54, 0)
             // Until isReady is true only a bare full-size box is shown, and the ad-loading effect
@@ -1040,7 +1040,7 @@ abstract class AppUiHelpers {
             a.a_2.a(false, NoOpCallbacks(2), composer, 48, 1)
             val navigationValue = navigationState.value as CleanerState?
             P.d_2.f(composer, PreviewNavigationEffect(navController, navigationState, null), navigationValue)
-            val unit = W7.z_2.a
+            val unit = Unit
             P.d_2.f(composer, PreviewStartEffect(viewModel, null), unit)
             P.d_2.f(composer, PreviewLoadEffect(viewModel, context, null), unit)
             ComposeWidgets.onResumeEffect(PreviewActions(viewModel, 0), null, composer, 0, 2)
@@ -1337,7 +1337,7 @@ abstract class AppUiHelpers {
             // clean has been requested. cleaningDone and delayElapsed then decide when adGate
             // continues.
             if (cleanRequested.value as Boolean) {
-                val unit = W7.z_2.a
+                val unit = Unit
                 P.d_2.f(composer, DeleteFilesEffect(viewModel, currentActivity, cleaningDone, navController, cleanRequested, null), unit)
                 P.d_2.f(composer, CleanProgressEffect(viewModel, context, mediaFilesState, progress, null), unit)
                 adGate(

@@ -25,7 +25,7 @@ class AnimateThenInvokeCoroutine(
         completion: Any?,
     ): Any? {
         val coroutineScope = scope as u8.x_2
-        return (a(completion as a8.c_2, coroutineScope) as AnimateThenInvokeCoroutine).i(W7.z_2.a)
+        return (a(completion as a8.c_2, coroutineScope) as AnimateThenInvokeCoroutine).i(Unit)
     }
 
     override fun i(result: Any?): Any? {
@@ -43,7 +43,7 @@ class AnimateThenInvokeCoroutine(
                 onComplete.invoke()
                 navController.q()
             }
-            W7.z_2.a
+            Unit
         } else {
             a.a_2.b0(result)
             val spec = w.e_2.p(1500, 6, null)
@@ -60,7 +60,7 @@ class AnimateThenInvokeCoroutine(
                     onComplete.invoke()
                     navController.q()
                 }
-                W7.z_2.a
+                Unit
             }
         }
     }

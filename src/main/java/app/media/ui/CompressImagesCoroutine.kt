@@ -43,7 +43,7 @@ class CompressImagesCoroutine(
     ): Any? {
         val coroutineScope = scope as u8.x_2
         val coroutine = a(completion as a8.c_2, coroutineScope) as CompressImagesCoroutine
-        val unit = W7.z_2.a
+        val unit = Unit
         coroutine.i(unit)
         return unit
     }
@@ -129,6 +129,6 @@ class CompressImagesCoroutine(
                 cause.printStackTrace()
             }
         }
-        return W7.z_2.a
+        return Unit
     }
 }

@@ -34,7 +34,7 @@ class CompressImagesTaskCoroutine(
         completion: Any?,
     ): Any? {
         val coroutineScope = scope as u8.x_2
-        return (a(completion as a8.c_2, coroutineScope) as CompressImagesTaskCoroutine).i(W7.z_2.a)
+        return (a(completion as a8.c_2, coroutineScope) as CompressImagesTaskCoroutine).i(Unit)
     }
 
     override fun i(result: Any?): Any? {
@@ -46,7 +46,7 @@ class CompressImagesTaskCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             a.a_2.b0(result)
-            W7.z_2.a
+            Unit
         } else {
             a.a_2.b0(result)
             val io = G_2.b
@@ -57,7 +57,7 @@ class CompressImagesTaskCoroutine(
             if (u8.z_2.C(io, compressImagesCoroutine, this) == suspended) {
                 suspended
             } else {
-                W7.z_2.a
+                Unit
             }
         }
     }

@@ -17,11 +17,11 @@ class ImageListBuilderLambda(@JvmField val imageList: List<*>, @JvmField val kin
                 if (!list.isEmpty()) {
                     listScope.d0(list.size, null, ItemTypeLambda(list, 16), X.a_2(-1091073711, MediaItemComposable(list, 1), true))
                 }
-                W7.z_2.a
+                Unit
             }
             else -> {
                 listScope.d0(list.size, null, ItemTypeLambda(list, 19), X.a_2(-1091073711, RowItemLambda(list, list, 2), true))
-                W7.z_2.a
+                Unit
             }
         }
     }

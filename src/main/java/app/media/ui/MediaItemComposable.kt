@@ -34,7 +34,7 @@ class MediaItemComposable(@JvmField val items: List<*>, @JvmField val kind: Int)
         // Skip when no argument changed and the composer allows skipping.
         return if ((dirty and 147) == 146 && composer.D()) {
             composer.Q()
-            W7.z_2.a
+            Unit
         } else {
             when (kind) {
                 0 -> {
@@ -42,14 +42,14 @@ class MediaItemComposable(@JvmField val items: List<*>, @JvmField val kind: Int)
                     composer.V(439750311)
                     CompressScreen.mediaFileItem(mediaFile, composer, 8)
                     composer.q(false)
-                    W7.z_2.a
+                    Unit
                 }
                 else -> {
                     val model = items[index] as CompressedMediaModel
                     composer.V(-2095735353)
                     CompressResultScreen.CompressedItem(model, composer, 8)
                     composer.q(false)
-                    W7.z_2.a
+                    Unit
                 }
             }
         }

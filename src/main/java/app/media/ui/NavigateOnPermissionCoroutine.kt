@@ -34,7 +34,7 @@ class NavigateOnPermissionCoroutine(
     ): Any? {
         val coroutineScope = scope as u8.x_2
         val coroutine = a(completion as a8.c_2, coroutineScope) as NavigateOnPermissionCoroutine
-        val unit = W7.z_2.a
+        val unit = Unit
         coroutine.i(unit)
         return unit
     }
@@ -53,6 +53,6 @@ class NavigateOnPermissionCoroutine(
                 navController.q()
             }
         }
-        return W7.z_2.a
+        return Unit
     }
 }

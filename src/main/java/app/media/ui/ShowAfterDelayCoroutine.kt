@@ -20,7 +20,7 @@ class ShowAfterDelayCoroutine(
         completion: Any?,
     ): Any? {
         val coroutineScope = scope as u8.x_2
-        return (a(completion as a8.c_2, coroutineScope) as ShowAfterDelayCoroutine).i(W7.z_2.a)
+        return (a(completion as a8.c_2, coroutineScope) as ShowAfterDelayCoroutine).i(Unit)
     }
 
     override fun i(result: Any?): Any? {
@@ -32,7 +32,7 @@ class ShowAfterDelayCoroutine(
             }
             a.a_2.b0(result)
             state.value = true
-            W7.z_2.a
+            Unit
         } else {
             a.a_2.b0(result)
             this.label = 1
@@ -41,7 +41,7 @@ class ShowAfterDelayCoroutine(
                 suspended
             } else {
                 state.value = true
-                W7.z_2.a
+                Unit
             }
         }
     }

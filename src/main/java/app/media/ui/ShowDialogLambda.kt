@@ -39,6 +39,6 @@ class ShowDialogLambda(
                 u8.z_2.t(N_2.i(viewModel), a.a_2.V(G_2.b, viewModel.exceptionHandler), AlternateDialogActionCoroutine(viewModel, context, callback, null), 2)
             }
         }
-        return W7.z_2.a
+        return Unit
     }
 }

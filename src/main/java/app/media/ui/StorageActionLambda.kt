@@ -94,7 +94,7 @@ class StorageActionLambda : j8.a_2 {
                     val navOptions = NavOptionsLambda(12)
                     F_2.p(navController, "compress_result_screen", W2.g_2.f(navOptions), 4)
                 }
-                W7.z_2.a
+                Unit
             }
             1 -> {
                 val viewModel = holder as HomeViewModel
@@ -113,11 +113,11 @@ class StorageActionLambda : j8.a_2 {
                     viewModel.setSelectedPosition(1)
                     (context as MainActivity).requestStoragePermission()
                 }
-                W7.z_2.a
+                Unit
             }
             else -> {
                 u8.z_2.t(state as z8.e_2, null, PagerScrollCoroutine(holder as F.e_2, activity, target as PagerViewModel, navController, null), 3)
-                W7.z_2.a
+                Unit
             }
         }
     }

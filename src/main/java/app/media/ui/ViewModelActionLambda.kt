@@ -20,6 +20,6 @@ class ViewModelActionLambda(
             2 -> u8.z_2.t(N_2.i(viewModel), null, ReloadCoroutine(viewModel, null), 3)
             else -> viewModel.clearSelectedImages()
         }
-        return W7.z_2.a
+        return Unit
     }
 }

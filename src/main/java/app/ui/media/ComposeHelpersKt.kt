@@ -885,11 +885,11 @@ fun ConfirmDialogHost(
     }
     P.d_2.X(composer, A0.j_2.c, materialized)
     // While showDialog is false, e9.a_2.H shows content built from onCancel and showDialog. Once
-    // it is true, an effect built from onCancel, with W7.z_2.a as its key, is registered and
+    // it is true, an effect built from onCancel, with Unit as its key, is registered and
     // DeleteConfirmHandler runs.
     if (showDialog.value as Boolean) {
         composer.V(-604055135)
-        val unit = W7.z_2.a
+        val unit = Unit
         composer.V(-1543505319)
         var effect = composer.M()
         if (effect === empty) {
@@ -1346,13 +1346,13 @@ fun MediaListSection(
 fun DeleteConfirmHandler(viewModel: MediaViewModel, activity: Activity?, onDelete: j8.a_2, composer: p_2, changed: Int) {
     composer.X(1654192920)
     // Without a pending target, the loading flag is set to true on every composition of this
-    // branch and the effect gets the constant W7.z_2.a as its key. With a target, the target
+    // branch and the effect gets the constant Unit as its key. With a target, the target
     // itself is the key.
     val pendingDeleteTarget = viewModel.pendingDeleteTarget
     if (pendingDeleteTarget == null) {
         composer.V(1822566248)
         viewModel.isLoadingWhatsApp.value = true
-        P.d_2.f(composer, B7.J_2(viewModel, null, activity, onDelete), W7.z_2.a)
+        P.d_2.f(composer, B7.J_2(viewModel, null, activity, onDelete), Unit)
         composer.q(false)
     } else {
         composer.V(1823043555)

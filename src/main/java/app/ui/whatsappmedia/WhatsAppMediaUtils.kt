@@ -27,7 +27,6 @@ import P.p_2
 import P.w_2
 import W2.D_2
 import W5.r_2
-import W7.z_2
 import Z5.u0_2
 import android.app.Activity
 import android.content.Context
@@ -420,7 +419,7 @@ abstract class WhatsAppMediaUtils {
             val disposeEffect = disposeHolder as j8.c_2
             composer.q(false)
             P.d_2.c(currentAd, disposeEffect, composer)
-            val unit = z_2.a
+            val unit = Unit
             P.d_2.f(composer, f0_2(progress, viewModel, currentActivity, null), unit)
             val modifierCompanion = b0.i_2.b
             val fillElement = androidx.compose.foundation.layout.c_2.b
@@ -2481,7 +2480,7 @@ abstract class WhatsAppMediaUtils {
             P.d_2.f(composer, B7.h0_2(navHostController, uiEventState, null), uiEvent)
             a.a_2.a(false, a0_2(viewModel, 0), composer, 0, 1)
             l_2.k(a0_2(viewModel, 1), null, composer, 0, 2)
-            val unit = z_2.a
+            val unit = Unit
             P.d_2.c(unit, c0_2(viewModel, 0), composer)
             l_2.n((composer.k(N.r_2.a) as N.p_2).q, 0L, true, false, composer, 384, 10)
             val mediaState = P.d_2.x(viewModel.mediaList, composer, 8) as androidx.compose.runtime.State<ArrayList<WhatsAppMedia>>
