@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.foundation.layout (Arrangement, ColumnKt, RowKt, BoxKt,
-// RowScopeInstance and the measure policy / arrangement types) under their shrunk names in
+// RowScopeInstance and the PaddingValues type) under their shrunk names in
 // package B, handing on to the View renderer's layout.
 package B
 
@@ -29,13 +29,13 @@ object i_2 {
 
 /** ColumnKt: a = columnMeasurePolicy. */
 object t_2 {
-    @JvmStatic fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): v_2 =
+    @JvmStatic fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed)
 }
 
 /** RowKt: a = rowMeasurePolicy. */
 object V_2 {
-    @JvmStatic fun a(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): X_2 =
+    @JvmStatic fun a(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed)
 }
 
@@ -57,11 +57,6 @@ object Y_2 {
     }
     @JvmStatic fun b(scope: RowScope, modifier: Modifier): l_2 = l_2.of(with(scope) { modifier.weight(1f, true) })
 }
-
-typealias v_2 = MeasurePolicy
-typealias X_2 = MeasurePolicy
-typealias d_2 = Arrangement.Horizontal
-typealias g_2 = Arrangement.Vertical
 
 /** PaddingValues (the type, and the 4-value constructor PaddingValues(start, top, end, bottom) in dp). */
 typealias Q_2 = androidx.compose.foundation.layout.PaddingValues

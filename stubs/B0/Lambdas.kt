@@ -17,7 +17,7 @@ class b0_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, 
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (kind == 3) {
-            app.ui.media.ProvideViewModelLocals(a as W2.k_2, b as Y.g_2, c as X.a_2, composer as P.p_2, P.d_2.a0(d or 1))
+            app.ui.media.ProvideViewModelLocals(a as androidx.navigation.NavBackStackEntry, b as Y.g_2, c as X.a_2, composer as P.p_2, P.d_2.a0(d or 1))
         }
         return Unit
     }

@@ -13,8 +13,8 @@ class i_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @
 }
 
 class p_2(
-    val columns: D.a_2, val modifier: b0.l_2, val state: D.z_2?, val contentPadding: B.Q_2, val vertical: B.g_2?,
-    val horizontal: B.d_2?, val fling: y.m_2?, val scrollEnabled: Boolean, val content: j8.c_2, val changed: Int
+    val columns: androidx.compose.foundation.lazy.grid.GridCells.Fixed, val modifier: b0.l_2, val state: D.z_2?, val contentPadding: B.Q_2, val vertical: androidx.compose.foundation.layout.Arrangement.Vertical?,
+    val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal?, val fling: y.m_2?, val scrollEnabled: Boolean, val content: j8.c_2, val changed: Int
 ) : Function2<P.p_2, Int, Any?> {
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
         app.ui.media.MediaListSection(columns, modifier, state, contentPadding, vertical, horizontal, fling, scrollEnabled, content, composer, P.d_2.a0(changed or 1))

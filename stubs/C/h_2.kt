@@ -1,10 +1,8 @@
 // Stand-ins for androidx.compose.foundation.lazy under shrunk names: C.h_2 = LazyListScope
-// (static c0 = item(content); d0 = items(count, key, contentType, itemContent)), C.c_2 =
-// LazyItemScope. The View renderer's lazy list scope is a C.h_2.
+// (static c0 = item(content); d0 = items(count, key, contentType, itemContent)). The View renderer's lazy list scope is a C.h_2.
 package C
 
 import P.InvokeContent
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 
 interface h_2 : LazyListScope {
@@ -19,5 +17,3 @@ interface h_2 : LazyListScope {
         @JvmStatic fun c0(scope: h_2, content: Any?) = scope.item { InvokeContent(content, this) }
     }
 }
-
-typealias c_2 = LazyItemScope

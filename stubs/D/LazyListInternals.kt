@@ -1,7 +1,7 @@
 // Stand-ins for foundation lazy-list / lazy-grid internals under shrunk names, used by the LazyList
 // function R8 merged into WhatsAppMediaUtils (nothing calls it) and ComposeHelpersKt.MediaListSection:
 // z_2 = the lazy state (its modifiers i, j, k.i, l the beyond-bounds info, m the prefetch state, d the
-// interaction source; t its Saver), c_2 = the measure config / grid slots (a), a_2 = GridCells.Fixed,
+// interaction source; t its Saver), c_2 = the measure config / grid slots (a),
 // A_2 = the state factory, B_2.a = the grid defaults,
 // C_2 = the semantic state, d_2 = the beyond-bounds state, m_2 = the measure policy,
 // j_2 = LazyList's restart lambda.
@@ -27,8 +27,6 @@ class z_2 {
 
 open class c_2(@JvmField val a: Any? = null)
 
-typealias a_2 = androidx.compose.foundation.lazy.grid.GridCells.Fixed
-
 class A_2(@JvmField val kind: Int) : j8.a_2 {
     override fun invoke(): Any? = z_2()
 }
@@ -50,8 +48,8 @@ class m_2(
 
 class j_2(
     private val modifier: b0.l_2, private val state: z_2, private val config: c_2, private val contentPadding: B.Q_2,
-    private val flingBehavior: y.m_2, private val userScrollEnabled: Boolean, private val vertical: B.g_2,
-    private val horizontal: B.d_2, private val content: j8.c_2, private val changed: Int, private val changed1: Int
+    private val flingBehavior: y.m_2, private val userScrollEnabled: Boolean, private val vertical: androidx.compose.foundation.layout.Arrangement.Vertical,
+    private val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal, private val content: j8.c_2, private val changed: Int, private val changed1: Int
 ) : Function2<P.p_2, Int, Any?> {
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
         app.ui.whatsappmedia.WhatsAppMediaUtils.LazyList(

@@ -8,5 +8,5 @@ interface v_2 {
 
 class k_2(
     @JvmField val a: Int, @JvmField val b: Int, @JvmField val c: List<Any?>, @JvmField val d: Long, @JvmField val e: Any,
-    @JvmField val f: y.O_2, @JvmField val g: b0.b_2?, @JvmField val h: b0.c_2?, @JvmField val i: T0.j_2, @JvmField val j: Boolean
+    @JvmField val f: y.O_2, @JvmField val g: androidx.compose.ui.Alignment.Horizontal?, @JvmField val h: androidx.compose.ui.Alignment.Vertical?, @JvmField val i: androidx.compose.ui.unit.LayoutDirection, @JvmField val j: Boolean
 )

@@ -3,7 +3,7 @@
 // ComposeHelpersKt.getOrCreateTextStyleCache.
 package K
 
-class b_2(@JvmField val a: T0.j_2, @JvmField val b: I0.F_2, @JvmField val c: T0.b_2, @JvmField val d: M0.d_2) {
+class b_2(@JvmField val a: androidx.compose.ui.unit.LayoutDirection, @JvmField val b: I0.F_2, @JvmField val c: T0.b_2, @JvmField val d: M0.d_2) {
     companion object {
         @JvmField var h: b_2? = null
     }

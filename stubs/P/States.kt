@@ -1,12 +1,11 @@
 // Stand-ins for Compose runtime state types under their shrunk names (androidx.compose.runtime:
 // State, MutableState, MutableFloatState, MutableLongState impl, SnapshotMutationPolicy instances,
-// Composer.Empty, DisposableEffectResult, CompositionLocalMap, ProvidableCompositionLocal,
+// Composer.Empty, DisposableEffectResult, ProvidableCompositionLocal,
 // ProvidedValue, and the rememberCoroutineScope holder). Each state object is a real runtime state
 // seen through the shrunk interface.
 package P
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
@@ -76,7 +75,6 @@ class w_2(@JvmField val b: CoroutineScope) : RememberObserver {
     override fun onAbandoned() = b.cancel()
 }
 
-typealias g0_2 = CompositionLocalMap
 typealias T0_2 = ProvidableCompositionLocal<*>
 typealias k0_2 = ProvidedValue<*>
 

@@ -14,6 +14,3 @@ object a_2 {
     @JvmField val n: Alignment.Horizontal = Alignment.Start
     @JvmField val o: Alignment.Horizontal = Alignment.CenterHorizontally
 }
-
-typealias b_2 = Alignment.Horizontal
-typealias c_2 = Alignment.Vertical

@@ -1,7 +1,7 @@
 // Stand-ins for androidx.compose.ui.graphics under shrunk names: i0.o_2 (a = RectangleShape,
 // c(argb) = Color(argb) packed), i0.t_2 (Color.Companion: colours packed as Long, b(color, alpha) =
 // color.copy(alpha); the letters are read from how the app uses them: b Black, c Gray, d
-// Transparent, e White, h DarkGray, i Unspecified), i0.M_2 (Shape).
+// Transparent, e White, h DarkGray, i Unspecified).
 package i0
 
 import androidx.compose.ui.graphics.Color
@@ -23,5 +23,3 @@ object t_2 {
 
     @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
-
-typealias M_2 = Shape

@@ -51,6 +51,6 @@ class NavBackStackEntry internal constructor(
         if (state == Lifecycle.State.DESTROYED) viewModelStore.clear()
     }
 
-    // Shrunk name (W2.k_2.c) the first commit reads: the destination.
+    // Shrunk name (c) the first commit reads: the destination.
     val c: NavDestination get() = destination
 }

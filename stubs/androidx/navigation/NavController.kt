@@ -161,7 +161,7 @@ open class NavController(val context: Context) {
         currentEntryState.value = top
     }
 
-    // Shrunk names (W2.F_2) the first commit calls on a controller.
+    // Shrunk names the first commit calls on a controller.
     /** currentBackStackEntry */
     fun h(): NavBackStackEntry? = currentBackStackEntry
     /** The entry of the graph that holds the current destination (shared by that graph's screens). */
@@ -174,7 +174,7 @@ open class NavController(val context: Context) {
 
 class NavHostController(context: Context) : NavController(context) {
     companion object {
-        /** navigate$default (W2.F_2.p): bit 2 of [mask] drops [navOptions]. */
+        /** navigate$default (p): bit 2 of [mask] drops [navOptions]. */
         @JvmStatic
         fun p(navController: NavController, route: String, navOptions: NavOptions?, mask: Int) =
             navController.navigate(route, if (mask and 2 != 0) null else navOptions)
@@ -217,7 +217,7 @@ class NavOptionsBuilder {
 
     internal fun build() = NavOptions(launchSingleTop, restoreState, popUpToId, popUpToRoute, inclusive, saveState)
 
-    // Shrunk names (W2.J_2) the first commit uses: b = launchSingleTop, b(route, block) = popUpTo.
+    // Shrunk names the first commit uses: b = launchSingleTop, b(route, block) = popUpTo.
     var b: Boolean
         get() = launchSingleTop
         set(value) { launchSingleTop = value }
@@ -229,7 +229,7 @@ class PopUpToBuilder {
     var inclusive = false
     var saveState = false
 
-    // Shrunk name (W2.S_2.a) the first commit sets: inclusive.
+    // Shrunk name (a) the first commit sets: inclusive.
     var a: Boolean
         get() = inclusive
         set(value) { inclusive = value }

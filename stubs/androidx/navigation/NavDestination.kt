@@ -47,7 +47,7 @@ open class NavDestination(val navigatorName: String) {
         return args
     }
 
-    // Shrunk name (W2.k_2.c.i) the first commit reads: the route.
+    // Shrunk name (c.i) the first commit reads: the route.
     val i: String? get() = route
 
     private fun placeholder(part: String): String? =
@@ -111,7 +111,7 @@ abstract class NavType<T>(val isNullableAllowed: Boolean) {
 class NavArgument(val type: NavType<*>)
 
 class NamedNavArgument(val name: String, val argument: NavArgument) {
-    // Shrunk names (W2.e_2) the first commit reads: a = name, b = argument.
+    // Shrunk names the first commit reads: a = name, b = argument.
     val a: String get() = name
     val b: NavArgument get() = argument
 }

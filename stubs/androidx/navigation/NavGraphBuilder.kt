@@ -13,7 +13,7 @@ open class NavGraphBuilder(val provider: NavigatorProvider, val startDestination
         return graph
     }
 
-    // Shrunk names (W2.D_2) the first commit reads: f = provider, h = destinations.
+    // Shrunk names the first commit reads: f = provider, h = destinations.
     val f: NavigatorProvider get() = provider
     val h: MutableList<NavDestination> get() = destinations
 }

@@ -32,7 +32,7 @@ typealias r_2 = app.screens.NavActionLambda
 
 /** video_screen's pager page (screens/MediaPagerPage). */
 @Suppress("UNCHECKED_CAST")
-fun H_2(screenState: app.main.ui.ScreenState, nav: W2.F_2, viewModel: WhatsAppMediaViewModel, mediaState: P.S0_2): (Any?, Any?, Any?, Any?) -> Any? {
+fun H_2(screenState: app.main.ui.ScreenState, nav: androidx.navigation.NavHostController, viewModel: WhatsAppMediaViewModel, mediaState: P.S0_2): (Any?, Any?, Any?, Any?) -> Any? {
     val page = app.screens.MediaPagerPage(screenState, nav, viewModel, mediaState as androidx.compose.runtime.State<List<com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia>>)
         as androidx.compose.runtime.internal.ComposableLambda
     // (scope, page, composer, changed), as the pager hands it on.
@@ -71,7 +71,7 @@ class V_2(val shownAd: P.W_2, val kind: Int) : j8.c_2 {
 
 
 /** Leaves whtsap_screen once the shared state goes back to ScreenStates (back was pressed there). */
-class h0_2(val nav: W2.F_2, val uiEvent: State<*>, continuation: Any?) : EffectBlock() {
+class h0_2(val nav: androidx.navigation.NavHostController, val uiEvent: State<*>, continuation: Any?) : EffectBlock() {
     override suspend fun run() {
         val entry = nav.currentBackStackEntry ?: return
         if (entry.destination.route != "whtsap_screen") return
@@ -119,7 +119,7 @@ class v_2(val a: Any?, val b: Any?, val c: Any?, val changed: Int, val kind: Int
     constructor(viewModel: WhatsAppMediaViewModel, activity: Activity?, onDelete: j8.a_2, changed: Int) : this(viewModel, activity, onDelete, changed, 1)
 
     override fun invoke(composer: P.p_2, ignored: Int): Any? {
-        if (kind == 0) app.ui.media.MediaScreenContent(a as W2.F_2, b as app.main.ui.ScreenState, c as WhatsAppMediaViewModel, composer, P.d_2.a0(changed or 1))
+        if (kind == 0) app.ui.media.MediaScreenContent(a as androidx.navigation.NavHostController, b as app.main.ui.ScreenState, c as WhatsAppMediaViewModel, composer, P.d_2.a0(changed or 1))
         else app.ui.media.DeleteConfirmHandler(a as WhatsAppMediaViewModel, b as Activity?, c as j8.a_2, composer, P.d_2.a0(changed or 1))
         return Unit
     }
@@ -229,4 +229,4 @@ object d_2 {
 }
 
 /** The audio list on the sent page: MediaScreenAction case 0 (the call site's list is untyped). */
-fun n_2(files: Any?, viewModel: WhatsAppMediaViewModel, context: android.content.Context, nav: W2.F_2) = app.screens.MediaScreenAction(files, viewModel, nav, context, 0)
+fun n_2(files: Any?, viewModel: WhatsAppMediaViewModel, context: android.content.Context, nav: androidx.navigation.NavHostController) = app.screens.MediaScreenAction(files, viewModel, nav, context, 0)

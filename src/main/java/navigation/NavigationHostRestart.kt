@@ -4,7 +4,7 @@ import app.cleaner.DuplicatePhotosViewModel
 import app.ui.screens2.UiHelpers
 
 /** Recomposes the duplicates hub (UiHelpers.NavigationHost) with its arguments. */
-class NavigationHostRestart(val navController: W2.F_2, val viewModel: DuplicatePhotosViewModel, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
+class NavigationHostRestart(val navController: androidx.navigation.NavHostController, val viewModel: DuplicatePhotosViewModel, val changed: Int, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
         UiHelpers.NavigationHost(navController, viewModel, composer as P.p_2, P.d_2.a0(changed or 1))
         return Unit

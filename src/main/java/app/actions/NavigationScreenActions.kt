@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.navigation.NavHostController as AdManager
-import androidx.lifecycle.T_2
+import androidx.lifecycle.LifecycleOwner
 import app.main.ui.AppUiHelpers
 import app.main.ui.FilesScreen
 import app.main.ui.HomeScreen
@@ -26,10 +26,10 @@ class NavigationScreenActions(
     private val actionId: Int
 ) : Function2<p_2, Int, Unit> {
     /**
-     * This overload also accepts a T_2 owner, but forwards only the controller, flags and
+     * This overload also accepts a LifecycleOwner owner, but forwards only the controller, flags and
      * actionId.
      */
-    constructor(navHostController: AdManager, owner: T_2, flags: Int, actionId: Int) : this(navHostController, flags, actionId)
+    constructor(navHostController: AdManager, owner: LifecycleOwner, flags: Int, actionId: Int) : this(navHostController, flags, actionId)
 
     /**
      * The incoming changed value is not passed on. Each screen gets a fixed changedFlags value: 9

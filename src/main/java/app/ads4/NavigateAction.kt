@@ -1,6 +1,6 @@
 package app.ads4
 
-import W2.F_2
+import androidx.navigation.NavHostController
 import P.p_2
 import app.cleaner.DuplicatePhotosViewModel
 import app.ui.showDuplicatesScreen
@@ -20,7 +20,7 @@ import app.screens2.showMainContent
  * showMainContent. The changed argument is not stored.
  */
 class NavigateAction(
-    private val navController: F_2,
+    private val navController: NavHostController,
     private val viewModel: DuplicatePhotosViewModel,
     changed: Int,
     private val index: Int,

@@ -34,12 +34,11 @@ import app.ui.screens2.UiHelpers
 import app.ui.whatsappmedia.ClickGuard
 import app.ui.whatsappmedia.WhatsAppMediaUtils
 import app.view.DeviceScreenUtils
-import W2.F_2
-
+import androidx.navigation.NavHostController
 /**
  * Builds destination render logic per flattened route id.
  */
-class ComposeRouteBuilder(val host: F_2, val routeId: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+class ComposeRouteBuilder(val host: NavHostController, val routeId: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     /** Runs [invoke] below as a composable lambda object: (scope, entry, composer, changed). */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (body as ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
     private val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { invoke(it) }

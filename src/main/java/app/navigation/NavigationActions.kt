@@ -1,8 +1,8 @@
 package app.navigation
 
-import W2.J_2
-import W2.S_2
-import W2.k_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.NavBackStackEntry
 import app.result.requestCodeGenerator
 import com.velvalia.features.phonecleanerapp.data.model.LanguageItem
 import com.velvalia.features.phonecleanerapp.data.model.MediaFile
@@ -19,7 +19,7 @@ class NavigationActions(val caseIndex: Int) : Function1<Any?, Any?> {
     when (caseIndex) {
       0 -> {
         val scope = input as n_2
-        println("TAGING exitTransition ${(scope.b() as k_2).c.i}")
+        println("TAGING exitTransition ${(scope.b() as NavBackStackEntry).c.i}")
         n_2.h(scope, 0, e_2.p(700, 6, null))
       }
       1 -> {
@@ -31,52 +31,52 @@ class NavigationActions(val caseIndex: Int) : Function1<Any?, Any?> {
       // Gives Boolean true only for null input.
       3 -> input == null
       4 -> {
-        val options = input as J_2
-        // Each option builder passes a new instance whose index sets a = true on the S_2 builder.
+        val options = input as NavOptionsBuilder
+        // Each option builder passes a new instance whose index sets a = true on the PopUpToBuilder builder.
         // Case 26 reuses 25, and case 27 passes 28, which reaches else with the same effect.
         options.b("junk_cleaner_screen", NavigationActions(5))
         Unit
       }
       5 -> {
-        (input as S_2).a = true
+        (input as PopUpToBuilder).a = true
         Unit
       }
       6 -> {
-        val options = input as J_2
+        val options = input as NavOptionsBuilder
         options.b("process_manager", NavigationActions(7))
         // Only cases 6, 26 and 27 also set options.b = true.
         options.b = true
         Unit
       }
       7 -> {
-        (input as S_2).a = true
+        (input as PopUpToBuilder).a = true
         Unit
       }
       8 -> {
-        val options = input as J_2
+        val options = input as NavOptionsBuilder
         options.b("compress_option_screen", NavigationActions(9))
         Unit
       }
       9 -> {
-        (input as S_2).a = true
+        (input as PopUpToBuilder).a = true
         Unit
       }
       10 -> {
-        val options = input as J_2
+        val options = input as NavOptionsBuilder
         options.b("compress_option_screen", NavigationActions(11))
         Unit
       }
       11 -> {
-        (input as S_2).a = true
+        (input as PopUpToBuilder).a = true
         Unit
       }
       12 -> {
-        val options = input as J_2
+        val options = input as NavOptionsBuilder
         options.b("compress_option_screen", NavigationActions(13))
         Unit
       }
       13 -> {
-        (input as S_2).a = true
+        (input as PopUpToBuilder).a = true
         Unit
       }
       14 -> (input as MediaFile).path
@@ -115,28 +115,28 @@ class NavigationActions(val caseIndex: Int) : Function1<Any?, Any?> {
       }
       23 -> {
         // Only checks the type. Nothing is changed.
-        input as S_2
+        input as PopUpToBuilder
         Unit
       }
       24 -> (input as LanguageItem).languageCode
       25 -> {
-        (input as S_2).a = true
+        (input as PopUpToBuilder).a = true
         Unit
       }
       26 -> {
-        val options = input as J_2
+        val options = input as NavOptionsBuilder
         options.b("splash_screen", NavigationActions(25))
         options.b = true
         Unit
       }
       27 -> {
-        val options = input as J_2
+        val options = input as NavOptionsBuilder
         options.b("splash_screen", NavigationActions(28))
         options.b = true
         Unit
       }
       else -> {
-        val popUpToBuilder = input as S_2
+        val popUpToBuilder = input as PopUpToBuilder
         popUpToBuilder.a = true
         Unit
       }

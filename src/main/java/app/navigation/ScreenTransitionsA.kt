@@ -1,6 +1,6 @@
 package app.navigation
 
-import W2.k_2
+import androidx.navigation.NavBackStackEntry
 import animation.n_2
 import w.e_2
 
@@ -16,23 +16,23 @@ class ScreenTransitionsA(val caseIndex: Int) : Function1<n_2, Any?> {
       0 -> n_2.h(scope, 1, e_2.p(700, 6, null))
       1 -> n_2.h(scope, 0, e_2.p(700, 6, null))
       2 -> {
-        // Logging branches cast scope.b() to k_2 and throw ClassCastException if it holds anything
+        // Logging branches cast scope.b() to NavBackStackEntry and throw ClassCastException if it holds anything
         // else. Branches that don't log never read it.
-        println("TAGING enterTransition ${(scope.b() as k_2).c.i}")
+        println("TAGING enterTransition ${(scope.b() as NavBackStackEntry).c.i}")
         // Across both files each label matches one call shape: enter is g with 0, exit is h with
         // 0, popEnter is g with 1, popExit is h with 1.
         n_2.g(scope, 0, e_2.p(700, 6, null))
       }
       3 -> {
-        println("TAGING exitTransition ${(scope.b() as k_2).c.i}")
+        println("TAGING exitTransition ${(scope.b() as NavBackStackEntry).c.i}")
         n_2.h(scope, 0, e_2.p(700, 6, null))
       }
       4 -> {
-        println("TAGING popEnterTransition ${(scope.b() as k_2).c.i}")
+        println("TAGING popEnterTransition ${(scope.b() as NavBackStackEntry).c.i}")
         n_2.g(scope, 1, e_2.p(700, 6, null))
       }
       5 -> {
-        println("TAGING popExitTransition ${(scope.b() as k_2).c.i}")
+        println("TAGING popExitTransition ${(scope.b() as NavBackStackEntry).c.i}")
         n_2.h(scope, 1, e_2.p(700, 6, null))
       }
       6 -> n_2.g(scope, 0, e_2.p(700, 6, null))
@@ -40,7 +40,7 @@ class ScreenTransitionsA(val caseIndex: Int) : Function1<n_2, Any?> {
       8 -> n_2.g(scope, 1, e_2.p(700, 6, null))
       9 -> n_2.h(scope, 1, e_2.p(700, 6, null))
       10 -> {
-        println("TAGING enterTransition ${(scope.b() as k_2).c.i}")
+        println("TAGING enterTransition ${(scope.b() as NavBackStackEntry).c.i}")
         n_2.g(scope, 0, e_2.p(700, 6, null))
       }
       11 -> n_2.g(scope, 0, e_2.p(700, 6, null))
@@ -55,7 +55,7 @@ class ScreenTransitionsA(val caseIndex: Int) : Function1<n_2, Any?> {
       20 -> n_2.g(scope, 0, e_2.p(700, 6, null))
       21 -> n_2.h(scope, 0, e_2.p(700, 6, null))
       22 -> {
-        println("TAGING exitTransition ${(scope.b() as k_2).c.i}")
+        println("TAGING exitTransition ${(scope.b() as NavBackStackEntry).c.i}")
         n_2.h(scope, 0, e_2.p(700, 6, null))
       }
       23 -> n_2.h(scope, 1, e_2.p(700, 6, null))

@@ -4,12 +4,10 @@ import app.cleaner.MainViewModel as ConsentManager
 
 import P.W_2
 
-import W2.F_2
-
+import androidx.navigation.NavHostController
 import android.app.Activity
 
-import androidx.lifecycle.p_2
-
+import androidx.lifecycle.Lifecycle
 import com.google.android.gms.ads.AdView
 
 import app.main.ui.ScreenState
@@ -23,8 +21,8 @@ class AdViewResumeAction(
     val activity: Activity,
     val scope: z8.e_2,
     val consentManager: ConsentManager,
-    val lifecycle: p_2,
-    val navHostController: F_2,
+    val lifecycle: Lifecycle,
+    val navHostController: NavHostController,
     val enabled: Boolean,
     val adViewState: W_2,
     val screenState: W_2

@@ -4,9 +4,7 @@ import app.cleaner.OnboardingViewModel as AdViewState
 
 import app.common.CommonUi
 
-import W2.F_2
-
-
+import androidx.navigation.NavHostController
 import android.app.Activity
 
 import u8.x_2
@@ -18,7 +16,7 @@ class InterstitialLoadCoroutine(
     val label: F.e_2,
     val activity: Activity,
     val adViewState: AdViewState,
-    val adManager: F_2,
+    val adManager: NavHostController,
     completion: a8.c_2?
 ) :
     c8.i_2(2, completion), j8.e_2{

@@ -3,15 +3,13 @@ package app.onboarding
 import A0.o_2
 
 import B.V_2
-import B.X_2
 import B.t_2
-import B.v_2
-
+import androidx.compose.ui.layout.MeasurePolicy
 import N.r_2
 import N.t1_2
 
 import P.T0_2
-import P.g0_2
+import androidx.compose.runtime.CompositionLocalMap
 import P.p_2
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -49,10 +47,10 @@ object OnboardingPage : j8.g_2 {
                 // ends with q(false). Keep that pairing and a distinct key when adding a page.
                 composer.V(1053929529)
                 // Column: animation, headline row, description, image
-                val column: v_2 = t_2.a(B.i_2.b, horizontalAlignment, composer, 48)
+                val column: MeasurePolicy = t_2.a(B.i_2.b, horizontalAlignment, composer, 48)
                 // P_3 is read before the node is set up so it can be compared with M() below.
                 val columnKeyHash = composer.P_3
-                val columnLocals: g0_2 = composer.m()
+                val columnLocals: CompositionLocalMap = composer.m()
                 val columnModifier = m_2.d(composer, modifier)
                 val constructor: o_2 = A0.j_2.b
                 // The O flag picks l(constructor) or i0(). Either way the same four setters
@@ -78,9 +76,9 @@ object OnboardingPage : j8.g_2 {
                 CommonUi.RawAnimation(R.raw.onboarding_junk, composer, 6)
                 // Headline row
                 val rowAlignment = HorizontalAlignElement(horizontalAlignment)
-                val row: X_2 = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
+                val row: MeasurePolicy = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
                 val rowKeyHash = composer.P_3
-                val rowLocals: g0_2 = composer.m()
+                val rowLocals: CompositionLocalMap = composer.m()
                 val rowModifier = m_2.d(composer, rowAlignment)
                 composer.Z()
                 if (composer.O) {
@@ -123,13 +121,13 @@ object OnboardingPage : j8.g_2 {
                 val descriptionColor = (composer.k(colors) as N.p_2).g
                 val fontWeight = M0.j_2.f
                 val descriptionSize = e9.a_2.i0(10, composer)
-                // Only page 0 passes S0.f_2(3) in this slot, and its last argument differs from
+                // Only page 0 passes androidx.compose.ui.text.style.TextAlign(3) in this slot, and its last argument differs from
                 // pages 1 and 2 with it.
                 t1_2.b(
                     description,
                     androidx.compose.foundation.layout.a_2.k(modifier, e9.a_2.h0(20, composer), 0.0f, 2)
                         .k(HorizontalAlignElement(horizontalAlignment)),
-                    descriptionColor, descriptionSize, fontWeight, 0L, S0.f_2(3), 0L, 0, false, 0, 0, null, composer,
+                    descriptionColor, descriptionSize, fontWeight, 0L, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 130512
                 )
                 // All three pages use the same content description, and only the drawable id
@@ -148,9 +146,9 @@ object OnboardingPage : j8.g_2 {
             // page's structure has to be repeated on the other two.
             1 -> {
                 composer.V(1055829178)
-                val column: v_2 = t_2.a(B.i_2.b, horizontalAlignment, composer, 48)
+                val column: MeasurePolicy = t_2.a(B.i_2.b, horizontalAlignment, composer, 48)
                 val columnKeyHash = composer.P_3
-                val columnLocals: g0_2 = composer.m()
+                val columnLocals: CompositionLocalMap = composer.m()
                 val columnModifier = m_2.d(composer, modifier)
                 val constructor: o_2 = A0.j_2.b
                 composer.Z()
@@ -171,9 +169,9 @@ object OnboardingPage : j8.g_2 {
                 P.d_2.X(composer, setModifier, columnModifier)
                 CommonUi.RawAnimation(R.raw.onboarding_duplicate, composer, 6)
                 val rowAlignment = HorizontalAlignElement(horizontalAlignment)
-                val row: X_2 = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
+                val row: MeasurePolicy = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
                 val rowKeyHash = composer.P_3
-                val rowLocals: g0_2 = composer.m()
+                val rowLocals: CompositionLocalMap = composer.m()
                 val rowModifier = m_2.d(composer, rowAlignment)
                 composer.Z()
                 if (composer.O) {
@@ -228,9 +226,9 @@ object OnboardingPage : j8.g_2 {
 
             2 -> {
                 composer.V(1057727866)
-                val column: v_2 = t_2.a(B.i_2.b, horizontalAlignment, composer, 48)
+                val column: MeasurePolicy = t_2.a(B.i_2.b, horizontalAlignment, composer, 48)
                 val columnKeyHash = composer.P_3
-                val columnLocals: g0_2 = composer.m()
+                val columnLocals: CompositionLocalMap = composer.m()
                 val columnModifier = m_2.d(composer, modifier)
                 val constructor: o_2 = A0.j_2.b
                 composer.Z()
@@ -251,9 +249,9 @@ object OnboardingPage : j8.g_2 {
                 P.d_2.X(composer, setModifier, columnModifier)
                 CommonUi.RawAnimation(R.raw.onboarding_compress, composer, 6)
                 val rowAlignment = HorizontalAlignElement(horizontalAlignment)
-                val row: X_2 = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
+                val row: MeasurePolicy = V_2.a(B.i_2.a, verticalAlignment, composer, 0)
                 val rowKeyHash = composer.P_3
-                val rowLocals: g0_2 = composer.m()
+                val rowLocals: CompositionLocalMap = composer.m()
                 val rowModifier = m_2.d(composer, rowAlignment)
                 composer.Z()
                 if (composer.O) {

@@ -4,12 +4,10 @@ import app.cleaner.MainViewModel as ConsentManager
 
 import P.W_2
 
-import W2.F_2
-
+import androidx.navigation.NavHostController
 import android.app.Activity
 
-import androidx.lifecycle.p_2
-
+import androidx.lifecycle.Lifecycle
 import app.main.ui.Initial
 import app.main.ui.LoadingConsent
 import app.main.ui.NavigatePremium
@@ -33,8 +31,8 @@ class SplashNavigationCoroutine(
     val activity: Activity,
     val scope: z8.e_2,
     val consentManager: ConsentManager,
-    val lifecycle: p_2,
-    val navController: F_2,
+    val lifecycle: Lifecycle,
+    val navController: NavHostController,
     val adsEnabled: Boolean,
     val screenState: W_2,
     val adLoaded: W_2,
@@ -100,7 +98,7 @@ class SplashNavigationCoroutine(
                     NavigatePremium -> {
                         // The premium route is taken directly, without the logging or waiting the
                         // other states have.
-                        F_2.p(navController,  "splash_premium", null, 6)
+                        NavHostController.p(navController,  "splash_premium", null, 6)
                     }
 
                     SplashAdFailed -> {

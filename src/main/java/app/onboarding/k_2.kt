@@ -1,9 +1,8 @@
 package app.onboarding
 
-import W2.F_2
+import androidx.navigation.NavHostController
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.p_2
 import app.cleaner.MainViewModel
 import app.main.ui.RequestAds
 import app.main.ui.ScreenState
@@ -19,12 +18,12 @@ import u8.x_2
  */
 class k_2(
     val activity: Activity,
-    val navController: F_2,
+    val navController: NavHostController,
     val firstOpen: Boolean,
     val viewModel: MainViewModel,
     val scope: z8.e_2,
     val screenState: ScreenState,
-    val lifecycle: p_2,
+    val lifecycle: Lifecycle,
     completion: a8.c_2?
 ) : c8.i_2(2, completion), j8.e_2 {
     override fun i(o: Any?): Any? {

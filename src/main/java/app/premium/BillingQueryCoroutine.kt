@@ -1,11 +1,11 @@
 package app.premium
 
 import app.cleaner.PremiumViewModel
-import W2.F_2
+import androidx.navigation.NavHostController
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 
-class BillingQueryCoroutine(val viewModel: PremiumViewModel, val scope: F_2, val context: Context) : suspend (CoroutineScope) -> Unit {
+class BillingQueryCoroutine(val viewModel: PremiumViewModel, val scope: NavHostController, val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val events = viewModel.events
         val collector = PremiumStateCollector(viewModel, scope, context, 0)

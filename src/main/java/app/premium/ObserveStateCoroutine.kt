@@ -1,13 +1,13 @@
 package app.premium
 
-import W2.F_2
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import app.main.ui.CleanerState
 import app.main.ui.ScreenStates
 
-class ObserveStateCoroutine(val scope: F_2, val isShowState: State<Any?>) : j8.e_2 {
-    constructor(scope: F_2, isShowState: State<Any?>, continuation: Any?) : this(scope, isShowState)
+class ObserveStateCoroutine(val scope: NavHostController, val isShowState: State<Any?>) : j8.e_2 {
+    constructor(scope: NavHostController, isShowState: State<Any?>, continuation: Any?) : this(scope, isShowState)
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         // The state is read once when this runs, so a later change to ScreenStates does not

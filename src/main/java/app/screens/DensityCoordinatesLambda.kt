@@ -2,7 +2,7 @@ package app.screens
 
 import P.W_2
 import T0.b_2
-import T0.e_2
+import androidx.compose.ui.unit.Dp
 import y0.p_2
 
 class DensityCoordinatesLambda(
@@ -15,12 +15,12 @@ class DensityCoordinatesLambda(
         when (caseIndex) {
             // The mask keeps the low 32 bits of the long. For example, 0x00000064000000C8 gives
             // 200, which is converted through density.
-            0 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = e_2(dp); return Unit }
+            0 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = Dp(dp); return Unit }
             // All cases are identical, so caseIndex does not change the result.
-            1 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = e_2(dp); return Unit }
-            2 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = e_2(dp); return Unit }
-            3 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = e_2(dp); return Unit }
-            else -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = e_2(dp); return Unit }
+            1 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = Dp(dp); return Unit }
+            2 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = Dp(dp); return Unit }
+            3 -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = Dp(dp); return Unit }
+            else -> { val dp = density.a0((coordinates.g() and 0xFFFFFFFFL).toInt()); sizeState.value = Dp(dp); return Unit }
         }
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.cleaner.WhatsAppMediaViewModel
-import W2.F_2
+import androidx.navigation.NavHostController
 import C.h_2
 import X.a_2
 import app.media.ui.MediaDurationHeader
@@ -16,7 +16,7 @@ class ImageListContentLambda(
     val imageListB: ArrayList<*>,
     val viewModel: WhatsAppMediaViewModel,
     val durationMillis: Long,
-    val navHostController: F_2,
+    val navHostController: NavHostController,
     val thumbnails: ArrayList<*>,
     val previews: ArrayList<*>,
     val banners: ArrayList<*>,

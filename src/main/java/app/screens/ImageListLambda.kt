@@ -1,7 +1,7 @@
 package app.screens
 
 import app.cleaner.WhatsAppMediaViewModel
-import W2.F_2
+import androidx.navigation.NavHostController
 import P.d_2
 import P.p_2
 import app.ui.whatsappmedia.WhatsAppMediaUtils
@@ -10,7 +10,7 @@ import com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia
 class ImageListLambda(
     val viewModel: WhatsAppMediaViewModel,
     val imageList: ArrayList<*>,
-    val navHostController: F_2,
+    val navHostController: NavHostController,
     // Not read.
     flags: Int,
     val caseIndex: Int,
@@ -21,13 +21,13 @@ class ImageListLambda(
      * gives 4, the image grid. The list then view model gives 2, the video section. The list then
      * navigation gives 5, the document section.
      */
-    constructor(navHostController: F_2, imageList: ArrayList<*>, viewModel: WhatsAppMediaViewModel, flags: Int) :
+    constructor(navHostController: NavHostController, imageList: ArrayList<*>, viewModel: WhatsAppMediaViewModel, flags: Int) :
         this(viewModel, imageList, navHostController, flags, 4)
 
-    constructor(imageList: ArrayList<*>, viewModel: WhatsAppMediaViewModel, navHostController: F_2, flags: Int) :
+    constructor(imageList: ArrayList<*>, viewModel: WhatsAppMediaViewModel, navHostController: NavHostController, flags: Int) :
         this(viewModel, imageList, navHostController, flags, 2)
 
-    constructor(imageList: ArrayList<*>, navHostController: F_2, viewModel: WhatsAppMediaViewModel, flags: Int) :
+    constructor(imageList: ArrayList<*>, navHostController: NavHostController, viewModel: WhatsAppMediaViewModel, flags: Int) :
         this(viewModel, imageList, navHostController, flags, 5)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {

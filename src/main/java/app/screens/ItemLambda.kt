@@ -1,7 +1,7 @@
 package app.screens
 
-import C.c_2
-import W2.F_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.navigation.NavHostController
 import app.cleaner.WhatsAppMediaViewModel
 import app.ui.whatsappmedia.WhatsAppMediaUtils
 import com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia
@@ -10,19 +10,19 @@ import com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia
  * Composable content lambda; kind picks which WhatsAppMediaUtils section renders, always with the
  * same view model, scope and items.
  */
-class ItemLambda(val scope: F_2, val items: ArrayList<*>, val itemState: WhatsAppMediaViewModel, val kind: Int) : Function3<c_2, P.p_2, Int, Unit> {
+class ItemLambda(val scope: NavHostController, val items: ArrayList<*>, val itemState: WhatsAppMediaViewModel, val kind: Int) : Function3<LazyItemScope, P.p_2, Int, Unit> {
 
     /**
      * Secondary constructors differ only in parameter order, and that order alone selects kind 1,
      * 5 or 0; swapping arguments changes the section shown.
      */
-    constructor(scope: F_2, items: ArrayList<*>, itemState: WhatsAppMediaViewModel) : this(scope, items, itemState, 1)
+    constructor(scope: NavHostController, items: ArrayList<*>, itemState: WhatsAppMediaViewModel) : this(scope, items, itemState, 1)
 
-    constructor(items: ArrayList<*>, itemState: WhatsAppMediaViewModel, scope: F_2) : this(scope, items, itemState, 5)
+    constructor(items: ArrayList<*>, itemState: WhatsAppMediaViewModel, scope: NavHostController) : this(scope, items, itemState, 5)
 
-    constructor(items: ArrayList<*>, scope: F_2, itemState: WhatsAppMediaViewModel) : this(scope, items, itemState, 0)
+    constructor(items: ArrayList<*>, scope: NavHostController, itemState: WhatsAppMediaViewModel) : this(scope, items, itemState, 0)
 
-    override fun invoke(scope: c_2, composer: P.p_2, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: P.p_2, changed: Int) {
         val items = items as ArrayList<WhatsAppMedia>
         when (kind) {
             0 -> {

@@ -12,7 +12,7 @@ import com.velvalia.features.phonecleanerapp.R
 
 /**
  * One class serves three composable bodies. caseIndex picks the branch and fixes what captured
- * must be: F.e_2 for 0, ScreenContentState for 1, and W2.F_2 for any other value.
+ * must be: F.e_2 for 0, ScreenContentState for 1, and androidx.navigation.NavHostController for any other value.
  */
 class MainScreenLambda(
     val captured: Any,
@@ -23,7 +23,7 @@ class MainScreenLambda(
      * Any caseIndex other than 0 or 1 takes the card branch, so 2 here selects the Files card that
      * navigates through NavigationActions.
      */
-    constructor(navHostController: W2.F_2) : this(navHostController, 2)
+    constructor(navHostController: androidx.navigation.NavHostController) : this(navHostController, 2)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (caseIndex) {
@@ -110,7 +110,7 @@ class MainScreenLambda(
                             i0.t_2.b((composer.k(colorSchemeLocal) as N.p_2).r, 0.15f),
                             I.e_2.a(inset)
                         ),
-                        NavigationActions(captured as W2.F_2, 9)
+                        NavigationActions(captured as androidx.navigation.NavHostController, 9)
                     )
 
                     // Box node

@@ -17,9 +17,9 @@ class MediaItemContent(
     val mediaFiles: List<MediaFile>,
     val viewState: ViewModel,
     val cellSize: Float,
-    val onItemClick: W2.F_2,
+    val onItemClick: androidx.navigation.NavHostController,
     val switchId: Int
-) : Lambda<Unit>(4), (D.i_2, Int, P.p_2, Int) -> Unit {
+) : Lambda<Unit>(4), (androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, P.p_2, Int) -> Unit {
 
     /**
      * Composes the cell for mediaFiles[index], so index must lie within mediaFiles or the lookup
@@ -27,7 +27,7 @@ class MediaItemContent(
      * casts it to MainViewModel2, so a mismatched pair throws ClassCastException on the first cell
      * that is not skipped.
      */
-    override fun invoke(scope: D.i_2, index: Int, composer: P.p_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.grid.LazyGridItemScope, index: Int, composer: P.p_2, changed: Int) {
         // The selection set read depends on switchId. 0, 1 and 2 check selectedMediaState, 3, 4
         // and 5 check selectedDocsState, and any other value checks mutableSelectedImages on
         // MainViewModel2.
@@ -109,7 +109,7 @@ class MediaItemContent(
                     if (bitmap != null) {
                         composer.V(-1678494676)
                         i7.a_2.l(
-                            n0.a_2(i0.g_2(bitmap)), null,
+                            androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)), null,
                             X8.l_2.Y(
                                 J5.b_2.y(androidx.compose.foundation.layout.c_2.h(modifier, cellSize), I.e_2.a(spacing)),
                                 MediaPreviewNavAction(onItemClick, mediaFile, 5)
@@ -330,7 +330,7 @@ class MediaItemContent(
                     if (bitmap != null) {
                         composer.V(-1700632117)
                         i7.a_2.l(
-                            n0.a_2(i0.g_2(bitmap)), null,
+                            androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)), null,
                             X8.l_2.Y(
                                 J5.b_2.y(androidx.compose.foundation.layout.c_2.h(modifier, cellSize), I.e_2.a(spacing)),
                                 MediaPreviewNavAction(onItemClick, mediaFile, 1)
@@ -629,7 +629,7 @@ class MediaItemContent(
      * Body of switchId 4. It has the same structure as branch 2 but reads selectedDocsState and
      * labels with font size 9.
      */
-    private fun composeGridItem(scope: D.i_2, index: Int, composer: P.p_2, changed: Int) {
+    private fun composeGridItem(scope: androidx.compose.foundation.lazy.grid.LazyGridItemScope, index: Int, composer: P.p_2, changed: Int) {
         val dirty = if ((changed and 6) == 0) (if (composer.f(scope)) 4 else 2) or changed else changed
         if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.D()) {
             composer.Q()
@@ -689,7 +689,7 @@ class MediaItemContent(
             if (bitmap != null) {
                 composer.V(13563716)
                 i7.a_2.l(
-                    n0.a_2(i0.g_2(bitmap)), null,
+                    androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)), null,
                     X8.l_2.Y(
                         J5.b_2.y(androidx.compose.foundation.layout.c_2.h(modifier, cellSize), I.e_2.a(spacing)),
                         MediaPreviewNavAction(onItemClick, mediaFile, 7)
@@ -755,7 +755,7 @@ class MediaItemContent(
      * Body of switchId 5. The image sits inside two nested boxes built from one boxAlignment, so
      * two box nodes lie between the column and the row.
      */
-    private fun composeListItem(scope: D.i_2, index: Int, composer: P.p_2, changed: Int) {
+    private fun composeListItem(scope: androidx.compose.foundation.lazy.grid.LazyGridItemScope, index: Int, composer: P.p_2, changed: Int) {
         val dirty = if ((changed and 6) == 0) (if (composer.f(scope)) 4 else 2) or changed else changed
         if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(index)) 32 else 16) else dirty) and 0x93) == 146 && composer.D()) {
             composer.Q()
@@ -833,7 +833,7 @@ class MediaItemContent(
                 // The bitmap path passes MediaPreviewNavAction with trailing number 13.
                 composer.V(-782156043)
                 i7.a_2.l(
-                    n0.a_2(i0.g_2(bitmap)), null,
+                    androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)), null,
                     X8.l_2.Y(
                         J5.b_2.y(androidx.compose.foundation.layout.c_2.h(modifier, cellSize), I.e_2.a(spacing)),
                         MediaPreviewNavAction(onItemClick, mediaFile, 13)

@@ -9,7 +9,7 @@ class MediaItemKey(val list: List<*>, val kind: Int) : (Int) -> Any? {
 typealias AudioKeyLambda = MediaItemKey
 
 /** The media rows' open action: screens/MediaPreviewNavAction (image preview or video player by [kind]). */
-fun MediaFileAction(nav: W2.F_2, file: com.velvalia.features.phonecleanerapp.data.model.MediaFile, kind: Int): () -> Unit =
+fun MediaFileAction(nav: androidx.navigation.NavHostController, file: com.velvalia.features.phonecleanerapp.data.model.MediaFile, kind: Int): () -> Unit =
     MediaPreviewNavAction(nav, file, kind).let { action -> { action.invoke(); Unit } }
 
 /** The media rows' check mark: screens/MediaDeleteAction (toggles the file's selection by [kind]). */

@@ -41,7 +41,7 @@ class MediaRowItem(
     val files: List<MediaFile>,
     val state: WhatsAppMediaViewModel,
     val context: Context,
-    val onItemClick: W2.F_2,
+    val onItemClick: androidx.navigation.NavHostController,
 )
 
 @Composable

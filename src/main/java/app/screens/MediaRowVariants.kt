@@ -39,7 +39,7 @@ import com.velvalia.features.phonecleanerapp.data.model.MediaFile
 class MediaRowVariants(
     val files: List<MediaFile>,
     val state: WhatsAppMediaViewModel,
-    val onItemClick: W2.F_2,
+    val onItemClick: androidx.navigation.NavHostController,
     val variant: Int,
 )
 

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.cleaner.WhatsAppMediaViewModel
-import W2.F_2
+import androidx.navigation.NavHostController
 import app.main.ui.VideoScreenA
 import app.main.ui.VideoScreenB
 import app.main.ui.VideoScreenC
@@ -14,7 +14,7 @@ import app.main.ui.VideoScreenF
  */
 class NavigateLambda(
     val viewModel: WhatsAppMediaViewModel,
-    val navHostController: F_2,
+    val navHostController: NavHostController,
     val caseIndex: Int,
 ) : () -> Any?
 {
@@ -27,51 +27,51 @@ class NavigateLambda(
                 viewModel.deleteMedia(VideoScreenA)
                 // Every case routes to the same "video_screen" destination with the same
                 // arguments, so only the state passed above differs.
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             1 -> {
                 viewModel.deleteMedia(VideoScreenA)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             2 -> {
                 viewModel.deleteMedia(VideoScreenB)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             3 -> {
                 viewModel.deleteMedia(VideoScreenB)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             4 -> {
                 viewModel.deleteMedia(VideoScreenC)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             5 -> {
                 viewModel.deleteMedia(VideoScreenC)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             6 -> {
                 viewModel.deleteMedia(VideoScreenD)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             7 -> {
                 viewModel.deleteMedia(VideoScreenD)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             8 -> {
                 viewModel.deleteMedia(VideoScreenE)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             9 -> {
                 viewModel.deleteMedia(VideoScreenE)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             10 -> {
                 viewModel.deleteMedia(VideoScreenF)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
             else -> {
                 viewModel.deleteMedia(VideoScreenF)
-                F_2.p(navHostController, "video_screen", null, 6)
+                NavHostController.p(navHostController, "video_screen", null, 6)
             }
         }
         return Unit

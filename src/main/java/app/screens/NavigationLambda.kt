@@ -21,10 +21,10 @@ class NavigationLambda private constructor(
     constructor(screenIndex: Int, pagerState: F.e_2, coroutineScope: z8.e_2) :
         this(0, screenIndex, coroutineScope, pagerState)
 
-    constructor(screenIndex: Int, navHostController: W2.F_2, viewModel: HomeViewModel) :
+    constructor(screenIndex: Int, navHostController: androidx.navigation.NavHostController, viewModel: HomeViewModel) :
         this(2, screenIndex, navHostController, viewModel)
 
-    constructor(viewModel: JunkCleanerViewModel, screenIndex: Int, navHostController: W2.F_2) :
+    constructor(viewModel: JunkCleanerViewModel, screenIndex: Int, navHostController: androidx.navigation.NavHostController) :
         this(1, screenIndex, viewModel, navHostController)
 
     override fun invoke() {
@@ -40,7 +40,7 @@ class NavigationLambda private constructor(
 
             1 -> {
                 val viewModel = owner as JunkCleanerViewModel
-                val navHostController = context as W2.F_2
+                val navHostController = context as androidx.navigation.NavHostController
 
                 val selectedTabIndex = screenIndex
                 // The shown result ad is cleared before navigating and for every index. Index 0 and
@@ -49,19 +49,19 @@ class NavigationLambda private constructor(
                 when (selectedTabIndex) {
 
                     1 -> {
-                        W2.F_2.p(navHostController, "whtsap_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "whtsap_screen", null, 6)
                     }
 
                     2 -> {
-                        W2.F_2.p(navHostController, "device_information", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "device_information", null, 6)
                     }
 
                     3 -> {
-                        W2.F_2.p(navHostController, "notification_blocker", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "notification_blocker", null, 6)
                     }
 
                     4 -> {
-                        W2.F_2.p(navHostController, "app_manager", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "app_manager", null, 6)
                     }
 
                     else -> {}
@@ -69,51 +69,51 @@ class NavigationLambda private constructor(
             }
 
             else -> {
-                val navHostController = owner as W2.F_2
+                val navHostController = owner as androidx.navigation.NavHostController
                 val viewModel = context as HomeViewModel
                 // Indices 0 to 10 map to routes. Any other index navigates nowhere.
                 when (screenIndex) {
                     0 -> {
-                        W2.F_2.p(navHostController, "junk_cleaner_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "junk_cleaner_screen", null, 6)
                     }
 
                     1 -> {
-                        W2.F_2.p(navHostController, "app_manager", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "app_manager", null, 6)
                     }
 
                     2 -> {
-                        W2.F_2.p(navHostController, "device_information", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "device_information", null, 6)
                     }
 
                     3 -> {
-                        W2.F_2.p(navHostController, "notification_blocker", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "notification_blocker", null, 6)
                     }
 
                     4 -> {
-                        W2.F_2.p(navHostController, "screen_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "screen_screen", null, 6)
                     }
 
                     5 -> {
-                        W2.F_2.p(navHostController, "whtsap_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "whtsap_screen", null, 6)
                     }
 
                     6 -> {
-                        W2.F_2.p(navHostController, "compress_photos_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "compress_photos_screen", null, 6)
                     }
 
                     7 -> {
-                        W2.F_2.p(navHostController, "duplicate_photos_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "duplicate_photos_screen", null, 6)
                     }
 
                     8 -> {
-                        W2.F_2.p(navHostController, "duplicate_videos_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "duplicate_videos_screen", null, 6)
                     }
 
                     9 -> {
-                        W2.F_2.p(navHostController, "battery_information", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "battery_information", null, 6)
                     }
                     10 -> {
-                        W2.F_2.p(navHostController, "duplicate_contacts_screen", null, 6)
+                        androidx.navigation.NavHostController.p(navHostController, "duplicate_contacts_screen", null, 6)
                     }
                     else -> {}
                 }

@@ -1,11 +1,11 @@
 package app.screens
 
 import P.W_2
-import W2.F_2
+import androidx.navigation.NavHostController
 import app.main.ui.ScreenStates
 import u8.x_2
 
-class PlaybackStopCoroutine(val playbackController: F_2, val playerState: W_2) {
+class PlaybackStopCoroutine(val playbackController: NavHostController, val playerState: W_2) {
     suspend operator fun invoke(scope: x_2) {
         // Acts only when the state equals ScreenStates; any other value leaves the controller
         // untouched.

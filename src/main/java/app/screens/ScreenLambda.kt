@@ -3,7 +3,7 @@ package app.screens
 import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import app.cleaner.PremiumViewModel
 import app.ui.components.LifecycleCallbacks
 import com.belberen.billing.dataClasses.PricingPhase
@@ -71,7 +71,7 @@ class ScreenLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int
                 return Unit
             }
             else -> {
-                val lifecycleOwner = arg1 as u_2
+                val lifecycleOwner = arg1 as LifecycleOwner
                 val callbacks = LifecycleCallbacks(arg2 as () -> Unit, arg3 as () -> Unit)
                 // The observer is added here and the same owner and callbacks are handed to the
                 // returned object.

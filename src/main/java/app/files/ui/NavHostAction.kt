@@ -2,7 +2,7 @@ package app.files.ui
 
 import P.d_2
 import P.p_2
-import W2.F_2
+import androidx.navigation.NavHostController
 import app.screens2.CleanerScreens
 import app.view.DeviceScreenUtils
 
@@ -18,8 +18,8 @@ import app.view.DeviceScreenUtils
  * @param kind The specific type of action to perform.
  */
 class NavHostAction(
-    val navController: F_2,
-    val nestedNavController: F_2,
+    val navController: NavHostController,
+    val nestedNavController: NavHostController,
     index: Int,
     private val kind: Int
 ) : (Any?, Any?) -> Any {

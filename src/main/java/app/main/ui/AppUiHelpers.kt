@@ -348,7 +348,7 @@ abstract class AppUiHelpers {
          * prepareToShow() runs before the ad is shown.
          */
         @JvmStatic
-        fun showAdForFirstTarget(context: Activity, model: NavigationScreenActions, navController: W2.F_2) {
+        fun showAdForFirstTarget(context: Activity, model: NavigationScreenActions, navController: androidx.navigation.NavHostController) {
             if (model.pendingAd() != null) {
                 model.adManager.prepareToShow()
                 val ad = model.pendingAd()!!
@@ -365,7 +365,7 @@ abstract class AppUiHelpers {
          * source and in passing 0 instead of 1 to NavigateAfterAd.
          */
         @JvmStatic
-        fun showAdForSecondTarget(context: Activity, model: NavigationScreenActions, navController: W2.F_2) {
+        fun showAdForSecondTarget(context: Activity, model: NavigationScreenActions, navController: androidx.navigation.NavHostController) {
             val adManager = model.adManager
             if (adManager.interstitialAd != null) {
                 adManager.prepareToShow()
@@ -640,7 +640,7 @@ abstract class AppUiHelpers {
          * registered after the column closes.
          */
         @JvmStatic
-        fun cleanScreen(navController: W2.F_2, viewModel: NavigationScreenActions, composer: P.p_2, changed: Int) {
+        fun cleanScreen(navController: androidx.navigation.NavHostController, viewModel: NavigationScreenActions, composer: P.p_2, changed: Int) {
             composer.X(115644972)
             val activity = composer.k(e.e_2.a) as Activity
             LocaleHelper.onAttach(activity)
@@ -677,7 +677,7 @@ abstract class AppUiHelpers {
         }
 
         @JvmStatic
-        fun scanResultContent(navHostController: W2.F_2, viewModel: JunkScanViewModel, composer: P.p_2, changed: Int) {
+        fun scanResultContent(navHostController: androidx.navigation.NavHostController, viewModel: JunkScanViewModel, composer: P.p_2, changed: Int) {
             composer.X(-1975097083)
             val activity = composer.k(e.e_2.a) as Activity
             LocaleHelper.onAttach(activity)
@@ -898,7 +898,7 @@ abstract class AppUiHelpers {
          * default factory use Q1.a_2.b as creation extras.
          */
         @JvmStatic
-        fun junkScanScreen(navHostController: W2.F_2, composer: P.p_2, changed: Int) {
+        fun junkScanScreen(navHostController: androidx.navigation.NavHostController, composer: P.p_2, changed: Int) {
             composer.X(1555170093)
             composer.V(81258830)
             var scanDoneSlot = composer.M()
@@ -1007,7 +1007,7 @@ abstract class AppUiHelpers {
          * created once and is bound to that same flag.
          */
         @JvmStatic
-        fun previewScreen(navController: W2.F_2, composer: P.p_2, changed: Int) {
+        fun previewScreen(navController: androidx.navigation.NavHostController, composer: P.p_2, changed: Int) {
             composer.X(-1951113259)
             composer.W(1890788296)
             val owner = R1.b_2.a(composer)
@@ -1165,7 +1165,7 @@ abstract class AppUiHelpers {
          * always sums the latest files.
          */
         @JvmStatic
-        fun cleanContent(navController: W2.F_2, viewModel: NavigationScreenActions, composer: P.p_2, changed: Int) {
+        fun cleanContent(navController: androidx.navigation.NavHostController, viewModel: NavigationScreenActions, composer: P.p_2, changed: Int) {
             composer.X(-1805558092)
             val activity = composer.k(e.e_2.a) as Activity
             LocaleHelper.onAttach(activity)
@@ -1544,7 +1544,7 @@ abstract class AppUiHelpers {
          * near the centre.
          */
         @JvmStatic
-        fun cleanTopBar(navController: W2.F_2, viewModel: NavigationScreenActions, activity: Activity, composer: P.p_2, changed: Int) {
+        fun cleanTopBar(navController: androidx.navigation.NavHostController, viewModel: NavigationScreenActions, activity: Activity, composer: P.p_2, changed: Int) {
             composer.X(-373112172)
             LocaleHelper.onAttach(activity)
             val modifier = b0.i_2.b

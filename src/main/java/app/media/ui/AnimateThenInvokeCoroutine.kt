@@ -1,7 +1,6 @@
 package app.media.ui
 
-import W2.F_2
-
+import androidx.navigation.NavHostController
 /**
  * Animates animatable toward 1.0 with a 1500 spec, then calls onComplete and navController.q(), in
  * that order.
@@ -9,7 +8,7 @@ import W2.F_2
 class AnimateThenInvokeCoroutine(
     @JvmField val animatable: w.d_2,
     @JvmField val onComplete: j8.a_2,
-    @JvmField val navController: F_2,
+    @JvmField val navController: NavHostController,
     completion: a8.c_2?,
 ) : c8.i_2(2, completion),
     j8.e_2 {

@@ -18,7 +18,7 @@ class MediaItemComposable(@JvmField val items: List<*>, @JvmField val kind: Int)
         o2: Any?,
         o3: Any?,
     ): Any {
-        val scope = o as C.c_2
+        val scope = o as androidx.compose.foundation.lazy.LazyItemScope
         val index = (o1 as Number).toInt()
         val composer = o2 as P.p_2
         val changed = (o3 as Number).toInt()

@@ -2,8 +2,7 @@ package app.media.ui
 
 import P.W_2
 
-import W2.F_2
-
+import androidx.navigation.NavHostController
 import android.app.Activity
 
 import ads.InterstitialAds
@@ -18,7 +17,7 @@ import app.cleaner.MainViewModel2 as CompressViewModel
 class NavigateOnPermissionCoroutine(
     @JvmField val viewModel: CompressViewModel,
     @JvmField val activity: Activity,
-    @JvmField val navController: F_2,
+    @JvmField val navController: NavHostController,
     @JvmField val permissionState: W_2,
     completion: a8.c_2?,
 ) : c8.i_2(2, completion),

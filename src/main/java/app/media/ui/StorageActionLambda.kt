@@ -3,8 +3,7 @@ package app.media.ui
 import P.S0_2
 import P.W_2
 
-import W2.F_2
-
+import androidx.navigation.NavHostController
 import android.app.Activity
 import android.content.Context
 
@@ -39,7 +38,7 @@ class StorageActionLambda : j8.a_2 {
     val activity: Activity
 
     @JvmField
-    val navController: F_2
+    val navController: NavHostController
 
     @JvmField
     val holder: Any
@@ -48,7 +47,7 @@ class StorageActionLambda : j8.a_2 {
      * kind 0: state and showDialog are both W_2. state is set true and showDialog false before any
      * navigation starts.
      */
-    constructor(state: W_2, viewModel: CompressViewModel, activity: Activity, navController: F_2, showDialog: W_2) {
+    constructor(state: W_2, viewModel: CompressViewModel, activity: Activity, navController: NavHostController, showDialog: W_2) {
         kind = 0
         this.state = state
         this.target = viewModel
@@ -61,7 +60,7 @@ class StorageActionLambda : j8.a_2 {
      * kind 1: context must be a MainActivity, because the branch without access casts it to
      * request storage permission.
      */
-    constructor(activity: Activity, viewModel: HomeViewModel, navController: F_2, context: Context, state: W_2) {
+    constructor(activity: Activity, viewModel: HomeViewModel, navController: NavHostController, context: Context, state: W_2) {
         kind = 1
         this.activity = activity
         this.holder = viewModel
@@ -70,7 +69,7 @@ class StorageActionLambda : j8.a_2 {
         this.state = state
     }
 
-    constructor(scope: z8.e_2, pagerState: F.e_2, activity: Activity, viewModel: PagerViewModel, navController: F_2) {
+    constructor(scope: z8.e_2, pagerState: F.e_2, activity: Activity, viewModel: PagerViewModel, navController: NavHostController) {
         kind = 2
         this.state = scope
         this.holder = pagerState
@@ -92,7 +91,7 @@ class StorageActionLambda : j8.a_2 {
                     CompressScreen.showAdForFirstTarget(activity, viewModel, navController)
                 } else {
                     val navOptions = NavOptionsLambda(12)
-                    F_2.p(navController, "compress_result_screen", W2.g_2.f(navOptions), 4)
+                    NavHostController.p(navController, "compress_result_screen", W2.g_2.f(navOptions), 4)
                 }
                 Unit
             }
@@ -108,7 +107,7 @@ class StorageActionLambda : j8.a_2 {
                 // permission prompt is raised.
                 if ((state.value as Boolean?) == true) {
                     viewModel.selectCategory(FileCategory.FILE_MANAGER)
-                    F_2.p(navController, "file_listing_screen", null, 6)
+                    NavHostController.p(navController, "file_listing_screen", null, 6)
                 } else {
                     viewModel.setSelectedPosition(1)
                     (context as MainActivity).requestStoragePermission()

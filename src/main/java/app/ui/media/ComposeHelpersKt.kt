@@ -123,7 +123,7 @@ fun tlsVersionFromJavaName(javaName: String): O8.O_2 {
 /** Returns the given or the last shared cache entry when it still fits, else creates and shares a new one. */
 fun getOrCreateTextStyleCache(
     cached: K.b_2?,
-    layoutDirection: T0.j_2,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
     style: F_2,
     density: T0.b_2,
     fontFamilyResolver: M0.d_2
@@ -153,7 +153,7 @@ fun resolveViewModel(
     owner: ViewModelStoreOwner,
     modelClass: kotlin.jvm.internal.e_2,
     factory: Q7.f_2?,
-    extras: Q1.b_2
+    extras: androidx.lifecycle.viewmodel.CreationExtras
 ): ViewModel {
     val provider: C3.g_2
     // An explicit factory always takes precedence and is used together with the given extras.
@@ -174,7 +174,7 @@ fun resolveViewModel(
             } else {
                 S1.b_2.a
             }
-            val defaultExtras: Q1.b_2 = if (hasDefaults) {
+            val defaultExtras: androidx.lifecycle.viewmodel.CreationExtras = if (hasDefaults) {
                 (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
             } else {
                 Q1.a_2.b
@@ -210,9 +210,9 @@ fun createLayoutResult(
     itemProvider: F.v_2,
     visualOffset: Long,
     orientation: y.O_2,
-    horizontalAlignment: b0.b_2,
-    verticalAlignment: b0.c_2,
-    layoutDirection: T0.j_2,
+    horizontalAlignment: androidx.compose.ui.Alignment.Horizontal,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
     reverseLayout: Boolean,
     lane: Int
 ): F.k_2 {
@@ -451,7 +451,7 @@ fun stripSizeSpans(builder: W1.a_2) {
 }
 
 /** Fills every unset span and paragraph attribute of the style with its default. */
-fun mergeTextStyle(style: F_2, layoutDirection: T0.j_2): F_2 {
+fun mergeTextStyle(style: F_2, layoutDirection: androidx.compose.ui.unit.LayoutDirection): F_2 {
     val defaultStyle = F_2.d
     val spanStyle = style.a
     val defaultColor = I0.A_2.d
@@ -655,7 +655,7 @@ fun composeViewModel(
     modelClass: Class<*>,
     owner: ViewModelStoreOwner,
     factory: Q7.f_2?,
-    extras: Q1.b_2,
+    extras: androidx.lifecycle.viewmodel.CreationExtras,
     composer: p_2
 ): ViewModel {
     composer.W(-1566358618)
@@ -978,7 +978,7 @@ fun EmptyFilesPlaceholder(changed: Int, composer: p_2) {
 }
 
 fun MediaScreenContent(
-    navHostController: W2.F_2,
+    navHostController: androidx.navigation.NavHostController,
     screenState: ScreenState,
     viewModel: MediaViewModel,
     composer: p_2,
@@ -1252,12 +1252,12 @@ fun SelectableTextBlock(
 }
 
 fun MediaListSection(
-    columns: D.a_2,
+    columns: androidx.compose.foundation.lazy.grid.GridCells.Fixed,
     modifier: b0.l_2,
     state: D.z_2?,
     contentPadding: B.Q_2,
-    verticalArrangement: B.g_2?,
-    horizontalArrangement: B.d_2?,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
     flingBehavior: y.m_2?,
     userScrollEnabled: Boolean,
     content: j8.c_2,
@@ -1268,8 +1268,8 @@ fun MediaListSection(
     val dirty = changed or (if (composer.f(columns)) 4 else 2) or (if (composer.f(modifier)) 32 else 16) or
         0x6596080 or (if (composer.h(content)) 536870912 else 268435456)
     val gridState: D.z_2?
-    val arrangementV: B.g_2?
-    val arrangementH: B.d_2?
+    val arrangementV: androidx.compose.foundation.layout.Arrangement.Vertical?
+    val arrangementH: androidx.compose.foundation.layout.Arrangement.Horizontal?
     val fling: y.m_2?
     var scrollEnabled = userScrollEnabled
     if ((0x12492493 and dirty) == 306783378 && composer.D()) {
@@ -1365,7 +1365,7 @@ fun DeleteConfirmHandler(viewModel: MediaViewModel, activity: Activity?, onDelet
     }
 }
 
-fun ProvideViewModelLocals(entry: W2.k_2, saveableStateHolder: Y.g_2, content: X.a_2, composer: p_2, changed: Int) {
+fun ProvideViewModelLocals(entry: androidx.navigation.NavBackStackEntry, saveableStateHolder: Y.g_2, content: X.a_2, composer: p_2, changed: Int) {
     composer.X(-1579360880)
     // Only entry and saveableStateHolder are checked (mask 0x93, expected 146, which is 0x92). The
     // content slot comes from changed alone.
@@ -1386,7 +1386,7 @@ fun ProvideViewModelLocals(entry: W2.k_2, saveableStateHolder: Y.g_2, content: X
 }
 
 fun MediaListScreen(
-    navHostController: W2.F_2,
+    navHostController: androidx.navigation.NavHostController,
     viewModel: MediaViewModel,
     screenState: ScreenState,
     list: List<*>?,
@@ -1453,7 +1453,7 @@ fun MediaListScreen(
         // changed 3072 leaves bit 0 clear, so MediaListSection applies its defaults, which enable
         // scrolling despite the false passed here.
         MediaListSection(
-            D.a_2(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
             B7.o_2(mediaFiles, viewModel, itemSize, navHostController, 2), composer, 3072
         )
         composer.V(-1091143386)
@@ -1554,7 +1554,7 @@ fun MediaListScreen(
         }
         P.d_2.X(composer, A0.j_2.d(), materialized)
         MediaListSection(
-            D.a_2(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
             B7.o_2(mediaFiles, viewModel, itemSize, navHostController, 4), composer, 3072
         )
         composer.V(-1090934426)
@@ -1938,7 +1938,7 @@ fun MediaListScreen(
         }
         P.d_2.X(composer, A0.j_2.d(), materialized)
         MediaListSection(
-            D.a_2(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
             B7.o_2(mediaFiles, viewModel, itemSize, navHostController, 3), composer, 3072
         )
         composer.V(-1090227601)
@@ -2078,7 +2078,7 @@ fun findLayoutModifierNode(layoutNode: A0.K_2, mergingEnabled: Boolean): G0.o_2 
 }
 
 fun MediaPreviewScreen(
-    navHostController: W2.F_2,
+    navHostController: androidx.navigation.NavHostController,
     viewModel: MediaViewModel,
     screenState: ScreenState,
     list: List<*>?,
@@ -2142,7 +2142,7 @@ fun MediaPreviewScreen(
             }
             P.d_2.X(composer, A0.j_2.d(), materialized)
             MediaListSection(
-                D.a_2(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
                 B7.o_2(mediaFiles, viewModel, itemSize, navHostController, 5), composer, 3072
             )
             composer.V(954112217)
@@ -2247,7 +2247,7 @@ fun MediaPreviewScreen(
             }
             P.d_2.X(composer, A0.j_2.d(), materialized)
             MediaListSection(
-                D.a_2(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
                 B7.o_2(mediaFiles, viewModel, itemSize, navHostController, 1), composer, 3072
             )
             composer.V(954339193)
@@ -2670,7 +2670,7 @@ fun MediaPreviewScreen(
             }
             P.d_2.X(composer, A0.j_2.d(), materialized)
             MediaListSection(
-                D.a_2(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed(4), B.w_2.a(), null, androidx.compose.foundation.layout.a_2.a(8f), null, null, null, false,
                 B7.o_2(mediaFiles, viewModel, itemSize, navHostController, 0), composer, 3072
             )
             composer.V(955131257)
@@ -2820,7 +2820,7 @@ fun LayoutBox(composer: p_2, modifier: b0.l_2) {
     composer.q(true)
 }
 
-fun TopBarContent(navHostController: W2.F_2, viewModel: MediaViewModel, composer: p_2, changed: Int) {
+fun TopBarContent(navHostController: androidx.navigation.NavHostController, viewModel: MediaViewModel, composer: p_2, changed: Int) {
     composer.X(18543787)
     val modifier = b0.i_2.b
     val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
@@ -2885,7 +2885,7 @@ fun TopBarContent(navHostController: W2.F_2, viewModel: MediaViewModel, composer
     }
 }
 
-fun MediaScaffold(navHostController: W2.F_2, viewModel: MediaViewModel, composer: p_2, changed: Int) {
+fun MediaScaffold(navHostController: androidx.navigation.NavHostController, viewModel: MediaViewModel, composer: p_2, changed: Int) {
     composer.X(648911969)
     val colorScheme = N.r_2.a
     X8.l_2.n((composer.k(colorScheme) as N.p_2).q, 0L, true, false, composer, 384, 10)
@@ -2943,7 +2943,7 @@ fun ViewModelHost(saveableStateHolder: Y.g_2, content: X.a_2, composer: p_2, cha
         // A ViewModelStoreOwner must be provided; without one this throws IllegalStateException.
         val owner = R1.b_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras: Q1.b_2 = if (owner is HasDefaultViewModelProviderFactory) {
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             Q1.a_2.b
@@ -3260,7 +3260,7 @@ fun toIntChecked(value: Long): Int {
     return result
 }
 
-fun withColorFilter(modifier: b0.l_2, shape: i0.M_2): b0.l_2 {
+fun withColorFilter(modifier: b0.l_2, shape: androidx.compose.ui.graphics.Shape): b0.l_2 {
     return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927)
 }
 

@@ -12,9 +12,9 @@ import N.w_2
 import P.Q_2
 import P.b0_2
 import P.p_2
-import T0.j_2
+import androidx.compose.ui.unit.LayoutDirection
 import V3.g_2
-import W2.F_2
+import androidx.navigation.NavHostController
 import app.ads2.showInterstitialAd
 import android.app.Activity
 import android.content.Context
@@ -74,7 +74,7 @@ import app.scan.ScanNavigationEffect as NavigationHostEffect
 import navigation.NavigationHostRestart
 import navigation.NavigationTopBarRestart
 import q8.m_2
-import q8.n_2
+import kotlin.reflect.KVariance
 import s8.e_2
 import app.viewutil.ViewTreeWalker
 import app.cleaner.CallbackDispatcher as ClickAction
@@ -136,16 +136,16 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun navigateToInitialScreen(
-            splashState: LanguageViewModel, navController: F_2, isUpdateApplied: Boolean
+            splashState: LanguageViewModel, navController: NavHostController, isUpdateApplied: Boolean
         ) {
             // The first run ends here (language done): later starts go from the splash to home.
             splashState.preferenceRepository.put(true, "firstOpen")
             // onboard_screen is chosen only when no update was applied and the config enables
             // onboarding. Every other case, including any applied update, goes to home_screen.
             if (!isUpdateApplied && splashState.adRepository.fetchConfig().onBoarding.show) {
-                F_2.p(navController, "onboard_screen", null, 6)
+                NavHostController.p(navController, "onboard_screen", null, 6)
             } else {
-                F_2.p(navController, "home_screen", null, 6)
+                NavHostController.p(navController, "home_screen", null, 6)
             }
         }
 
@@ -508,7 +508,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun invariantProjection(type: C_2): m_2 {
-            return m_2(n_2.INVARIANT, type)
+            return m_2(KVariance.INVARIANT, type)
         }
 
         @JvmStatic
@@ -656,7 +656,7 @@ abstract class UiHelpers {
                 orientation,
                 overscroll,
                 enabled,
-                (composer.k(v0_2.l) as j_2) != j_2.Rtl || orientation == vertical,
+                (composer.k(v0_2.l) as LayoutDirection) != LayoutDirection.Rtl || orientation == vertical,
                 flingBehavior,
                 interactionSource,
                 spec
@@ -664,7 +664,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun showAdIfAvailable(adType: Int, appOpenHelper: DownloadsViewModel, navController: F_2, activity: Activity) {
+        fun showAdIfAvailable(adType: Int, appOpenHelper: DownloadsViewModel, navController: NavHostController, activity: Activity) {
             if (appOpenHelper.currentAd != null) {
                 val ad = appOpenHelper.currentAd!!
                 activity.showInterstitialAd(ad, AdStateAction(appOpenHelper, 1), AdNavigateAction(appOpenHelper, adType, navController))
@@ -672,11 +672,11 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun NavigationHost(navController: F_2, viewModel: NavigationHostViewModel, composer: p_2, changed: Int) {
+        fun NavigationHost(navController: NavHostController, viewModel: NavigationHostViewModel, composer: p_2, changed: Int) {
             composer.X(94575410)
             val context: Context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val showOnlyOnLowAdsState = P.d_2.x(viewModel.appStateFlow, composer, 8)
-            val checkAdsNeeded = showOnlyOnLowAdsState.value as k7.p_2
+            val checkAdsNeeded = showOnlyOnLowAdsState.value as app.main.ui.CleanerState
             P.d_2.f(composer, NavigationHostEffect(navController, showOnlyOnLowAdsState, null), checkAdsNeeded)
             a.a_2.a(false, NavigationHostAction(viewModel, 4), composer, 0, 1)
             val columnModifier = androidx.compose.foundation.a_2.b(
@@ -710,7 +710,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun LanguageScreen(navHostController: F_2, composer: p_2, changed: Int) {
+        fun LanguageScreen(navHostController: NavHostController, composer: p_2, changed: Int) {
             composer.X(-1820105430)
             composer.W(1890788296)
             // Throws IllegalStateException when no ViewModelStoreOwner is available.
@@ -896,7 +896,7 @@ abstract class UiHelpers {
             LanguageItem(name, selected, onSelect, b0.l_2.of(modifier), p_2.wrap(composer), changed)
 
         @JvmStatic
-        fun DownloadsScreen(navHostController: F_2, composer: p_2, changed: Int) {
+        fun DownloadsScreen(navHostController: NavHostController, composer: p_2, changed: Int) {
             composer.X(-1564164717)
             composer.W(1890788296)
             val owner = R1.b_2.a(composer)
@@ -923,7 +923,7 @@ abstract class UiHelpers {
             }
             val shownAd = remembered as P.W_2
             composer.q(false)
-            val navigation = navigationState.value as k7.p_2
+            val navigation = navigationState.value as app.main.ui.CleanerState
             P.d_2.f(composer, DownloadsNavigationEffect(navHostController, navigationState, null), navigation)
             P.d_2.f(composer, DownloadsLoadEffect(viewModel, activity, null), Unit)
             P.d_2.c(Unit, ScreenEffect(4, viewModel, shownAd), composer)
@@ -1072,7 +1072,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun NavigationGrid(context: Context, navController: F_2, viewModel: NavigationHostViewModel, composer: p_2, changed: Int) {
+        fun NavigationGrid(context: Context, navController: NavHostController, viewModel: NavigationHostViewModel, composer: p_2, changed: Int) {
             composer.X(-1142586237)
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             val top = e9.a_2.h0(15, composer)
@@ -1087,7 +1087,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun DownloadCategoryGrid(context: Context, navHostController: F_2, viewModel: DownloadsViewModel, activity: Activity, composer: p_2, changed: Int) {
+        fun DownloadCategoryGrid(context: Context, navHostController: NavHostController, viewModel: DownloadsViewModel, activity: Activity, composer: p_2, changed: Int) {
             val modifierCompanion = b0.i_2.b
             composer.X(-2066984907)
             val arrangementStart = i_2.a
@@ -1388,7 +1388,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun LanguageHeader(
-            modifier: b0.l_2, navHostController: F_2, context: Context, language: String, firstOpen: Boolean,
+            modifier: b0.l_2, navHostController: NavHostController, context: Context, language: String, firstOpen: Boolean,
             viewModel: LanguageViewModel, activity: Activity, composer: p_2, changed: Int
         ) {
             composer.X(1300642792)

@@ -25,7 +25,7 @@ import P.S0_2
 import P.W_2
 import P.p_2
 import P.w_2
-import W2.D_2
+import androidx.navigation.NavGraphBuilder
 import W5.r_2
 import Z5.u0_2
 import android.app.Activity
@@ -51,7 +51,7 @@ import com.airbnb.lottie.compose.LottieAnimationSizeElement
 import com.google.android.gms.ads.nativead.NativeAd
 import com.velvalia.features.phonecleanerapp.core.utils.LocaleHelper
 import com.velvalia.features.phonecleanerapp.data.model.WhatsAppMedia
-import i0.M_2
+import androidx.compose.ui.graphics.Shape
 import i0.y_2
 import java.io.IOException
 import java.util.Collections
@@ -504,7 +504,7 @@ abstract class WhatsAppMediaUtils {
          * ranks NaN above 0, so a NaN elevation still adds the layer.
          */
         @JvmStatic
-        fun shadow(modifier: b0.l_2, elevation: Float, shape: M_2, defaults: Int): b0.l_2 {
+        fun shadow(modifier: b0.l_2, elevation: Float, shape: Shape, defaults: Int): b0.l_2 {
             val clip = if ((defaults and 4) != 0) {
                 elevation.compareTo(0f) > 0
             } else {
@@ -523,7 +523,7 @@ abstract class WhatsAppMediaUtils {
             changed: Int,
             viewModel: WhatsAppMediaViewModel,
             composer: p_2,
-            navHostController: W2.F_2,
+            navHostController: androidx.navigation.NavHostController,
             mediaList: ArrayList<WhatsAppMedia>
         ) {
             composer.X(-303261491)
@@ -717,7 +717,7 @@ abstract class WhatsAppMediaUtils {
             changed: Int,
             viewModel: WhatsAppMediaViewModel,
             composer: p_2,
-            navHostController: W2.F_2,
+            navHostController: androidx.navigation.NavHostController,
             mediaList: ArrayList<WhatsAppMedia>
         ) {
             composer.X(2091312687)
@@ -1031,7 +1031,7 @@ abstract class WhatsAppMediaUtils {
             changed: Int,
             viewModel: WhatsAppMediaViewModel,
             composer: p_2,
-            navHostController: W2.F_2,
+            navHostController: androidx.navigation.NavHostController,
             mediaList: ArrayList<WhatsAppMedia>
         ) {
             composer.X(795088397)
@@ -1203,7 +1203,7 @@ abstract class WhatsAppMediaUtils {
                         if (bitmap != null) {
                             composer.V(-514211351)
                             i7.a_2.l(
-                                n0.a_2(i0.g_2(bitmap)), null,
+                                androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)), null,
                                 l_2.Y(
                                     J5.b_2.y(
                                         androidx.compose.foundation.layout.c_2.h(modifierCompanion, tileWidth),
@@ -1248,7 +1248,7 @@ abstract class WhatsAppMediaUtils {
             changed: Int,
             viewModel: WhatsAppMediaViewModel,
             composer: p_2,
-            navHostController: W2.F_2,
+            navHostController: androidx.navigation.NavHostController,
             mediaList: ArrayList<WhatsAppMedia>
         ) {
             composer.X(-1321656412)
@@ -1479,8 +1479,8 @@ abstract class WhatsAppMediaUtils {
             contentPadding: B.Q_2,
             flingBehavior: y.m_2,
             userScrollEnabled: Boolean,
-            verticalArrangement: B.g_2,
-            horizontalArrangement: B.d_2,
+            verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+            horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
             content: j8.c_2,
             composer: p_2,
             changed: Int,
@@ -1626,7 +1626,7 @@ abstract class WhatsAppMediaUtils {
                     composer.f0(beyondBoundsHolder)
                 }
                 val beyondBoundsState = beyondBoundsHolder as D.d_2
-                val direction = composer.k(v0_2.l) as T0.j_2
+                val direction = composer.k(v0_2.l) as androidx.compose.ui.unit.LayoutDirection
                 l_2.d(
                     itemProvider,
                     i8.a_2.L(
@@ -2053,7 +2053,7 @@ abstract class WhatsAppMediaUtils {
             changed: Int,
             viewModel: WhatsAppMediaViewModel,
             composer: p_2,
-            navHostController: W2.F_2,
+            navHostController: androidx.navigation.NavHostController,
             mediaList: ArrayList<WhatsAppMedia>
         ) {
             composer.X(1047303918)
@@ -2222,7 +2222,7 @@ abstract class WhatsAppMediaUtils {
                         if (bitmap != null) {
                             composer.V(996653437)
                             i7.a_2.l(
-                                n0.a_2(i0.g_2(bitmap)), null,
+                                androidx.compose.ui.graphics.painter.BitmapPainter(androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)), null,
                                 l_2.Y(
                                     J5.b_2.y(
                                         androidx.compose.foundation.layout.c_2.h(modifierCompanion, tileWidth),
@@ -2267,7 +2267,7 @@ abstract class WhatsAppMediaUtils {
             changed: Int,
             viewModel: WhatsAppMediaViewModel,
             composer: p_2,
-            navHostController: W2.F_2,
+            navHostController: androidx.navigation.NavHostController,
             mediaList: ArrayList<WhatsAppMedia>
         ) {
             composer.X(1764900738)
@@ -2450,7 +2450,7 @@ abstract class WhatsAppMediaUtils {
         }
 
         @JvmStatic
-        fun MediaHomeContent(navHostController: W2.F_2, viewModel: WhatsAppMediaViewModel, composer: p_2, changed: Int) {
+        fun MediaHomeContent(navHostController: androidx.navigation.NavHostController, viewModel: WhatsAppMediaViewModel, composer: p_2, changed: Int) {
             composer.X(-327840165)
             val activity = composer.k(e.e_2.a) as Activity
             LocaleHelper.onAttach(activity)
@@ -2570,7 +2570,7 @@ abstract class WhatsAppMediaUtils {
                     composer.V(-671544342)
                     var adHeightHolder = composer.M()
                     if (adHeightHolder === empty) {
-                        adHeightHolder = P.d_2.P(T0.e_2(0f), mutationPolicy)
+                        adHeightHolder = P.d_2.P(androidx.compose.ui.unit.Dp(0f), mutationPolicy)
                         composer.f0(adHeightHolder)
                     }
                     val adHeight = adHeightHolder as W_2
@@ -2611,7 +2611,7 @@ abstract class WhatsAppMediaUtils {
                     composer.q(false)
                     // The list's bottom padding follows adHeight, which starts at 0 and is written
                     // by the e0_2 size callback, so content can scroll above the ad area.
-                    val bottomPadding = (adHeight.value as T0.e_2).value
+                    val bottomPadding = (adHeight.value as androidx.compose.ui.unit.Dp).value
                     val zero = 0f
                     l_2.c(
                         null, null, B.Q_2(zero, zero, zero, bottomPadding), null, null, null, false,
@@ -2721,9 +2721,9 @@ abstract class WhatsAppMediaUtils {
          */
         @JvmStatic
         fun composable(
-            builder: D_2,
+            builder: NavGraphBuilder,
             route: String,
-            arguments: List<W2.e_2>,
+            arguments: List<androidx.navigation.NamedNavArgument>,
             enterTransition: j8.c_2?,
             exitTransition: j8.c_2?,
             popEnterTransition: j8.c_2?,
@@ -2731,7 +2731,7 @@ abstract class WhatsAppMediaUtils {
             content: X.a_2,
             defaults: Int
         ) {
-            val deepLinks = emptyList<W2.v_2>()
+            val deepLinks = emptyList<androidx.navigation.NavDeepLink>()
             var argumentList = arguments
             var enter = enterTransition
             var exit = exitTransition
@@ -2755,7 +2755,7 @@ abstract class WhatsAppMediaUtils {
                 popExit = exit
             }
             val navigatorProvider = builder.f
-            val navigator = navigatorProvider.b(W2.g_2.d(X2.i_2::class.java)) as X2.i_2
+            val navigator = navigatorProvider.b(W2.g_2.d(androidx.navigation.compose.ComposeNavigator::class.java)) as androidx.navigation.compose.ComposeNavigator
             val destination = X2.j_2(navigator, route, content)
             for (argument in argumentList) {
                 val name = argument.a
@@ -2817,15 +2817,15 @@ abstract class WhatsAppMediaUtils {
         }
 
         /**
-         * Returns null when owner is not an androidx.lifecycle.j_2. Otherwise it walks baseContext
-         * from the composition's context until it finds a d.o_2. Reaching a context that is not a
+         * Returns null when owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory. Otherwise it walks baseContext
+         * from the composition's context until it finds a androidx.activity.ComponentActivity. Reaching a context that is not a
          * ContextWrapper first throws IllegalStateException.
          */
         @JvmStatic
-        fun createHiltViewModelFactory(owner: androidx.lifecycle.Z_2, composer: p_2): Q7.f_2? {
+        fun createHiltViewModelFactory(owner: androidx.lifecycle.ViewModelStoreOwner, composer: p_2): Q7.f_2? {
             composer.W(1770922558)
             var factory: Q7.f_2? = null
-            if (owner is androidx.lifecycle.j_2) {
+            if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 var context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 val delegateFactory = owner.defaultViewModelProviderFactory
                 while (true) {
@@ -2834,7 +2834,7 @@ abstract class WhatsAppMediaUtils {
                             "Expected an activity context for creating a HiltViewModelFactory but instead found: " + context
                         )
                     }
-                    if (context is d.o_2) {
+                    if (context is androidx.activity.ComponentActivity) {
                         factory = Q7.f_2.d(context, delegateFactory)
                         break
                     }

@@ -5,7 +5,7 @@ import A0.j_2 as ComposeNodeHelper
 import androidx.compose.ui.layout.MeasurePolicy as Alignment
 
 import P.d_2 as ComposerSetter
-import P.g0_2 as CompositionState
+import androidx.compose.runtime.CompositionLocalMap as CompositionState
 import P.p_2.RestartScope as GroupScope
 import P.p_2 as Composer
 

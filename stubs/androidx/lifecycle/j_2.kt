@@ -1,4 +1,0 @@
-// Shrunk name of androidx.lifecycle.HasDefaultViewModelProviderFactory.
-package androidx.lifecycle
-
-typealias j_2 = HasDefaultViewModelProviderFactory

@@ -1,4 +1,0 @@
-// Shrunk name of androidx.lifecycle.Lifecycle.
-package androidx.lifecycle
-
-typealias p_2 = Lifecycle

@@ -1,4 +1,0 @@
-// Shrunk name of androidx.activity.ComponentActivity.
-package d
-
-typealias o_2 = androidx.activity.ComponentActivity
