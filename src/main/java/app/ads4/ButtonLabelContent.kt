@@ -8,12 +8,10 @@ import androidx.compose.ui.text.font.FontWeight
 import com.velvalia.features.phonecleanerapp.R
 import app.ui.screens.ComposeScreens
 import app.ui.screens.scaledSp
-import app.files.ui.e
-import app.files.ui.f
 import strings.StringResources
 
 /**
- * Button row label showing the localized "yes" string in Color.e at 14 scaled sp.
+ * Button row label showing the localized "yes" string in Color.White at 14 scaled sp.
  */
 class ButtonLabelContent(
     private val variant: Int,
@@ -21,9 +19,9 @@ class ButtonLabelContent(
     @Composable
     operator fun invoke(button: RowScope) {
         val fs = ComposeScreens.scaledSp(14)
-        val f400 = FontWeight.f
+        val f400 = FontWeight.Medium
         val str = StringResources.get(R.string.yes)
-        val color0 = Color.e
+        val color0 = Color.White
         Text(text = str, color = color0, fontSize = fs, fontWeight = f400)
     }
 

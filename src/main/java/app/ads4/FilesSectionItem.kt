@@ -14,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import M0.j_2 as FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.velvalia.features.phonecleanerapp.R
@@ -23,11 +22,9 @@ import app.ui.screens.ComposeScreens
 import app.ui.screens.createImagePainter
 import app.ui.screens.scaledDp
 import app.ui.screens.scaledSp
-import app.files.ui.b
-import app.files.ui.g
-import app.files.ui.q
-import app.files.ui.r
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * Card for the files section. A click runs DuplicateVideosNavAction with the same view model,
@@ -50,18 +47,18 @@ class FilesSectionItem(
         val modifier = androidx.compose.foundation.layout.c_2.j(Modifier, iconHeight)
             .padding(start = 4.dp, end = 1.dp)
             .clip(RoundedCornerShape(15.dp))
-            .background(MaterialTheme.colorScheme.q)
-            .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp))
+            .background(MaterialTheme.colorScheme.onSurface)
+            .border(1.dp, MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.15f), RoundedCornerShape(15.dp))
             .clickable(onClick = content)
         // Padding comes before clip, background and border, so the rounded card is inset 4 dp at
         // the start and 1 dp at the end. Clickable comes after clip, so its ripple stays inside
         // the rounded corners.
-        Box(modifier = modifier, contentAlignment = b0.a_2.b) {
+        Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
             val modifier2 = Modifier.padding(start = 6.dp, top = 15.dp, bottom = 15.dp)
             Column(
                 modifier = modifier2,
                 verticalArrangement = B.i_2.b,
-                horizontalAlignment = b0.a_2.n,
+                horizontalAlignment = Alignment.Start,
             ) {
                 val painterResource = ComposeScreens.createImagePainter(R.drawable.ic_duplicate_videos)
                 val contentDescription = "Files"
@@ -79,10 +76,10 @@ class FilesSectionItem(
                         start = ComposeScreens.scaledDp(4),
                         top = ComposeScreens.scaledDp(10),
                     ),
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = ComposeScreens.scaledSp(11),
-                    fontWeight = FontWeight.f,
-                    style = MaterialTheme.typography.g,
+                    fontWeight = FontWeight.Medium,
+                    style = MaterialTheme.typography.titleLarge,
                 )
             }
         }

@@ -18,6 +18,8 @@ import app.common.CommonUi
 
 import b0.m_2
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * Renders one onboarding page chosen by the second argument. Pages 0 to 2 each build a column with
@@ -37,8 +39,8 @@ object OnboardingPage : j8.g_2 {
         val composer = o3 as p_2
         // These alignments and the base modifier are shared by every element on every page, so
         // changing one changes all three pages.
-        val verticalAlignment = b0.a_2.l
-        val horizontalAlignment = b0.a_2.o
+        val verticalAlignment = Alignment.Top
+        val horizontalAlignment = Alignment.CenterHorizontally
         val modifier = b0.i_2.b
 
         when (pageIndex) {
@@ -119,7 +121,7 @@ object OnboardingPage : j8.g_2 {
                 composer.q(true)
                 val description = l8.a_2.a0(R.string.desc_onboarding_junk, composer)
                 val descriptionColor = (composer.k(colors) as N.p_2).g
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 val descriptionSize = e9.a_2.i0(10, composer)
                 // Only page 0 passes androidx.compose.ui.text.style.TextAlign(3) in this slot, and its last argument differs from
                 // pages 1 and 2 with it.
@@ -206,7 +208,7 @@ object OnboardingPage : j8.g_2 {
                 composer.q(true)
                 val description = l8.a_2.a0(R.string.desc_onboarding_duplicate, composer)
                 val descriptionColor = (composer.k(colors) as N.p_2).g
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 val descriptionSize = e9.a_2.i0(10, composer)
                 t1_2.b(
                     description,
@@ -286,7 +288,7 @@ object OnboardingPage : j8.g_2 {
                 composer.q(true)
                 val description = l8.a_2.a0(R.string.desc_onboarding_compress, composer)
                 val descriptionColor = (composer.k(colors) as N.p_2).g
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 val descriptionSize = e9.a_2.i0(10, composer)
                 t1_2.b(
                     description,

@@ -1,11 +1,11 @@
 package app.screens
 
 import N.t1_2
-import M0.j_2
 import P.p_2
 import i0.t_2
 import app.ui.whatsappmedia.WhatsAppMediaUtils
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Content of a button (index 0) or of a lazy list item (index 1).
@@ -26,7 +26,7 @@ class ButtonContentLambda(
                     composer.Q()
                 } else {
                     val fontSize = e9.a_2.i0(14, composer)
-                    val fontWeight = j_2.f
+                    val fontWeight = FontWeight.Medium
                     t1_2.b(l8.a_2.a0(R.string.delete, composer), null, t_2.e, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 196992, 0, 131026)
                 }

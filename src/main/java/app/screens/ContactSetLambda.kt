@@ -6,6 +6,8 @@ import app.cleaner.DuplicatePhotosViewModel
 import app.ui.screens.ModifierUtils
 import com.velvalia.features.phonecleanerapp.data.model.ContactModel
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * caseIndex 0 draws a tab title, with items as an F.e_2 and payload as the title String. caseIndex
@@ -39,7 +41,7 @@ class ContactSetLambda private constructor(
                     val pagerState: F.G_2 = items as F.e_2
                     pagerState.i()
                     val tabIndex = index
-                    val fontWeight = M0.j_2.g
+                    val fontWeight = FontWeight.SemiBold
                     val color: Long
                     // Selected tab uses the primary color
                     if (pagerState.i() == tabIndex) {
@@ -84,7 +86,7 @@ class ContactSetLambda private constructor(
                 } else {
                     val modifier = b0.i_2.b
                     val verticalArrangement = B.i_2.b
-                    val horizontalAlignment = b0.a_2.n
+                    val horizontalAlignment = Alignment.Start
 
                     // Column node
                     val columnMeasurePolicy = B.t_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -142,7 +144,7 @@ class ContactSetLambda private constructor(
                             6f,
                             1
                         )
-                        val centerVertically = b0.a_2.m
+                        val centerVertically = Alignment.CenterVertically
                         val rowMeasurePolicy = B.V_2.a(B.i_2.a, centerVertically, composer, 48)
                         val rowKeyHash = composer.P_3
                         val rowLocals = composer.m()
@@ -205,7 +207,7 @@ class ContactSetLambda private constructor(
                         }
                         P.d_2.X(composer, setModifier, detailsModifier)
                         val name = contact.name
-                        val fontWeight = M0.j_2.f
+                        val fontWeight = FontWeight.Medium
                         t1_2.b(
                             name,
                             null,

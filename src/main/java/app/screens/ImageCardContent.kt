@@ -13,6 +13,8 @@ import l8.a_2 as StringResources
 import B7.w_2 as CallbackAction
 import app.ui.screens.ComposeScreens
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * Draws one card in one of four variants picked by cardIndex; the variants differ only in the
@@ -44,7 +46,7 @@ class ImageCardContent(
                 if ((changed and 81) != 16 || !composer.D()) {
                     val companion = b0.i_2.b
                     val modifierM = a_2.i(companion, DimenResources.dp(10, composer))
-                    val columnPolicy = B.t_2.a(B.i_2.g(1), b0.a_2.o, composer, 54)
+                    val columnPolicy = B.t_2.a(B.i_2.g(1), Alignment.CenterHorizontally, composer, 54)
                     val compositeKeyHash = composer.P_3
                     val compositionStateM = composer.m()
                     val modifierD = b0.m_2.d(composer, modifierM)
@@ -71,15 +73,15 @@ class ImageCardContent(
                     val strA0 = StringResources.string(R.string.delete, composer)
                     val colorsLocal = N.r_2.a
                     val titleColor = (composer.k(colorsLocal) as N.p_2).b
-                    val titleWeight = M0.j_2.f
+                    val titleWeight = FontWeight.Medium
                     val titleSize = DimenResources.sp(14, composer)
-                    // Title and footer share titleWeight (M0.j_2.f); the subtitle alone uses
-                    // M0.j_2.d.
+                    // Title and footer share titleWeight (FontWeight.Medium); the subtitle alone uses
+                    // FontWeight.Normal.
                     t1_2.b(strA0, a_2.m(companion, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier = a_2.m(companion, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
                     val strA01 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor = (composer.k(colorsLocal) as N.p_2).m
-                    val subtitleWeight = M0.j_2.d
+                    val subtitleWeight = FontWeight.Normal
                     t1_2.b(strA01, subtitleModifier, subtitleColor, DimenResources.sp(11, composer), subtitleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     // Each remembered value is wrapped in a V(key) ... q(false) pair with its own
                     // key constant. The keys differ between branches, so a copied branch needs its
@@ -134,7 +136,7 @@ class ImageCardContent(
                 if ((changed and 81) != 16 || !composer.D()) {
                     val companion3 = b0.i_2.b
                     val modifierM2 = a_2.i(companion3, DimenResources.dp(10, composer))
-                    val columnPolicy2 = B.t_2.a(B.i_2.g(1), b0.a_2.o, composer, 54)
+                    val columnPolicy2 = B.t_2.a(B.i_2.g(1), Alignment.CenterHorizontally, composer, 54)
                     val compositeKeyHash = composer.P_3
                     val compositionStateM2 = composer.m()
                     val modifierD2 = b0.m_2.d(composer, modifierM2)
@@ -156,13 +158,13 @@ class ImageCardContent(
                     val strA03 = StringResources.string(R.string.delete, composer)
                     val colorsLocal2 = N.r_2.a
                     val titleColor2 = (composer.k(colorsLocal2) as N.p_2).b
-                    val titleWeight2 = M0.j_2.f
+                    val titleWeight2 = FontWeight.Medium
                     val titleSize2 = DimenResources.sp(14, composer)
                     t1_2.b(strA03, a_2.m(companion3, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor2, titleSize2, titleWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier2 = a_2.m(companion3, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
                     val strA031 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor2 = (composer.k(colorsLocal2) as N.p_2).m
-                    val subtitleWeight2 = M0.j_2.d
+                    val subtitleWeight2 = FontWeight.Normal
                     t1_2.b(strA031, subtitleModifier2, subtitleColor2, DimenResources.sp(11, composer), subtitleWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     // These key constants belong to this branch only. Reusing branch 0's keys here
                     // would make both branches share remembered slots.
@@ -203,7 +205,7 @@ class ImageCardContent(
                 if ((changed and 81) != 16 || !composer.D()) {
                     val companion5 = b0.i_2.b
                     val modifierM3 = a_2.i(companion5, DimenResources.dp(10, composer))
-                    val columnPolicy3 = B.t_2.a(B.i_2.g(1), b0.a_2.o, composer, 54)
+                    val columnPolicy3 = B.t_2.a(B.i_2.g(1), Alignment.CenterHorizontally, composer, 54)
                     val compositeKeyHash = composer.P_3
                     val compositionStateM3 = composer.m()
                     val modifierD3 = b0.m_2.d(composer, modifierM3)
@@ -225,13 +227,13 @@ class ImageCardContent(
                     val strA05 = StringResources.string(R.string.delete, composer)
                     val colorsLocal3 = N.r_2.a
                     val titleColor3 = (composer.k(colorsLocal3) as N.p_2).b
-                    val titleWeight3 = M0.j_2.f
+                    val titleWeight3 = FontWeight.Medium
                     val titleSize3 = DimenResources.sp(14, composer)
                     t1_2.b(strA05, a_2.m(companion5, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor3, titleSize3, titleWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier3 = a_2.m(companion5, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
                     val strA051 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor3 = (composer.k(colorsLocal3) as N.p_2).m
-                    val subtitleWeight3 = M0.j_2.d
+                    val subtitleWeight3 = FontWeight.Normal
                     t1_2.b(strA051, subtitleModifier3, subtitleColor3, DimenResources.sp(11, composer), subtitleWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     composer.V(1906192410)
                     var value3 = composer.M()
@@ -270,7 +272,7 @@ class ImageCardContent(
                 if ((changed and 81) != 16 || !composer.D()) {
                     val companion7 = b0.i_2.b
                     val modifierM4 = a_2.i(companion7, DimenResources.dp(10, composer))
-                    val columnPolicy4 = B.t_2.a(B.i_2.g(1), b0.a_2.o, composer, 54)
+                    val columnPolicy4 = B.t_2.a(B.i_2.g(1), Alignment.CenterHorizontally, composer, 54)
                     val compositeKeyHash = composer.P_3
                     val compositionStateM4 = composer.m()
                     val modifierD4 = b0.m_2.d(composer, modifierM4)
@@ -292,13 +294,13 @@ class ImageCardContent(
                     val strA07 = StringResources.string(R.string.delete, composer)
                     val colorsLocal4 = N.r_2.a
                     val titleColor4 = (composer.k(colorsLocal4) as N.p_2).b
-                    val titleWeight4 = M0.j_2.f
+                    val titleWeight4 = FontWeight.Medium
                     val titleSize4 = DimenResources.sp(14, composer)
                     t1_2.b(strA07, a_2.m(companion7, 0.0f, DimenResources.dp(5, composer), 0.0f, 0.0f, 13), titleColor4, titleSize4, titleWeight4, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     val subtitleModifier4 = a_2.m(companion7, 0.0f, 0.0f, 0.0f, DimenResources.dp(15, composer), 7)
                     val strA071 = StringResources.string(R.string.delete_confirm_message, composer)
                     val subtitleColor4 = (composer.k(colorsLocal4) as N.p_2).m
-                    val subtitleWeight4 = M0.j_2.d
+                    val subtitleWeight4 = FontWeight.Normal
                     t1_2.b(strA071, subtitleModifier4, subtitleColor4, DimenResources.sp(11, composer), subtitleWeight4, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
                     composer.V(1032214819)
                     var value4 = composer.M()

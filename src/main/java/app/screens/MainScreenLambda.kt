@@ -9,6 +9,8 @@ import app.cleaner.WhatsAppMediaViewModel as ScreenContentState
 import app.ui.screens.ModifierUtils
 import app.ui.whatsappmedia.WhatsAppMediaUtils.Companion.ScreenTopBar as ScreenContent
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * One class serves three composable bodies. caseIndex picks the branch and fixes what captured
@@ -36,7 +38,7 @@ class MainScreenLambda(
                 val tabPosition = tabPositions[(captured as F.e_2).i()] as l1_2
                 val alignedModifier = androidx.compose.foundation.layout.c_2.l(
                     androidx.compose.foundation.layout.c_2.a,
-                    b0.a_2.i
+                    Alignment.BottomStart
                 )
                 val left = tabPosition.left.value
                 val halfWidth = tabPosition.width.value / 2f
@@ -114,7 +116,7 @@ class MainScreenLambda(
                     )
 
                     // Box node
-                    val boxMeasurePolicy = B.p_2.e(b0.a_2.b)
+                    val boxMeasurePolicy = B.p_2.e(Alignment.TopStart)
                     val boxKeyHash = composer.P_3
                     val boxLocals = composer.m()
                     val boxModifier = b0.m_2.d(composer, cardModifier)
@@ -144,7 +146,7 @@ class MainScreenLambda(
 
                     // Column node
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 6f, inset, 0f, inset, 4)
-                    val columnMeasurePolicy = B.t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+                    val columnMeasurePolicy = B.t_2.a(B.i_2.b, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.P_3
                     val columnLocals = composer.m()
                     val columnContentModifier = b0.m_2.d(composer, columnModifier)
@@ -177,7 +179,7 @@ class MainScreenLambda(
                     val label = l8.a_2.a0(R.string.duplicate_photos, composer)
                     val textStyle = (composer.k(w1_2.a) as v1_2).g
                     val textColor = (composer.k(colorSchemeLocal) as N.p_2).b
-                    val fontWeight = M0.j_2.f
+                    val fontWeight = FontWeight.Medium
                     val fontSize = e9.a_2.i0(11, composer)
                     t1_2.b(
                         label,

@@ -11,6 +11,8 @@ import app.util.FileFormatter
 import app.cleaner.MainViewModel2
 import app.cleaner.WhatsAppMediaViewModel
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 // Item content for the media grids; switchId picks the screen variant.
 class MediaItemContent(
@@ -57,7 +59,7 @@ class MediaItemContent(
                     // image, so changing it moves both.
                     val spacing = 10f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.o, composer, 48)
+                    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.CenterHorizontally, composer, 48)
                     // Captured before the node is emitted and compared with M() afterwards.
                     // t6.e_2.j runs only when O is true or M() no longer matches this value.
                     val columnHash = composer.P_3
@@ -87,7 +89,7 @@ class MediaItemContent(
                     // Null when mediaList has no entry for this uri, which sends the cell through
                     // the uri request path below.
                     val bitmap = viewModel.thumbnailCache[uri]
-                    val boxPolicy = B.p_2.e(b0.a_2.b)
+                    val boxPolicy = B.p_2.e(Alignment.TopStart)
                     val boxHash = composer.P_3
                     val boxLocals = composer.m()
                     val boxNodeModifier = b0.m_2.d(composer, modifier)
@@ -135,7 +137,7 @@ class MediaItemContent(
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val labelSpacing = 2f
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, labelSpacing, 0.0f, 0.0f, 13)
-                    val rowPolicy = B.V_2.a(B.i_2.d, b0.a_2.m, composer, 54)
+                    val rowPolicy = B.V_2.a(B.i_2.d, Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.P_3
                     val rowLocals = composer.m()
                     val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -156,7 +158,7 @@ class MediaItemContent(
                     val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
-                    val fontWeight = M0.j_2.f
+                    val fontWeight = FontWeight.Medium
                     t1_2.b(
                         formattedTextSize, androidx.compose.foundation.layout.a_2.m(modifier, labelSpacing, 0.0f, 0.0f, 0.0f, 14),
                         textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
@@ -186,7 +188,7 @@ class MediaItemContent(
                     val modifier = b0.i_2.b
                     val spacing = 10f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.o, composer, 48)
+                    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.CenterHorizontally, composer, 48)
                     val columnHash = composer.P_3
                     val columnLocals = composer.m()
                     val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -207,7 +209,7 @@ class MediaItemContent(
                     }
                     val setModifier = A0.j_2.c
                     P.d_2.X(composer, setModifier, columnNodeModifier)
-                    val boxPolicy = B.p_2.e(b0.a_2.b)
+                    val boxPolicy = B.p_2.e(Alignment.TopStart)
                     val boxHash = composer.P_3
                     val boxLocals = composer.m()
                     val boxNodeModifier = b0.m_2.d(composer, modifier)
@@ -236,7 +238,7 @@ class MediaItemContent(
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val labelSpacing = 2f
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, labelSpacing, 0.0f, 0.0f, 13)
-                    val rowPolicy = B.V_2.a(B.i_2.d, b0.a_2.m, composer, 54)
+                    val rowPolicy = B.V_2.a(B.i_2.d, Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.P_3
                     val rowLocals = composer.m()
                     val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -255,7 +257,7 @@ class MediaItemContent(
                     val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
-                    val fontWeight = M0.j_2.f
+                    val fontWeight = FontWeight.Medium
                     t1_2.b(
                         formattedTextSize, androidx.compose.foundation.layout.a_2.m(modifier, labelSpacing, 0.0f, 0.0f, 0.0f, 14),
                         textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
@@ -285,7 +287,7 @@ class MediaItemContent(
                     val modifier = b0.i_2.b
                     val spacing = 10f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.o, composer, 48)
+                    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.CenterHorizontally, composer, 48)
                     val columnHash = composer.P_3
                     val columnLocals = composer.m()
                     val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -306,7 +308,7 @@ class MediaItemContent(
                     }
                     val setModifier = A0.j_2.c
                     P.d_2.X(composer, setModifier, columnNodeModifier)
-                    val boxPolicy = B.p_2.e(b0.a_2.b)
+                    val boxPolicy = B.p_2.e(Alignment.TopStart)
                     val boxHash = composer.P_3
                     val boxLocals = composer.m()
                     val boxNodeModifier = b0.m_2.d(composer, modifier)
@@ -356,7 +358,7 @@ class MediaItemContent(
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val labelSpacing = 2f
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, labelSpacing, 0.0f, 0.0f, 13)
-                    val rowPolicy = B.V_2.a(B.i_2.d, b0.a_2.m, composer, 54)
+                    val rowPolicy = B.V_2.a(B.i_2.d, Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.P_3
                     val rowLocals = composer.m()
                     val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -375,7 +377,7 @@ class MediaItemContent(
                     val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
-                    val fontWeight = M0.j_2.f
+                    val fontWeight = FontWeight.Medium
                     t1_2.b(
                         formattedTextSize, androidx.compose.foundation.layout.a_2.m(modifier, labelSpacing, 0.0f, 0.0f, 0.0f, 14),
                         textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
@@ -405,7 +407,7 @@ class MediaItemContent(
                     val modifier = b0.i_2.b
                     val spacing = 10f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.o, composer, 48)
+                    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.CenterHorizontally, composer, 48)
                     val columnHash = composer.P_3
                     val columnLocals = composer.m()
                     val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -430,7 +432,7 @@ class MediaItemContent(
                     // MediaPreviewNavAction, and the indicator below carries a second
                     // MediaDeleteAction with trailing number 7.
                     val boxModifier = androidx.compose.foundation.a_2.f(modifier, MediaDeleteAction(viewModel, mediaFile, 6), 7)
-                    val boxPolicy = B.p_2.e(b0.a_2.b)
+                    val boxPolicy = B.p_2.e(Alignment.TopStart)
                     val boxHash = composer.P_3
                     val boxLocals = composer.m()
                     val boxNodeModifier = b0.m_2.d(composer, boxModifier)
@@ -459,7 +461,7 @@ class MediaItemContent(
                     val fillWidth = androidx.compose.foundation.layout.c_2.a
                     val labelSpacing = 2f
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, labelSpacing, 0.0f, 0.0f, 13)
-                    val rowPolicy = B.V_2.a(B.i_2.d, b0.a_2.m, composer, 54)
+                    val rowPolicy = B.V_2.a(B.i_2.d, Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.P_3
                     val rowLocals = composer.m()
                     val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -478,7 +480,7 @@ class MediaItemContent(
                     val formattedTextSize = FileFormatter.formatSize(mediaFile.size.toLong())
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
-                    val fontWeight = M0.j_2.f
+                    val fontWeight = FontWeight.Medium
                     t1_2.b(
                         formattedTextSize, androidx.compose.foundation.layout.a_2.m(modifier, labelSpacing, 0.0f, 0.0f, 0.0f, 14),
                         textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
@@ -516,7 +518,7 @@ class MediaItemContent(
                     val modifier = b0.i_2.b
                     val spacing = 10f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.o, composer, 48)
+                    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.CenterHorizontally, composer, 48)
                     val columnHash = composer.P_3
                     val columnLocals = composer.m()
                     val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -537,7 +539,7 @@ class MediaItemContent(
                     }
                     val setModifier = A0.j_2.c
                     P.d_2.X(composer, setModifier, columnNodeModifier)
-                    val boxPolicy = B.p_2.e(b0.a_2.b)
+                    val boxPolicy = B.p_2.e(Alignment.TopStart)
                     val boxHash = composer.P_3
                     val boxLocals = composer.m()
                     val boxNodeModifier = b0.m_2.d(composer, modifier)
@@ -579,7 +581,7 @@ class MediaItemContent(
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.c_2.a, 0.0f, 2f, 0.0f, 0.0f, 13
                     )
-                    val rowPolicy = B.V_2.a(B.i_2.d, b0.a_2.m, composer, 54)
+                    val rowPolicy = B.V_2.a(B.i_2.d, Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.P_3
                     val rowLocals = composer.m()
                     val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -600,7 +602,7 @@ class MediaItemContent(
                     val size = mediaFile.size
                     val textColor = composer.k(N.r_2.a).x
                     val fontSize = e9.a_2.i0(10, composer)
-                    val fontWeight = M0.j_2.f
+                    val fontWeight = FontWeight.Medium
                     t1_2.b(
                         size,
                         androidx.compose.foundation.layout.a_2.m(modifier, e9.a_2.h0(7, composer), 0.0f, 0.0f, 0.0f, 14),
@@ -644,7 +646,7 @@ class MediaItemContent(
             val modifier = b0.i_2.b
             val spacing = 10f
             val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-            val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.o, composer, 48)
+            val columnPolicy = B.t_2.a(B.i_2.b, Alignment.CenterHorizontally, composer, 48)
             val columnHash = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -665,7 +667,7 @@ class MediaItemContent(
             }
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, columnNodeModifier)
-            val boxPolicy = B.p_2.e(b0.a_2.b)
+            val boxPolicy = B.p_2.e(Alignment.TopStart)
             val boxHash = composer.P_3
             val boxLocals = composer.m()
             val boxNodeModifier = b0.m_2.d(composer, modifier)
@@ -715,7 +717,7 @@ class MediaItemContent(
             val fillWidth = androidx.compose.foundation.layout.c_2.a
             val labelSpacing = 2f
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, labelSpacing, 0.0f, 0.0f, 13)
-            val rowPolicy = B.V_2.a(B.i_2.d, b0.a_2.m, composer, 54)
+            val rowPolicy = B.V_2.a(B.i_2.d, Alignment.CenterVertically, composer, 54)
             val rowHash = composer.P_3
             val rowLocals = composer.m()
             val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -735,7 +737,7 @@ class MediaItemContent(
             val textColor = composer.k(N.r_2.a).x
             // 9 here, while every other branch uses 10.
             val fontSize = e9.a_2.i0(9, composer)
-            val fontWeight = M0.j_2.f
+            val fontWeight = FontWeight.Medium
             t1_2.b(
                 formattedTextSize, androidx.compose.foundation.layout.a_2.m(modifier, labelSpacing, 0.0f, 0.0f, 0.0f, 14),
                 textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024
@@ -767,7 +769,7 @@ class MediaItemContent(
             val modifier = b0.i_2.b
             val spacing = 10f
             val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-            val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.o, composer, 48)
+            val columnPolicy = B.t_2.a(B.i_2.b, Alignment.CenterHorizontally, composer, 48)
             val columnHash = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -793,7 +795,7 @@ class MediaItemContent(
             // further down.
             val bitmap = mediaViewModel.thumbnailCache[uri]
             // The outer and inner boxes share this alignment, so changing it affects both.
-            val boxAlignment = b0.a_2.b
+            val boxAlignment = Alignment.TopStart
             val outerBoxPolicy = B.p_2.e(boxAlignment)
             val outerBoxHash = composer.P_3
             val outerBoxLocals = composer.m()
@@ -861,7 +863,7 @@ class MediaItemContent(
             val fillWidth = androidx.compose.foundation.layout.c_2.a
             val labelSpacing = 2f
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, labelSpacing, 0.0f, 0.0f, 13)
-            val rowPolicy = B.V_2.a(B.i_2.d, b0.a_2.m, composer, 54)
+            val rowPolicy = B.V_2.a(B.i_2.d, Alignment.CenterVertically, composer, 54)
             val rowHash = composer.P_3
             val rowLocals = composer.m()
             val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -881,7 +883,7 @@ class MediaItemContent(
             val textColor = composer.k(N.r_2.a).x
             // 10, the same as branches 0 to 3, unlike composeGridItem.
             val fontSize = e9.a_2.i0(10, composer)
-            val fontWeight = M0.j_2.f
+            val fontWeight = FontWeight.Medium
             t1_2.b(
                 formattedTextSize, androidx.compose.foundation.layout.a_2.m(modifier, labelSpacing, 0.0f, 0.0f, 0.0f, 14),
                 textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024

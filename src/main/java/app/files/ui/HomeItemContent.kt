@@ -24,13 +24,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
-import b0.a_2 as Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import M0.j_2 as FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -42,6 +40,8 @@ import app.ui.whatsappmedia.ClickGuard
 import app.util.scaledDp
 import app.util.scaledSp
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 // List item content: variant 1 shows the cards with a subtitle, any other variant the compact cards.
 fun homeItemContent(
@@ -83,15 +83,15 @@ private fun ItemContent(
                 Modifier
                     .weight(1f)
                     .clip(RoundedCornerShape(15.dp))
-                    .background(MaterialTheme.colorScheme.q)
-                    .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp)),
+                    .background(MaterialTheme.colorScheme.onSurface)
+                    .border(1.dp, MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.15f), RoundedCornerShape(15.dp)),
                 ResultAction(dialogVisible, viewModel, context, 0)
             ),
-            contentAlignment = Alignment.g
+            contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier.padding(top = scaledDp(7)),
-                horizontalAlignment = Alignment.o
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
                     painter = painterResource(R.drawable.ic_duplicate_photos),
@@ -108,12 +108,12 @@ private fun ItemContent(
                         end = scaledDp(5),
                         bottom = scaledDp(10)
                     ),
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = scaledSp(11),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.g
+                    style = MaterialTheme.typography.titleLarge
                 )
             }
         }
@@ -126,15 +126,15 @@ private fun ItemContent(
                     .weight(1f)
                     .padding(start = scaledDp(5))
                     .clip(RoundedCornerShape(15.dp))
-                    .background(MaterialTheme.colorScheme.q)
-                    .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp)),
+                    .background(MaterialTheme.colorScheme.onSurface)
+                    .border(1.dp, MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.15f), RoundedCornerShape(15.dp)),
                 ResultAction(dialogVisible, viewModel, context, 1)
             ),
-            contentAlignment = Alignment.g
+            contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier.padding(top = scaledDp(7)),
-                horizontalAlignment = Alignment.o
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
                     painter = painterResource(R.drawable.ic_duplicate_videos),
@@ -149,12 +149,12 @@ private fun ItemContent(
                         end = scaledDp(5),
                         bottom = scaledDp(10)
                     ),
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = scaledSp(11),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.g
+                    style = MaterialTheme.typography.titleLarge
                 )
             }
         }
@@ -178,10 +178,10 @@ private fun DetailedItemContent(
                 .fillMaxWidth()
                 .padding(end = 1.dp)
                 .clip(RoundedCornerShape(15.dp))
-                .background(MaterialTheme.colorScheme.q)
-                .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp))
+                .background(MaterialTheme.colorScheme.onSurface)
+                .border(1.dp, MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.15f), RoundedCornerShape(15.dp))
                 .clickable(onClick = ResultAction(dialogVisible, viewModel, context, 3)),
-            contentAlignment = Alignment.b
+            contentAlignment = Alignment.TopStart
         ) {
             Column(
                 modifier = Modifier.padding(start = scaledDp(7), top = 15.dp, bottom = 15.dp)
@@ -193,19 +193,19 @@ private fun DetailedItemContent(
                 Text(
                     text = stringResource(R.string.compress_photos),
                     modifier = Modifier.padding(top = scaledDp(5)),
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = scaledSp(11),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Medium,
                     lineHeight = TextUnit.Unspecified,
-                    style = MaterialTheme.typography.g
+                    style = MaterialTheme.typography.titleLarge
                 )
                 // The subtitle is capped at one line, so a long string is cut rather than pushing
                 // the card taller.
                 Text(
                     text = stringResource(R.string.desc_compress_photos),
-                    color = MaterialTheme.colorScheme.g,
+                    color = MaterialTheme.colorScheme.onSecondary,
                     fontSize = scaledSp(9),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -219,10 +219,10 @@ private fun DetailedItemContent(
                 .fillMaxWidth()
                 .padding(start = scaledDp(4))
                 .clip(RoundedCornerShape(15.dp))
-                .background(MaterialTheme.colorScheme.q)
-                .border(1.dp, MaterialTheme.colorScheme.r.copy(alpha = 0.15f), RoundedCornerShape(15.dp))
+                .background(MaterialTheme.colorScheme.onSurface)
+                .border(1.dp, MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.15f), RoundedCornerShape(15.dp))
                 .clickable(onClick = CallbackDispatcher(8, context, viewModel)),
-            contentAlignment = Alignment.b
+            contentAlignment = Alignment.TopStart
         ) {
             Column(
                 modifier = Modifier.padding(start = scaledDp(7), top = 15.dp, bottom = 15.dp)
@@ -234,16 +234,16 @@ private fun DetailedItemContent(
                 Text(
                     text = stringResource(R.string.app_manager),
                     modifier = Modifier.padding(top = scaledDp(5)),
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     fontSize = scaledSp(11),
-                    fontWeight = FontWeight.f,
-                    style = MaterialTheme.typography.g
+                    fontWeight = FontWeight.Medium,
+                    style = MaterialTheme.typography.titleLarge
                 )
                 Text(
                     text = stringResource(R.string.desc_app_manager),
-                    color = MaterialTheme.colorScheme.g,
+                    color = MaterialTheme.colorScheme.onSecondary,
                     fontSize = scaledSp(9),
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -270,7 +270,7 @@ private fun RowScope.NavigationContent(
         modifier = Modifier.padding(start = scaledDp(30)),
         selected = route == "cleaner",
         interactionSource = remember { MutableInteractionSource() },
-        colors = NavigationBarItemDefaults.colors(indicatorColor = Color.h),
+        colors = NavigationBarItemDefaults.colors(indicatorColor = Color.Transparent),
         onClick = TabClickAction(route, navController, activity, adManager, lastClickTime),
         icon = { TabContent(route, 0).Content() },
         label = { TabContent(route, 1).Content() }
@@ -280,7 +280,7 @@ private fun RowScope.NavigationContent(
         modifier = Modifier.padding(end = scaledDp(30)),
         selected = route == "files",
         interactionSource = remember { MutableInteractionSource() },
-        colors = NavigationBarItemDefaults.colors(indicatorColor = Color.h),
+        colors = NavigationBarItemDefaults.colors(indicatorColor = Color.Transparent),
         onClick = TabClickAction(route, activity, navController, adManager, lastClickTime),
         icon = { TabContent(route, 2).Content() },
         label = { TabContent(route, 3).Content() }

@@ -1,6 +1,5 @@
 package app.files.ui
 
-import M0.j_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
@@ -11,6 +10,7 @@ import app.theme.HeaderTextColor
 import ir.kaaveh.sdpcompose.sdp as scaledDp
 import ir.kaaveh.sdpcompose.ssp as scaledSp
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
 
 /** Section header list items; [variant] picks the title and whether a top padding is added. */
 class SectionHeaderItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
@@ -22,8 +22,8 @@ class SectionHeaderItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
         // Only variant 0 shows the phone storage title without top padding. Every other value
         // shows the external storage title with an extra 10 scaled dp of top padding.
         when (variant) {
-            0 -> Text(text = stringResource(R.string.phone_storage), modifier = Modifier.padding(start = 8.scaledDp), color = HeaderTextColor, fontSize = 10.scaledSp, fontWeight = j_2.f)
-            else -> Text(text = stringResource(R.string.external_storage), modifier = Modifier.padding(start = 8.scaledDp, top = 10.scaledDp), color = HeaderTextColor, fontSize = 10.scaledSp, fontWeight = j_2.f)
+            0 -> Text(text = stringResource(R.string.phone_storage), modifier = Modifier.padding(start = 8.scaledDp), color = HeaderTextColor, fontSize = 10.scaledSp, fontWeight = FontWeight.Medium)
+            else -> Text(text = stringResource(R.string.external_storage), modifier = Modifier.padding(start = 8.scaledDp, top = 10.scaledDp), color = HeaderTextColor, fontSize = 10.scaledSp, fontWeight = FontWeight.Medium)
         }
     }
     companion object {

@@ -1,6 +1,5 @@
 package app.files.ui
 
-import M0.j_2
 import N.r_2
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Icon
@@ -12,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
 
 class TabContent(val tabName: String?, val variant: Int) {
     @Composable
@@ -21,9 +21,9 @@ class TabContent(val tabName: String?, val variant: Int) {
         // own tab.
         when (variant) {
             0 -> Icon(painter = painterResource(id = R.drawable.cleaner_tab), contentDescription = null, tint = if (tabName == "cleaner") Color(r_2.a.current.a.toULong()) else Color(r_2.a.current.i.toULong()))
-            1 -> Text(text = stringResource(R.string.tab_cleaner), modifier = Modifier.offset(y = (-3).dp), color = if (tabName == "cleaner") Color(r_2.a.current.a.toULong()) else Color(r_2.a.current.i.toULong()), fontWeight = j_2.g)
+            1 -> Text(text = stringResource(R.string.tab_cleaner), modifier = Modifier.offset(y = (-3).dp), color = if (tabName == "cleaner") Color(r_2.a.current.a.toULong()) else Color(r_2.a.current.i.toULong()), fontWeight = FontWeight.SemiBold)
             2 -> Icon(painter = painterResource(id = R.drawable.files_tab), contentDescription = null, tint = if (tabName == "files") Color(r_2.a.current.a.toULong()) else Color(r_2.a.current.i.toULong()))
-            else -> Text(text = stringResource(R.string.tab_file_manager), modifier = Modifier.offset(y = (-3).dp), color = if (tabName == "files") Color(r_2.a.current.a.toULong()) else Color(r_2.a.current.i.toULong()), fontWeight = j_2.g)
+            else -> Text(text = stringResource(R.string.tab_file_manager), modifier = Modifier.offset(y = (-3).dp), color = if (tabName == "files") Color(r_2.a.current.a.toULong()) else Color(r_2.a.current.i.toULong()), fontWeight = FontWeight.SemiBold)
         }
     }
 }

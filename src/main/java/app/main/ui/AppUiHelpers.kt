@@ -76,6 +76,8 @@ import java.lang.reflect.Method
 import java.util.concurrent.ExecutionException
 import kotlin.math.sqrt
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * The companion holds only static helpers. None of them call the abstract members, which
@@ -427,7 +429,7 @@ abstract class AppUiHelpers {
             val modifier = b0.i_2.b
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             // Root box: each layout node sets measure policy, locals, compound key and modifier
-            val boxPolicy = B.p_2.e(b0.a_2.g)
+            val boxPolicy = B.p_2.e(Alignment.Center)
             val boxKey = composer.P_3
             val boxLocals = composer.m()
             val boxModifier = b0.m_2.d(composer, fillMaxSize)
@@ -449,7 +451,7 @@ abstract class AppUiHelpers {
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, boxModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val centerHorizontally = b0.a_2.o
+            val centerHorizontally = Alignment.CenterHorizontally
             // Centered column with animation, title and progress steps
             val columnPolicy = B.t_2.a(B.i_2.c, centerHorizontally, composer, 54)
             val columnKey = composer.P_3
@@ -501,7 +503,7 @@ abstract class AppUiHelpers {
             composer.q(false)
             P.d_2.f(composer, stepsEffect, unit)
             val rowPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 40f, 0.0f, 0.0f, 13)
-            val rowPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 0)
+            val rowPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 0)
             val rowKey = composer.P_3
             val rowLocals = composer.m()
             val rowModifier = b0.m_2.d(composer, rowPadding)
@@ -518,7 +520,7 @@ abstract class AppUiHelpers {
             }
             P.d_2.X(composer, setModifier, rowModifier)
             val top = B.i_2.b
-            val start = b0.a_2.n
+            val start = Alignment.Start
             val iconsPolicy = B.t_2.a(top, start, composer, 0)
             val iconsKey = composer.P_3
             val iconsLocals = composer.m()
@@ -609,8 +611,8 @@ abstract class AppUiHelpers {
             if (adValue != null) {
                 val ad = adValue as NativeAd
                 shownAd.value = ad
-                val adBoxModifier = boxScope.a(modifier, b0.a_2.j).k(androidx.compose.foundation.layout.c_2.a)
-                val adPolicy = B.p_2.e(b0.a_2.b)
+                val adBoxModifier = boxScope.a(modifier, Alignment.BottomCenter).k(androidx.compose.foundation.layout.c_2.a)
+                val adPolicy = B.p_2.e(Alignment.TopStart)
                 val adKey = composer.P_3
                 val adLocals = composer.m()
                 val adModifier = b0.m_2.d(composer, adBoxModifier)
@@ -648,7 +650,7 @@ abstract class AppUiHelpers {
                 androidx.compose.foundation.layout.c_2.b,
                 (composer.k(N.r_2.a) as N.p_2).q, i0.o_2.a
             )
-            val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = B.t_2.a(B.i_2.b, Alignment.Start, composer, 0)
             val columnKey = composer.P_3
             val columnLocals = composer.m()
             val columnModifier = b0.m_2.d(composer, background)
@@ -683,7 +685,7 @@ abstract class AppUiHelpers {
             LocaleHelper.onAttach(activity)
             val modifier = b0.i_2.b
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
-            val center = b0.a_2.g
+            val center = Alignment.Center
             val boxPolicy = B.p_2.e(center)
             val boxKey = composer.P_3
             val boxLocals = composer.m()
@@ -710,8 +712,8 @@ abstract class AppUiHelpers {
                 androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 0.0f, e9.a_2.h0(50, composer), 7), R.raw.done,
                 e9.a_2.h0(170, composer), false, composer, 3072, 0
             )
-            val bottomAlign = boxScope.a(androidx.compose.foundation.layout.c_2.a, b0.a_2.j)
-            val innerPolicy = B.p_2.e(b0.a_2.b)
+            val bottomAlign = boxScope.a(androidx.compose.foundation.layout.c_2.a, Alignment.BottomCenter)
+            val innerPolicy = B.p_2.e(Alignment.TopStart)
             val innerKey = composer.P_3
             val innerLocals = composer.m()
             val innerModifier = b0.m_2.d(composer, bottomAlign)
@@ -796,7 +798,7 @@ abstract class AppUiHelpers {
             val endPadding = e9.a_2.h0(10, composer)
             val outerPadding = androidx.compose.foundation.layout.a_2.m(modifier, startPadding, e9.a_2.h0(5, composer), endPadding, 0.0f, 8)
             val top = B.i_2.b
-            val start = b0.a_2.n
+            val start = Alignment.Start
             val outerPolicy = B.t_2.a(top, start, composer, 0)
             val outerKey = composer.P_3
             val outerLocals = composer.m()
@@ -818,7 +820,7 @@ abstract class AppUiHelpers {
             }
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, outerModifier)
-            val centerVertically = b0.a_2.m
+            val centerVertically = Alignment.CenterVertically
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
             val colorSchemeLocal = N.r_2.a
             val card = androidx.compose.foundation.a_2.b(
@@ -874,7 +876,7 @@ abstract class AppUiHelpers {
             val details = com.mbridge.msdk.foundation.d.a.b_2.j("fileDRetails ", file.fileName, " and ", file.path)
             println(details)
             val fileName = file.fileName
-            val fontWeight = M0.j_2.f
+            val fontWeight = FontWeight.Medium
             t1_2.b(
                 fileName, null, (composer.k(colorSchemeLocal) as N.p_2).w, e9.a_2.i0(11, composer), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer,
                 196608, 3120, 120786
@@ -951,7 +953,7 @@ abstract class AppUiHelpers {
                     androidx.compose.foundation.layout.c_2.b,
                     (composer.k(colorSchemeLocal) as N.p_2).q, i0.o_2.a
                 )
-                val boxPolicy = B.p_2.e(b0.a_2.b)
+                val boxPolicy = B.p_2.e(Alignment.TopStart)
                 val boxKey = composer.P_3
                 val boxLocals = composer.m()
                 val boxModifier = b0.m_2.d(composer, background)
@@ -1052,7 +1054,7 @@ abstract class AppUiHelpers {
                     backgroundColor, i0.o_2.a
                 ), e9.a_2.h0(15, composer), 0.0f, 2
             )
-            val centerHorizontally = b0.a_2.o
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = B.t_2.a(B.i_2.b, centerHorizontally, composer, 48)
             val columnKey = composer.P_3
             val columnLocals = composer.m()
@@ -1076,7 +1078,7 @@ abstract class AppUiHelpers {
             P.d_2.X(composer, setModifier, columnModifier)
             J5.b_2.o(composer, androidx.compose.foundation.layout.c_2.d(modifier, e9.a_2.h0(5, composer)))
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-            val rowPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 6)
+            val rowPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 6)
             val rowKey = composer.P_3
             val rowLocals = composer.m()
             val rowModifier = b0.m_2.d(composer, fillMaxWidth)
@@ -1198,7 +1200,7 @@ abstract class AppUiHelpers {
             val endPadding = e9.a_2.h0(10, composer)
             val headerPadding = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, startPadding, e9.a_2.h0(10, composer), endPadding, 0.0f, 8)
             val top = B.i_2.b
-            val start = b0.a_2.n
+            val start = Alignment.Start
             val headerPolicy = B.t_2.a(top, start, composer, 0)
             val headerKey = composer.P_3
             val headerLocals = composer.m()
@@ -1222,7 +1224,7 @@ abstract class AppUiHelpers {
             P.d_2.X(composer, setModifier, headerModifier)
             val label = l8.a_2.a0(R.string.compress_quality, composer) + " : " + progress.g().toInt() + "%"
             val fontSize = e9.a_2.i0(12, composer)
-            val fontWeight = M0.j_2.f
+            val fontWeight = FontWeight.Medium
             val colorSchemeLocal = N.r_2.a
             val labelColor = (composer.k(colorSchemeLocal) as N.p_2).t
             t1_2.b(
@@ -1378,7 +1380,7 @@ abstract class AppUiHelpers {
                         ), 1f, i0.t_2.d, I.e_2.a(e9.a_2.h0(7, composer))
                     ), e9.a_2.h0(8, composer)
                 )
-                val centerVertically = b0.a_2.l
+                val centerVertically = Alignment.Top
                 val rowPolicy = B.V_2.a(B.i_2.a, centerVertically, composer, 48)
                 val rowKey = composer.P_3
                 val rowLocals = composer.m()
@@ -1398,11 +1400,11 @@ abstract class AppUiHelpers {
                 }
                 P.d_2.X(composer, A0.j_2.c, rowModifier)
                 val painter = e9.a_2.p0(R.drawable.ic_bullet, composer)
-                val iconAlignment = b0.a_2.m
+                val iconAlignment = Alignment.CenterVertically
                 i7.a_2.l(painter, null, VerticalAlignElement(iconAlignment), null, null, 0.0f, composer, 56, 120)
                 J5.b_2.o(composer, androidx.compose.foundation.layout.c_2.j(modifier, e9.a_2.h0(5, composer)))
                 val fontSize = e9.a_2.i0(10, composer)
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 val lineHeight = e9.a_2.i0(12, composer)
                 // The text's own change bits (dirty and 0xe) are forwarded, so the inner text call
                 // can also skip when text is unchanged.
@@ -1451,7 +1453,7 @@ abstract class AppUiHelpers {
                 val onCardClick = clickSlot as j8.a_2
                 composer.q(false)
                 val clickable = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.f(card, onCardClick, 7), corner)
-                val boxPolicy = B.p_2.e(b0.a_2.b)
+                val boxPolicy = B.p_2.e(Alignment.TopStart)
                 val boxKey = composer.P_3
                 val boxLocals = composer.m()
                 val boxModifier = b0.m_2.d(composer, clickable)
@@ -1472,7 +1474,7 @@ abstract class AppUiHelpers {
                 }
                 val setModifier = A0.j_2.c
                 P.d_2.X(composer, setModifier, boxModifier)
-                val centerVertically = b0.a_2.m
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = B.V_2.a(B.i_2.a, centerVertically, composer, 48)
                 val rowKey = composer.P_3
                 val rowLocals = composer.m()
@@ -1490,7 +1492,7 @@ abstract class AppUiHelpers {
                 }
                 P.d_2.X(composer, setModifier, rowModifier)
                 val weighted = B.Y_2.b(B.Y_2.a, modifier)
-                val textsPolicy = B.t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+                val textsPolicy = B.t_2.a(B.i_2.b, Alignment.Start, composer, 0)
                 val textsKey = composer.P_3
                 val textsLocals = composer.m()
                 val textsModifier = b0.m_2.d(composer, weighted)
@@ -1507,7 +1509,7 @@ abstract class AppUiHelpers {
                 }
                 P.d_2.X(composer, setModifier, textsModifier)
                 val titleSize = a.a_2.D(14)
-                val titleWeight = M0.j_2.h
+                val titleWeight = FontWeight.Bold
                 t1_2.b(title, null, i0.t_2.b, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026)
                 val subtitleSize = a.a_2.D(12)
                 t1_2.b(
@@ -1553,7 +1555,7 @@ abstract class AppUiHelpers {
                 androidx.compose.foundation.a_2.b(fillMaxWidth, i0.t_2.e, i0.o_2.a),
                 2f, 5f, 10f, 8f
             )
-            val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = B.t_2.a(B.i_2.b, Alignment.Start, composer, 0)
             val columnKey = composer.P_3
             val columnLocals = composer.m()
             val columnModifier = b0.m_2.d(composer, barPadding)
@@ -1574,7 +1576,7 @@ abstract class AppUiHelpers {
             }
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, columnModifier)
-            val centerVertically = b0.a_2.m
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = B.V_2.a(B.i_2.a, centerVertically, composer, 48)
             val rowKey = composer.P_3
             val rowLocals = composer.m()
@@ -1594,7 +1596,7 @@ abstract class AppUiHelpers {
             val rowScope = B.Y_2.a
             N.w_2.e(BackNavigation(viewModel, activity, navController, 1), null, false, null, null, CleanComposableSingletons.backIconContent, composer, 196608)
             val weighted = B.Y_2.b(rowScope, fillMaxWidth)
-            val titlePolicy = B.p_2.e(b0.a_2.g)
+            val titlePolicy = B.p_2.e(Alignment.Center)
             val titleKey = composer.P_3
             val titleLocals = composer.m()
             val titleModifier = b0.m_2.d(composer, weighted)

@@ -40,6 +40,8 @@ import java.lang.ref.WeakReference
 import java.net.ProtocolException
 import java.util.Arrays
 import java.util.Collections
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /** Remembers a boolean state that is kept in sync with the given interaction source. */
 fun rememberBooleanState(interactionSource: A.m_2, composer: p_2, changed: Int): W_2 {
@@ -222,7 +224,7 @@ fun createLayoutResult(
 }
 
 fun getDefaultTextDirection(): androidx.compose.ui.text.font.FontWeight {
-    return M0.j_2.f
+    return FontWeight.Medium
 }
 
 /**
@@ -458,7 +460,7 @@ fun mergeTextStyle(style: F_2, layoutDirection: androidx.compose.ui.unit.LayoutD
     val color = spanStyle.a
     val foreground = if (color == S0.i_2.a) I0.z_2.d.invoke() as S0.k_2 else color
     val fontSize = if (a.a_2.H(spanStyle.b)) I0.A_2.a_5 else spanStyle.b
-    val fontWeight = spanStyle.c ?: M0.j_2.d
+    val fontWeight = spanStyle.c ?: FontWeight.Normal
     val fontStyle = M0.h_2(spanStyle.d?.a ?: 0)
     val fontSynthesis = M0.i_2(spanStyle.e?.a ?: 1)
     val fontFamily = spanStyle.f ?: M0.p_2.a
@@ -870,7 +872,7 @@ fun ConfirmDialogHost(
     val showDialog = remembered as W_2
     composer.q(false)
     val modifier = b0.i_2.b
-    val measurePolicy = B.p_2.e(b0.a_2.b)
+    val measurePolicy = B.p_2.e(Alignment.TopStart)
     val compositeKeyHash = composer.P_3
     val localMap = composer.m()
     val materialized = b0.m_2.d(composer, modifier)
@@ -932,7 +934,7 @@ fun EmptyFilesPlaceholder(changed: Int, composer: p_2) {
     } else {
         val modifier = b0.i_2.b
         val fillMaxSize = androidx.compose.foundation.layout.c_2.b
-        val boxPolicy = B.p_2.e(b0.a_2.g)
+        val boxPolicy = B.p_2.e(Alignment.Center)
         val boxHash = composer.P_3
         val boxLocals = composer.m()
         val boxModifier = b0.m_2.d(composer, fillMaxSize)
@@ -949,7 +951,7 @@ fun EmptyFilesPlaceholder(changed: Int, composer: p_2) {
         }
         val setModifier = A0.j_2.c
         P.d_2.X(composer, setModifier, boxModifier)
-        val centerHorizontally = b0.a_2.o
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = B.t_2.a(B.i_2.b, centerHorizontally, composer, 48)
         val columnHash = composer.P_3
         val columnLocals = composer.m()
@@ -966,7 +968,7 @@ fun EmptyFilesPlaceholder(changed: Int, composer: p_2) {
         LayoutBox(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8f))
         val message = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.no_files_found, composer)
         val color = (composer.k(N.r_2.a) as N.p_2).g
-        val fontWeight = M0.j_2.f
+        val fontWeight = FontWeight.Medium
         N.t1_2.b(message, null, color, e9.a_2.i0(11, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026)
         composer.q(true)
         composer.q(true)
@@ -998,7 +1000,7 @@ fun MediaScreenContent(
     val coroutineScope = (scopeHolder as P.w_2).b
     val mediaState = P.d_2.x(viewModel.whatsAppMediaFlow, composer, 8)
     val modifier = b0.i_2.b
-    val boxPolicy = B.p_2.e(b0.a_2.b)
+    val boxPolicy = B.p_2.e(Alignment.TopStart)
     val boxHash = composer.P_3
     val boxLocals = composer.m()
     val boxModifier = b0.m_2.d(composer, modifier)
@@ -1016,7 +1018,7 @@ fun MediaScreenContent(
     val setModifier = A0.j_2.c
     P.d_2.X(composer, setModifier, boxModifier)
     val fillMaxSize = androidx.compose.foundation.layout.c_2.b
-    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.Start, composer, 0)
     val columnHash = composer.P_3
     val columnLocals = composer.m()
     val columnModifier = b0.m_2.d(composer, fillMaxSize)
@@ -1396,7 +1398,7 @@ fun MediaListScreen(
     composer.X(-132818258)
     // The value at e.e_2.a must be an Activity, or the cast throws.
     val activity = composer.k(e.e_2.a) as Activity
-    val start = b0.a_2.n
+    val start = Alignment.Start
     val empty = l_2.a
     val modifier = b0.i_2.b
     // Every branch follows the same shape: a remembered, flattened file list, then a grid or list,
@@ -2087,7 +2089,7 @@ fun MediaPreviewScreen(
 ) {
     composer.X(-2054813339)
     val activity = composer.k(e.e_2.a) as Activity
-    val start = b0.a_2.n
+    val start = Alignment.Start
     val empty = l_2.a
     val modifier = b0.i_2.b
     // This has the same per-state layout as MediaListScreen, but the selection comes from
@@ -2751,7 +2753,7 @@ fun LoadingOverlay(changed: Int, composer: p_2) {
     } else {
         val modifier = b0.i_2.b
         val background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, i0.t_2.h, i0.o_2.a)
-        val center = b0.a_2.g
+        val center = Alignment.Center
         val boxPolicy = B.p_2.e(center)
         val boxHash = composer.P_3
         val boxLocals = composer.m()
@@ -2770,7 +2772,7 @@ fun LoadingOverlay(changed: Int, composer: p_2) {
         val setModifier = A0.j_2.c
         P.d_2.X(composer, setModifier, boxModifier)
         val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, center)
-        val centerHorizontally = b0.a_2.o
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = B.t_2.a(B.i_2.b, centerHorizontally, composer, 48)
         val columnHash = composer.P_3
         val columnLocals = composer.m()
@@ -2787,7 +2789,7 @@ fun LoadingOverlay(changed: Int, composer: p_2) {
         val textModifier = androidx.compose.foundation.layout.a_2.m(modifier, e9.a_2.h0(5, composer), 0.0f, 0.0f, 0.0f, 14)
         val message = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.loading, composer)
         val color = (composer.k(N.r_2.a) as N.p_2).m
-        val fontWeight = M0.j_2.d
+        val fontWeight = FontWeight.Normal
         N.t1_2.b(message, textModifier, color, e9.a_2.i0(11, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131024)
         composer.q(true)
         composer.q(true)
@@ -2827,7 +2829,7 @@ fun TopBarContent(navHostController: androidx.navigation.NavHostController, view
     val background = androidx.compose.foundation.a_2.b(fillMaxWidth, i0.t_2.e, i0.o_2.a)
     val smallPadding = 5f
     val paddedModifier = androidx.compose.foundation.layout.a_2.l(background, smallPadding, smallPadding, 10f, 8f)
-    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.Start, composer, 0)
     val columnHash = composer.P_3
     val columnLocals = composer.m()
     val columnModifier = b0.m_2.d(composer, paddedModifier)
@@ -2844,7 +2846,7 @@ fun TopBarContent(navHostController: androidx.navigation.NavHostController, view
     }
     val setModifier = A0.j_2.c
     P.d_2.X(composer, setModifier, columnModifier)
-    val verticalAlignment = b0.a_2.m
+    val verticalAlignment = Alignment.CenterVertically
     val rowPolicy = B.V_2.a(B.i_2.a, verticalAlignment, composer, 48)
     val rowHash = composer.P_3
     val rowLocals = composer.m()
@@ -2860,7 +2862,7 @@ fun TopBarContent(navHostController: androidx.navigation.NavHostController, view
     val rowScope = B.Y_2.a
     N.w_2.e(B7.p_2(viewModel, navHostController, viewModel.isLoadingWhatsApp, 1), null, false, null, null, B7.d_2.a, composer, 196608)
     val titleModifier = B.Y_2.b(rowScope, fillMaxWidth)
-    val boxPolicy = B.p_2.e(b0.a_2.g)
+    val boxPolicy = B.p_2.e(Alignment.Center)
     val boxHash = composer.P_3
     val boxLocals = composer.m()
     val boxModifier = b0.m_2.d(composer, titleModifier)
@@ -2895,7 +2897,7 @@ fun MediaScaffold(navHostController: androidx.navigation.NavHostController, view
     val background = androidx.compose.foundation.a_2.b(
         androidx.compose.foundation.layout.c_2.b, (composer.k(colorScheme) as N.p_2).q, i0.o_2.a
     )
-    val boxPolicy = B.p_2.e(b0.a_2.b)
+    val boxPolicy = B.p_2.e(Alignment.TopStart)
     val boxHash = composer.P_3
     val boxLocals = composer.m()
     val boxModifier = b0.m_2.d(composer, background)
@@ -2912,7 +2914,7 @@ fun MediaScaffold(navHostController: androidx.navigation.NavHostController, view
     }
     val setModifier = A0.j_2.c
     P.d_2.X(composer, setModifier, boxModifier)
-    val columnPolicy = B.t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+    val columnPolicy = B.t_2.a(B.i_2.b, Alignment.Start, composer, 0)
     val columnHash = composer.P_3
     val columnLocals = composer.m()
     val columnModifier = b0.m_2.d(composer, modifier)

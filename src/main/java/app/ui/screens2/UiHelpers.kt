@@ -91,6 +91,8 @@ import y.L_2
 import y.O_2
 import y.k0_2
 import com.velvalia.features.phonecleanerapp.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 /**
  * Subclasses supply decodeBuffer, and decode checks the buffer layout before handing over. The
@@ -682,7 +684,7 @@ abstract class UiHelpers {
             val columnModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.b, (composer.k(r_2.a) as N.p_2).q, o_2.a
             )
-            val columnPolicy = B.t_2.a(i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = B.t_2.a(i_2.b, Alignment.Start, composer, 0)
             val columnHash = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -753,7 +755,7 @@ abstract class UiHelpers {
             val modifierCompanion = b0.i_2.b
             val fillMaxSize = androidx.compose.foundation.layout.c_2.b
             val boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, (composer.k(colorsLocal) as N.p_2).f, o_2.a)
-            val topStart = b0.a_2.b
+            val topStart = Alignment.TopStart
             val boxPolicy = B.p_2.e(topStart)
             val boxHash = composer.P_3
             val boxLocals = composer.m()
@@ -777,7 +779,7 @@ abstract class UiHelpers {
             P.d_2.X(composer, setModifier, boxNodeModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val columnModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 15f, 0.0f, 2)
-            val columnPolicy = B.t_2.a(i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = B.t_2.a(i_2.b, Alignment.Start, composer, 0)
             val columnHash = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -805,7 +807,7 @@ abstract class UiHelpers {
                 if (adValue != null) {
                     val ad = adValue as NativeAd
                     shownAd.value = ad
-                    val adModifier = boxScope.a(modifierCompanion, b0.a_2.j).k(androidx.compose.foundation.layout.c_2.a)
+                    val adModifier = boxScope.a(modifierCompanion, Alignment.BottomCenter).k(androidx.compose.foundation.layout.c_2.a)
                     val adPolicy = B.p_2.e(topStart)
                     val adHash = composer.P_3
                     val adLocals = composer.m()
@@ -943,7 +945,7 @@ abstract class UiHelpers {
             val background = (composer.k(colorsLocal) as N.p_2).q
             val rectangle = o_2.a
             val boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)
-            val topStart = b0.a_2.b
+            val topStart = Alignment.TopStart
             val boxPolicy = B.p_2.e(topStart)
             val boxHash = composer.P_3
             val boxLocals = composer.m()
@@ -968,7 +970,7 @@ abstract class UiHelpers {
             val boxScope = androidx.compose.foundation.layout.b_2.a
             DownloadsTopBar(viewModel, activity, composer, 72)
             val columnModifier = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 0.0f, 70f, 0.0f, 0.0f, 13)
-            val columnPolicy = B.t_2.a(i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = B.t_2.a(i_2.b, Alignment.Start, composer, 0)
             val columnHash = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, columnModifier)
@@ -985,7 +987,7 @@ abstract class UiHelpers {
             }
             P.d_2.X(composer, setModifier, columnNodeModifier)
             val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 130f)
-            val centerHorizontally = b0.a_2.o
+            val centerHorizontally = Alignment.CenterHorizontally
             val alignedIconModifier = iconModifier.k(HorizontalAlignElement(centerHorizontally))
             i7.a_2.l(e9.a_2.p0(R.drawable.img_clean_result, composer), "Download Icon", alignedIconModifier, null, null, 0.0f, composer, 56, 120)
             val element = HorizontalAlignElement(centerHorizontally)
@@ -1030,7 +1032,7 @@ abstract class UiHelpers {
             if (adValue != null) {
                 val ad = adValue as NativeAd
                 shownAd.value = ad
-                val adModifier = boxScope.a(modifierCompanion, b0.a_2.j).k(androidx.compose.foundation.layout.c_2.a)
+                val adModifier = boxScope.a(modifierCompanion, Alignment.BottomCenter).k(androidx.compose.foundation.layout.c_2.a)
                 val adPolicy = B.p_2.e(topStart)
                 val adHash = composer.P_3
                 val adLocals = composer.m()
@@ -1091,7 +1093,7 @@ abstract class UiHelpers {
             val modifierCompanion = b0.i_2.b
             composer.X(-2066984907)
             val arrangementStart = i_2.a
-            val alignTop = b0.a_2.l
+            val alignTop = Alignment.Top
             val firstRowPolicy = V_2.a(arrangementStart, alignTop, composer, 0)
             val firstRowHash = composer.P_3
             val firstRowLocals = composer.m()
@@ -1135,7 +1137,7 @@ abstract class UiHelpers {
                 k7.y_2.j(cardBackground, borderWidth, i0.t_2.b(w_2.n(composer).r, 0.15f), I.e_2.a(radius)),
                 DownloadCategoryClick(0, viewModel, navHostController, activity), 7
             )
-            val topStart = b0.a_2.b
+            val topStart = Alignment.TopStart
             val card1Policy = B.p_2.e(topStart)
             val card1Hash = composer.P_3
             val card1Locals = composer.m()
@@ -1174,10 +1176,10 @@ abstract class UiHelpers {
             i7.a_2.l(e9.a_2.p0(R.drawable.ic_whatsapp, composer), "Files", null, null, null, 0.0f, composer, 56, 124)
             val label1 = l8.a_2.a0(R.string.whatsapp_cleaner, composer)
             val label1Style = w_2.p(composer).g
-            val semiBold = M0.j_2.f
+            val semiBold = FontWeight.Medium
             val label1Size = e9.a_2.i0(11, composer)
             val label1Color = w_2.n(composer).b
-            val centerVertically = b0.a_2.m
+            val centerVertically = Alignment.CenterVertically
             t1_2.b(
                 label1,
                 androidx.compose.foundation.layout.a_2.m(rowScope.a(modifierCompanion, centerVertically), e9.a_2.h0(2, composer), 0.0f, 0.0f, 0.0f, 14),
@@ -1393,7 +1395,7 @@ abstract class UiHelpers {
         ) {
             composer.X(1300642792)
             val rowModifier = modifier.k(androidx.compose.foundation.layout.c_2.a)
-            val rowPolicy = V_2.a(i_2.c, b0.a_2.l, composer, 6)
+            val rowPolicy = V_2.a(i_2.c, Alignment.Top, composer, 6)
             val rowHash = composer.P_3
             val rowLocals = composer.m()
             val rowNodeModifier = b0.m_2.d(composer, rowModifier)
@@ -1416,7 +1418,7 @@ abstract class UiHelpers {
             val titleColor = (composer.k(r_2.a) as N.p_2).b
             val titleSize = e9.a_2.i0(16, composer)
             t1_2.b(
-                title, rowScope.a(B.Y_2.b(rowScope, modifier), b0.a_2.m), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0,
+                title, rowScope.a(B.Y_2.b(rowScope, modifier), Alignment.CenterVertically), titleColor, titleSize, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131056
             )
             w_2.e(
@@ -1438,7 +1440,7 @@ abstract class UiHelpers {
             val barModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.b(fillMaxWidth, i0.t_2.e, o_2.a), 2f, 5f, 10f, 8f
             )
-            val columnPolicy = B.t_2.a(i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = B.t_2.a(i_2.b, Alignment.Start, composer, 0)
             val columnHash = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, barModifier)
@@ -1459,7 +1461,7 @@ abstract class UiHelpers {
             }
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, columnNodeModifier)
-            val centerVertically = b0.a_2.m
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = V_2.a(i_2.a, centerVertically, composer, 48)
             val rowHash = composer.P_3
             val rowLocals = composer.m()
@@ -1479,7 +1481,7 @@ abstract class UiHelpers {
             val rowScope = B.Y_2.a
             w_2.e(NavigationHostAction(viewModel, 5), null, false, null, null, NavigationBackIcon.content, composer, 196608)
             val titleBoxModifier = B.Y_2.b(rowScope, fillMaxWidth)
-            val titleBoxPolicy = B.p_2.e(b0.a_2.g)
+            val titleBoxPolicy = B.p_2.e(Alignment.Center)
             val titleBoxHash = composer.P_3
             val titleBoxLocals = composer.m()
             val titleBoxNodeModifier = b0.m_2.d(composer, titleBoxModifier)
@@ -1516,7 +1518,7 @@ abstract class UiHelpers {
             val barBackground = androidx.compose.foundation.a_2.b(fillMaxWidth, i0.t_2.e, o_2.a)
             val barPadding = 5f
             val barModifier = androidx.compose.foundation.layout.a_2.l(barBackground, barPadding, barPadding, 10f, 8f)
-            val columnPolicy = B.t_2.a(i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = B.t_2.a(i_2.b, Alignment.Start, composer, 0)
             val columnHash = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, barModifier)
@@ -1537,7 +1539,7 @@ abstract class UiHelpers {
             }
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, columnNodeModifier)
-            val centerVertically = b0.a_2.m
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = V_2.a(i_2.a, centerVertically, composer, 48)
             val rowHash = composer.P_3
             val rowLocals = composer.m()
@@ -1557,7 +1559,7 @@ abstract class UiHelpers {
             val rowScope = B.Y_2.a
             w_2.e(ClickAction(1, viewModel, activity), null, false, null, null, DownloadsBackIcon.content, composer, 196608)
             val titleBoxModifier = B.Y_2.b(rowScope, fillMaxWidth)
-            val titleBoxPolicy = B.p_2.e(b0.a_2.g)
+            val titleBoxPolicy = B.p_2.e(Alignment.Center)
             val titleBoxHash = composer.P_3
             val titleBoxLocals = composer.m()
             val titleBoxNodeModifier = b0.m_2.d(composer, titleBoxModifier)

@@ -63,6 +63,8 @@ import app.main.ui.T_2
 import app.main.ui.U_2
 import app.cleaner.WhatsAppMediaViewModel
 import y.O_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Alignment
 
 abstract class WhatsAppMediaUtils {
 
@@ -423,7 +425,7 @@ abstract class WhatsAppMediaUtils {
             P.d_2.f(composer, f0_2(progress, viewModel, currentActivity, null), unit)
             val modifierCompanion = b0.i_2.b
             val fillElement = androidx.compose.foundation.layout.c_2.b
-            val rootPolicy = B.p_2.e(b0.a_2.j)
+            val rootPolicy = B.p_2.e(Alignment.BottomCenter)
             val rootKey = composer.P_3
             val rootLocals = composer.m()
             val rootModifier = b0.m_2.d(composer, fillElement)
@@ -447,7 +449,7 @@ abstract class WhatsAppMediaUtils {
             val columnModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.c_2.a, 0.0f, 0.0f, 0.0f, 0f, 7
             )
-            val columnAlignment = b0.a_2.o
+            val columnAlignment = Alignment.CenterHorizontally
             val columnPolicy = t_2.a(B.i_2.b, columnAlignment, composer, 48)
             val columnKey = composer.P_3
             val columnLocals = composer.m()
@@ -486,7 +488,7 @@ abstract class WhatsAppMediaUtils {
             )
             val scanningText = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.scanning_whatsapp, composer)
             val scanningStyle = (composer.k(typographyLocal) as v1_2).k
-            val fontWeight = M0.j_2.f
+            val fontWeight = FontWeight.Medium
             val scanningSize = e9.a_2.i0(11, composer)
             t1_2.b(
                 scanningText, null, (composer.k(colorLocal) as N.p_2).g, scanningSize, fontWeight, 0L, null, 0L, 0, false,
@@ -540,7 +542,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 val modifierCompanion = b0.i_2.b
                 val columnArrangement = B.i_2.b
-                val columnAlignment = b0.a_2.n
+                val columnAlignment = Alignment.Start
                 val rootPolicy = t_2.a(columnArrangement, columnAlignment, composer, 0)
                 val rootKey = composer.P_3
                 val rootLocals = composer.m()
@@ -573,7 +575,7 @@ abstract class WhatsAppMediaUtils {
                 val headerModifier = androidx.compose.foundation.layout.a_2.l(
                     modifierCompanion, startPadding, e9.a_2.h0(20, composer), endPadding, e9.a_2.h0(12, composer)
                 )
-                val headerPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 0)
+                val headerPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 0)
                 val headerKey = composer.P_3
                 val headerLocals = composer.m()
                 val headerNodeModifier = b0.m_2.d(composer, headerModifier)
@@ -612,7 +614,7 @@ abstract class WhatsAppMediaUtils {
                 P.d_2.X(composer, setModifier, infoNodeModifier)
                 val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.audio, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 t1_2.b(
                     title, null, titleColor, e9.a_2.i0(12, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131026
@@ -641,7 +643,7 @@ abstract class WhatsAppMediaUtils {
                     e9.a_2.h0(12, composer),
                     e9.a_2.h0(5, composer)
                 )
-                val buttonPolicy = B.p_2.e(b0.a_2.b)
+                val buttonPolicy = B.p_2.e(Alignment.TopStart)
                 val buttonKey = composer.P_3
                 val buttonLocals = composer.m()
                 val buttonNodeModifier = b0.m_2.d(composer, buttonModifier)
@@ -671,7 +673,7 @@ abstract class WhatsAppMediaUtils {
                 val gridModifier = androidx.compose.foundation.layout.a_2.l(
                     fillElement, horizontalPadding, e9.a_2.h0(3, composer), horizontalPadding, e9.a_2.h0(15, composer)
                 )
-                val gridPolicy = B.V_2.a(B.i_2.g(8f), b0.a_2.m, composer, 54)
+                val gridPolicy = B.V_2.a(B.i_2.g(8f), Alignment.CenterVertically, composer, 54)
                 val gridKey = composer.P_3
                 val gridLocals = composer.m()
                 val gridNodeModifier = b0.m_2.d(composer, gridModifier)
@@ -732,7 +734,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 val modifierCompanion = b0.i_2.b
                 val columnArrangement = B.i_2.b
-                val columnAlignment = b0.a_2.n
+                val columnAlignment = Alignment.Start
                 val rootPolicy = t_2.a(columnArrangement, columnAlignment, composer, 0)
                 val rootKey = composer.P_3
                 val rootLocals = composer.m()
@@ -765,7 +767,7 @@ abstract class WhatsAppMediaUtils {
                 val headerModifier = androidx.compose.foundation.layout.a_2.l(
                     modifierCompanion, startPadding, e9.a_2.h0(20, composer), endPadding, e9.a_2.h0(12, composer)
                 )
-                val headerPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 0)
+                val headerPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 0)
                 val headerKey = composer.P_3
                 val headerLocals = composer.m()
                 val headerNodeModifier = b0.m_2.d(composer, headerModifier)
@@ -804,7 +806,7 @@ abstract class WhatsAppMediaUtils {
                 P.d_2.X(composer, setModifier, infoNodeModifier)
                 val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.documents, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 t1_2.b(
                     title, null, titleColor, e9.a_2.i0(12, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131026
@@ -830,7 +832,7 @@ abstract class WhatsAppMediaUtils {
                     e9.a_2.h0(12, composer),
                     e9.a_2.h0(5, composer)
                 )
-                val buttonPolicy = B.p_2.e(b0.a_2.b)
+                val buttonPolicy = B.p_2.e(Alignment.TopStart)
                 val buttonKey = composer.P_3
                 val buttonLocals = composer.m()
                 val buttonNodeModifier = b0.m_2.d(composer, buttonModifier)
@@ -859,7 +861,7 @@ abstract class WhatsAppMediaUtils {
                 val gridModifier = androidx.compose.foundation.layout.a_2.l(
                     fillElement, horizontalPadding, e9.a_2.h0(3, composer), horizontalPadding, e9.a_2.h0(15, composer)
                 )
-                val gridPolicy = B.V_2.a(B.i_2.g(8f), b0.a_2.m, composer, 54)
+                val gridPolicy = B.V_2.a(B.i_2.g(8f), Alignment.CenterVertically, composer, 54)
                 val gridKey = composer.P_3
                 val gridLocals = composer.m()
                 val gridNodeModifier = b0.m_2.d(composer, gridModifier)
@@ -943,7 +945,7 @@ abstract class WhatsAppMediaUtils {
                 val boxModifier = androidx.compose.foundation.layout.a_2.m(
                     placeholderModifier, 0.0f, e9.a_2.h0(100, composer), 0.0f, 0.0f, 13
                 ).k(androidx.compose.foundation.layout.c_2.b)
-                val boxPolicy = B.p_2.e(b0.a_2.g)
+                val boxPolicy = B.p_2.e(Alignment.Center)
                 val boxKey = composer.P_3
                 val boxLocals = composer.m()
                 val boxNodeModifier = b0.m_2.d(composer, boxModifier)
@@ -964,7 +966,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 val setModifier = A0.j_2.c
                 P.d_2.X(composer, setModifier, boxNodeModifier)
-                val columnAlignment = b0.a_2.o
+                val columnAlignment = Alignment.CenterHorizontally
                 val columnPolicy = t_2.a(B.i_2.b, columnAlignment, composer, 48)
                 val columnKey = composer.P_3
                 val columnLocals = composer.m()
@@ -990,7 +992,7 @@ abstract class WhatsAppMediaUtils {
                 t1_2.b(
                     l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.no_files_found, composer), null, (composer.k(N.r_2.a) as N.p_2).b, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0,
-                    I0.F_2.a((composer.k(w1_2.a) as v1_2).k, 0L, M0.j_2.f, null, 0L, 0L, null, 16777211),
+                    I0.F_2.a((composer.k(w1_2.a) as v1_2).k, 0L, FontWeight.Medium, null, 0L, 0L, null, 16777211),
                     composer, 0, 0, 65530
                 )
                 composer.q(true)
@@ -1044,7 +1046,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 val modifierCompanion = b0.i_2.b
                 val columnArrangement = B.i_2.b
-                val columnAlignment = b0.a_2.n
+                val columnAlignment = Alignment.Start
                 val rootPolicy = t_2.a(columnArrangement, columnAlignment, composer, 0)
                 val rootKey = composer.P_3
                 val rootLocals = composer.m()
@@ -1077,7 +1079,7 @@ abstract class WhatsAppMediaUtils {
                 val headerModifier = androidx.compose.foundation.layout.a_2.l(
                     modifierCompanion, startPadding, e9.a_2.h0(20, composer), endPadding, e9.a_2.h0(12, composer)
                 )
-                val headerPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 0)
+                val headerPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 0)
                 val headerKey = composer.P_3
                 val headerLocals = composer.m()
                 val headerNodeModifier = b0.m_2.d(composer, headerModifier)
@@ -1116,7 +1118,7 @@ abstract class WhatsAppMediaUtils {
                 P.d_2.X(composer, setModifier, infoNodeModifier)
                 val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.gifs, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 t1_2.b(
                     title, null, titleColor, e9.a_2.i0(12, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131026
@@ -1142,7 +1144,7 @@ abstract class WhatsAppMediaUtils {
                     e9.a_2.h0(12, composer),
                     e9.a_2.h0(5, composer)
                 )
-                val buttonPolicy = B.p_2.e(b0.a_2.b)
+                val buttonPolicy = B.p_2.e(Alignment.TopStart)
                 val buttonKey = composer.P_3
                 val buttonLocals = composer.m()
                 val buttonNodeModifier = b0.m_2.d(composer, buttonModifier)
@@ -1173,7 +1175,7 @@ abstract class WhatsAppMediaUtils {
                     fillElement, horizontalPadding, e9.a_2.h0(3, composer), horizontalPadding, gridBottomPadding
                 )
                 val tileGap = 8f
-                val gridPolicy = B.V_2.a(B.i_2.g(tileGap), b0.a_2.m, composer, 54)
+                val gridPolicy = B.V_2.a(B.i_2.g(tileGap), Alignment.CenterVertically, composer, 54)
                 val gridKey = composer.P_3
                 val gridLocals = composer.m()
                 val gridNodeModifier = b0.m_2.d(composer, gridModifier)
@@ -1261,7 +1263,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 val modifierCompanion = b0.i_2.b
                 val columnArrangement = B.i_2.b
-                val columnAlignment = b0.a_2.n
+                val columnAlignment = Alignment.Start
                 val rootPolicy = t_2.a(columnArrangement, columnAlignment, composer, 0)
                 val rootKey = composer.P_3
                 val rootLocals = composer.m()
@@ -1288,7 +1290,7 @@ abstract class WhatsAppMediaUtils {
                 val headerModifier = androidx.compose.foundation.layout.a_2.l(
                     modifierCompanion, startPadding, e9.a_2.h0(40, composer), endPadding, e9.a_2.h0(12, composer)
                 )
-                val headerPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 0)
+                val headerPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 0)
                 val headerKey = composer.P_3
                 val headerLocals = composer.m()
                 val headerNodeModifier = b0.m_2.d(composer, headerModifier)
@@ -1329,7 +1331,7 @@ abstract class WhatsAppMediaUtils {
                 val colorLocal = N.r_2.a
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
                 val titleSize = e9.a_2.i0(12, composer)
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 t1_2.b(
                     title, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608,
                     0, 131026
@@ -1355,7 +1357,7 @@ abstract class WhatsAppMediaUtils {
                     e9.a_2.h0(12, composer),
                     e9.a_2.h0(5, composer)
                 )
-                val buttonPolicy = B.p_2.e(b0.a_2.b)
+                val buttonPolicy = B.p_2.e(Alignment.TopStart)
                 val buttonKey = composer.P_3
                 val buttonLocals = composer.m()
                 val buttonNodeModifier = b0.m_2.d(composer, buttonModifier)
@@ -1385,7 +1387,7 @@ abstract class WhatsAppMediaUtils {
                 val gridModifier = androidx.compose.foundation.layout.a_2.l(
                     fillElement, horizontalPadding, e9.a_2.h0(3, composer), horizontalPadding, e9.a_2.h0(15, composer)
                 )
-                val gridPolicy = B.V_2.a(B.i_2.g(8f), b0.a_2.m, composer, 54)
+                val gridPolicy = B.V_2.a(B.i_2.g(8f), Alignment.CenterVertically, composer, 54)
                 val gridKey = composer.P_3
                 val gridLocals = composer.m()
                 val gridNodeModifier = b0.m_2.d(composer, gridModifier)
@@ -1679,7 +1681,7 @@ abstract class WhatsAppMediaUtils {
                 i0.t_2.e,
                 i0.o_2.a
             )
-            val rootPolicy = B.p_2.e(b0.a_2.g)
+            val rootPolicy = B.p_2.e(Alignment.Center)
             val rootKey = composer.P_3
             val rootLocals = composer.m()
             val rootNodeModifier = b0.m_2.d(composer, rootModifier)
@@ -1702,8 +1704,8 @@ abstract class WhatsAppMediaUtils {
             P.d_2.X(composer, setModifier, rootNodeModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             l_2.f(modifierCompanion, com.velvalia.features.phonecleanerapp.R.raw.whatsapp_scan, 250, false, composer, 390, 8)
-            val contentModifier = boxScope.a(fillElement, b0.a_2.j)
-            val contentPolicy = B.p_2.e(b0.a_2.b)
+            val contentModifier = boxScope.a(fillElement, Alignment.BottomCenter)
+            val contentPolicy = B.p_2.e(Alignment.TopStart)
             val contentKey = composer.P_3
             val contentLocals = composer.m()
             val contentNodeModifier = b0.m_2.d(composer, contentModifier)
@@ -1854,7 +1856,7 @@ abstract class WhatsAppMediaUtils {
             val rowModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.c_2.a, 0.0f, e9.a_2.h0(20, composer), 0.0f, 0.0f, 13
             )
-            val rowAlignment = b0.a_2.m
+            val rowAlignment = Alignment.CenterVertically
             val rowPolicy = B.V_2.a(B.i_2.a, rowAlignment, composer, 48)
             val rowKey = composer.P_3
             val rowLocals = composer.m()
@@ -1879,7 +1881,7 @@ abstract class WhatsAppMediaUtils {
             val rowScope = B.Y_2.a
             val storageState = P.d_2.x(viewModel.totalStorageGb, composer, 8)
             val leftModifier = B.Y_2.b(rowScope, modifierCompanion)
-            val columnAlignment = b0.a_2.o
+            val columnAlignment = Alignment.CenterHorizontally
             val columnArrangement = B.i_2.b
             val leftPolicy = t_2.a(columnArrangement, columnAlignment, composer, 48)
             val leftKey = composer.P_3
@@ -1897,7 +1899,7 @@ abstract class WhatsAppMediaUtils {
                 t6.e_2.j(leftKey, composer, leftKey, setKeyHash)
             }
             P.d_2.X(composer, setModifier, leftNodeModifier)
-            val fontWeight = M0.j_2.d
+            val fontWeight = FontWeight.Normal
             val titleSize = e9.a_2.i0(12, composer)
             val colorLocal = N.r_2.a
             t1_2.b(
@@ -1975,7 +1977,7 @@ abstract class WhatsAppMediaUtils {
             val backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, i0.t_2.e, i0.o_2.a)
             val edgePadding = 5f
             val barModifier = androidx.compose.foundation.layout.a_2.l(backgroundModifier, edgePadding, edgePadding, 10f, 8f)
-            val columnPolicy = t_2.a(B.i_2.b, b0.a_2.n, composer, 0)
+            val columnPolicy = t_2.a(B.i_2.b, Alignment.Start, composer, 0)
             val columnKey = composer.P_3
             val columnLocals = composer.m()
             val columnNodeModifier = b0.m_2.d(composer, barModifier)
@@ -1996,7 +1998,7 @@ abstract class WhatsAppMediaUtils {
             }
             val setModifier = A0.j_2.c
             P.d_2.X(composer, setModifier, columnNodeModifier)
-            val rowAlignment = b0.a_2.m
+            val rowAlignment = Alignment.CenterVertically
             val rowPolicy = B.V_2.a(B.i_2.a, rowAlignment, composer, 48)
             val rowKey = composer.P_3
             val rowLocals = composer.m()
@@ -2016,7 +2018,7 @@ abstract class WhatsAppMediaUtils {
             val rowScope = B.Y_2.a
             N.w_2.e(a0_2(viewModel, 3), null, false, null, null, B7.e_2.b, composer, 196608)
             val titleModifier = B.Y_2.b(rowScope, fillElement)
-            val titlePolicy = B.p_2.e(b0.a_2.g)
+            val titlePolicy = B.p_2.e(Alignment.Center)
             val titleKey = composer.P_3
             val titleLocals = composer.m()
             val titleNodeModifier = b0.m_2.d(composer, titleModifier)
@@ -2066,7 +2068,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 val modifierCompanion = b0.i_2.b
                 val columnArrangement = B.i_2.b
-                val columnAlignment = b0.a_2.n
+                val columnAlignment = Alignment.Start
                 val rootPolicy = t_2.a(columnArrangement, columnAlignment, composer, 0)
                 val rootKey = composer.P_3
                 val rootLocals = composer.m()
@@ -2099,7 +2101,7 @@ abstract class WhatsAppMediaUtils {
                 val headerModifier = androidx.compose.foundation.layout.a_2.l(
                     modifierCompanion, startPadding, e9.a_2.h0(20, composer), endPadding, e9.a_2.h0(12, composer)
                 )
-                val headerPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 0)
+                val headerPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 0)
                 val headerKey = composer.P_3
                 val headerLocals = composer.m()
                 val headerNodeModifier = b0.m_2.d(composer, headerModifier)
@@ -2138,7 +2140,7 @@ abstract class WhatsAppMediaUtils {
                 P.d_2.X(composer, setModifier, infoNodeModifier)
                 val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.videos, composer)
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 t1_2.b(
                     title, null, titleColor, e9.a_2.i0(12, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131026
@@ -2164,7 +2166,7 @@ abstract class WhatsAppMediaUtils {
                     e9.a_2.h0(12, composer),
                     e9.a_2.h0(5, composer)
                 )
-                val buttonPolicy = B.p_2.e(b0.a_2.b)
+                val buttonPolicy = B.p_2.e(Alignment.TopStart)
                 val buttonKey = composer.P_3
                 val buttonLocals = composer.m()
                 val buttonNodeModifier = b0.m_2.d(composer, buttonModifier)
@@ -2194,7 +2196,7 @@ abstract class WhatsAppMediaUtils {
                     fillElement, horizontalPadding, e9.a_2.h0(3, composer), horizontalPadding, e9.a_2.h0(15, composer)
                 )
                 val tileGap = 8f
-                val gridPolicy = B.V_2.a(B.i_2.g(tileGap), b0.a_2.m, composer, 54)
+                val gridPolicy = B.V_2.a(B.i_2.g(tileGap), Alignment.CenterVertically, composer, 54)
                 val gridKey = composer.P_3
                 val gridLocals = composer.m()
                 val gridNodeModifier = b0.m_2.d(composer, gridModifier)
@@ -2282,7 +2284,7 @@ abstract class WhatsAppMediaUtils {
                 }
                 val modifierCompanion = b0.i_2.b
                 val columnArrangement = B.i_2.b
-                val columnAlignment = b0.a_2.n
+                val columnAlignment = Alignment.Start
                 val rootPolicy = t_2.a(columnArrangement, columnAlignment, composer, 0)
                 val rootKey = composer.P_3
                 val rootLocals = composer.m()
@@ -2315,7 +2317,7 @@ abstract class WhatsAppMediaUtils {
                 val headerModifier = androidx.compose.foundation.layout.a_2.l(
                     modifierCompanion, startPadding, e9.a_2.h0(20, composer), endPadding, e9.a_2.h0(12, composer)
                 )
-                val headerPolicy = B.V_2.a(B.i_2.a, b0.a_2.l, composer, 0)
+                val headerPolicy = B.V_2.a(B.i_2.a, Alignment.Top, composer, 0)
                 val headerKey = composer.P_3
                 val headerLocals = composer.m()
                 val headerNodeModifier = b0.m_2.d(composer, headerModifier)
@@ -2355,7 +2357,7 @@ abstract class WhatsAppMediaUtils {
                 val title = l8.a_2.a0(com.velvalia.features.phonecleanerapp.R.string.voice_notes, composer)
                 val titleStyle = (composer.k(w1_2.a) as v1_2).g
                 val titleColor = (composer.k(colorLocal) as N.p_2).b
-                val fontWeight = M0.j_2.f
+                val fontWeight = FontWeight.Medium
                 t1_2.b(
                     title, null, titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608,
                     0, 65498
@@ -2381,7 +2383,7 @@ abstract class WhatsAppMediaUtils {
                     e9.a_2.h0(12, composer),
                     e9.a_2.h0(5, composer)
                 )
-                val buttonPolicy = B.p_2.e(b0.a_2.b)
+                val buttonPolicy = B.p_2.e(Alignment.TopStart)
                 val buttonKey = composer.P_3
                 val buttonLocals = composer.m()
                 val buttonNodeModifier = b0.m_2.d(composer, buttonModifier)
@@ -2410,7 +2412,7 @@ abstract class WhatsAppMediaUtils {
                 val gridModifier = androidx.compose.foundation.layout.a_2.l(
                     fillElement, horizontalPadding, e9.a_2.h0(3, composer), horizontalPadding, e9.a_2.h0(15, composer)
                 )
-                val gridPolicy = B.V_2.a(B.i_2.g(8f), b0.a_2.m, composer, 54)
+                val gridPolicy = B.V_2.a(B.i_2.g(8f), Alignment.CenterVertically, composer, 54)
                 val gridKey = composer.P_3
                 val gridLocals = composer.m()
                 val gridNodeModifier = b0.m_2.d(composer, gridModifier)
@@ -2530,7 +2532,7 @@ abstract class WhatsAppMediaUtils {
                 // Z_2 shows the scanning screen and Y_2 shows the results. Any other scan state
                 // emits an empty group.
                 val isScanning = scanState.value is app.main.ui.Z_2
-                val boxAlignment = b0.a_2.b
+                val boxAlignment = Alignment.TopStart
                 val backgroundShape = i0.o_2.a
                 if (isScanning) {
                     composer.V(656264783)
@@ -2627,7 +2629,7 @@ abstract class WhatsAppMediaUtils {
                     // even if nativeAdState later turns null.
                     if (adValue != null) {
                         shownAd.value = adValue
-                        val adModifier = boxScope.a(b0.i_2.b, b0.a_2.j).k(androidx.compose.foundation.layout.c_2.a)
+                        val adModifier = boxScope.a(b0.i_2.b, Alignment.BottomCenter).k(androidx.compose.foundation.layout.c_2.a)
                         composer.V(1323756601)
                         val densityChanged = composer.f(density)
                         var sizeCallbackHolder = composer.M()
