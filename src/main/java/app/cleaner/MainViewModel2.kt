@@ -25,7 +25,7 @@ class MainViewModel2(
 
 ) : ViewModel() {
 
-    val exceptionHandler = AdLoader2(CoroutineExceptionHandler.Key, 0)
+    val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler.Key, 0)
 
     val mediaFiles: StateFlow<List<MediaFile>> =
         fileManagerRepository.recentFiles.asStateFlow()
