@@ -18,11 +18,7 @@ class ButtonLabelContent(
 ) {
     @Composable
     operator fun invoke(button: RowScope) {
-        val fs = ComposeScreens.scaledSp(14)
-        val f400 = FontWeight.Medium
-        val str = StringResources.get(R.string.yes)
-        val color0 = Color.White
-        Text(text = str, color = color0, fontSize = fs, fontWeight = f400)
+        Text(text = StringResources.get(R.string.yes), color = Color.White, fontSize = ComposeScreens.scaledSp(14), fontWeight = FontWeight.Medium)
     }
 
     /**
