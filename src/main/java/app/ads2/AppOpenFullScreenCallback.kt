@@ -20,10 +20,7 @@ class AppOpenFullScreenCallback(val manager: AppOpenManager) :FullScreenContentC
 
     // Override method to handle when the ad fails to show
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        adsEnabled = true
-        manager.appOpenAd = null
-        manager.isShowingAd = false
-        manager.fetchAd()
+        onAdDismissedFullScreenContent()
     }
 
     // Override method to handle when the ad is shown
