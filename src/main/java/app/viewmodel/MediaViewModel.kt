@@ -69,14 +69,7 @@ class MediaViewModel(private val stateRepository: CleanerStateHolder) : ViewMode
 
     private fun digest(file: File): String = try {
         val md = MessageDigest.getInstance("MD5")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-            while (true) {
-                val read = input.read(buffer)
-                if (read < 0) break
-                md.update(buffer, 0, read)
-            }
-        }
+        file.forEachBlock { buffer, read -> md.update(buffer, 0, read) }
         md.digest().joinToString("") { "%02x".format(it) }
     } catch (e: IOException) {
         "unreadable:" + file.path
