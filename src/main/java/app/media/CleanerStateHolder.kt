@@ -12,8 +12,9 @@ class CleanerStateHolder {
     @JvmName("a")
     fun updateState(cleanerState: CleanerState) {
         val currentTime = System.currentTimeMillis()
-        // Changes within 700 ms of the last emitted change are dropped, not deferred.
-        if (currentTime - lastEmitTime < 700) return
+        // Changes within 700 ms of the last emitted change are dropped, not deferred; the initial
+        // state, which a tool pushes when it is left, always passes.
+        if (currentTime - lastEmitTime < 700 && cleanerState != ScreenStates.initial) return
         if (state.value != cleanerState) {
             state.value = cleanerState
             lastEmitTime = currentTime

@@ -159,6 +159,18 @@ class HomeTest {
         }
     }
 
+    /** Back right after a tool opens (within the shared state's 700 ms) still returns home. */
+    @Test
+    fun backRightAfterAToolOpensReturnsHome() {
+        openHome()
+        tap("Device Info")
+        settle(500)
+        assertEquals("device_information", nav.currentDestination?.route)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        assertEquals("home_screen", nav.currentDestination?.route)
+    }
+
     /** The contacts tile asks for the permission; each denial is counted (PermissionResultHandler 2), and after two the tile opens the app settings. */
     @Test
     fun contactsTileAfterTwoDenialsOpensTheAppSettings() {
