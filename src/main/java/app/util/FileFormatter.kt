@@ -58,7 +58,7 @@ object FileFormatter {
         val file = java.io.File(path)
         val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
         val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
-            .setDataAndType(android.net.Uri.fromFile(file), type)
+            .setDataAndType(SharedFileProvider.uriFor(context, file), type)
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             context.startActivity(intent)
@@ -73,7 +73,7 @@ object FileFormatter {
         val file = java.io.File(path)
         val type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
         val intent = android.content.Intent(android.content.Intent.ACTION_SEND).setType(type)
-            .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+            .putExtra(android.content.Intent.EXTRA_STREAM, SharedFileProvider.uriFor(context, file))
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(android.content.Intent.createChooser(intent, file.name).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }

@@ -1,6 +1,7 @@
 package app.filemanager
 
 import android.app.AppOpsManager
+import android.content.ContentResolver
 import android.content.Intent
 import android.os.Environment
 import android.os.Process
@@ -90,7 +91,11 @@ class FileManagerTest {
         // A file of no kind the app shows opens in an outside app.
         tap(screen, "notes.txt")
         settle()
-        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        // As a content Uri that the outside app may read: a file:// Uri leaving the app throws from Android 7 on.
+        assertEquals(ContentResolver.SCHEME_CONTENT, view.data!!.scheme)
+        assertEquals(2048, app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes().size })
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertEquals("home_screen", nav.currentDestination?.route)
